@@ -1,0 +1,356 @@
+package com.weltaren.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltaren.app.R;
+import com.weltaren.common.ui.common.SafeVerticalGridView;
+
+import unnamed.ChildViewFinder;
+import unnamed.ViewBinding;
+
+/**
+ * Holds one typed reference per required view in serie_list_fragment, looked up once in bind so
+ * callers never search the tree again. Every public field is final and non-null once construction
+ * succeeds.
+ */
+public final class SerieListFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView category;
+
+  @NonNull
+  public final Guideline filtersStart;
+
+  @NonNull
+  public final LinearLayout genresBtn;
+
+  @NonNull
+  public final RecyclerView genresListRecyclerview;
+
+  @NonNull
+  public final Guideline headerBottom;
+
+  @NonNull
+  public final ImageView hr;
+
+  @NonNull
+  public final Group itemsToHideOnSearchEnabled;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final ImageView noResultFoundIcon;
+
+  @NonNull
+  public final TextView noResultFoundTitle;
+
+  @NonNull
+  public final TextView noResultsFoundMessage;
+
+  @NonNull
+  public final ConstraintLayout noResultsFoundWrapper;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final LinearLayout searchBtn;
+
+  @NonNull
+  public final Group searchGroup;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ImageView searchLogo;
+
+  @NonNull
+  public final ImageView searchSpacing;
+
+  @NonNull
+  public final Guideline searchStop;
+
+  @NonNull
+  public final SafeVerticalGridView seriesListRecyclerview;
+
+  @NonNull
+  public final LinearLayout sortByBtn;
+
+  @NonNull
+  public final RecyclerView sortByListRecyclerview;
+
+  @NonNull
+  public final RecyclerView variantsListRecyclerview;
+
+  /**
+   * Only bind calls this, after each lookup has returned a non-null view, so every argument here
+   * is already checked.
+   */
+  private SerieListFragmentBinding(@NonNull ConstraintLayout rootView, @NonNull Barrier barrier,
+      @NonNull TextView category, @NonNull Guideline filtersStart, @NonNull LinearLayout genresBtn,
+      @NonNull RecyclerView genresListRecyclerview, @NonNull Guideline headerBottom,
+      @NonNull ImageView hr, @NonNull Group itemsToHideOnSearchEnabled, @NonNull ImageView logo,
+      @NonNull ImageView noResultFoundIcon, @NonNull TextView noResultFoundTitle,
+      @NonNull TextView noResultsFoundMessage,
+      @NonNull ConstraintLayout noResultsFoundWrapper, @NonNull View overlay,
+      @NonNull LinearLayout searchBtn, @NonNull Group searchGroup, @NonNull ImageView searchIcon,
+      @NonNull EditText searchInput, @NonNull ImageView searchLogo,
+      @NonNull ImageView searchSpacing, @NonNull Guideline searchStop,
+      @NonNull SafeVerticalGridView seriesListRecyclerview, @NonNull LinearLayout sortByBtn,
+      @NonNull RecyclerView sortByListRecyclerview,
+      @NonNull RecyclerView variantsListRecyclerview) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.category = category;
+    this.filtersStart = filtersStart;
+    this.genresBtn = genresBtn;
+    this.genresListRecyclerview = genresListRecyclerview;
+    this.headerBottom = headerBottom;
+    this.hr = hr;
+    this.itemsToHideOnSearchEnabled = itemsToHideOnSearchEnabled;
+    this.logo = logo;
+    this.noResultFoundIcon = noResultFoundIcon;
+    this.noResultFoundTitle = noResultFoundTitle;
+    this.noResultsFoundMessage = noResultsFoundMessage;
+    this.noResultsFoundWrapper = noResultsFoundWrapper;
+    this.overlay = overlay;
+    this.searchBtn = searchBtn;
+    this.searchGroup = searchGroup;
+    this.searchIcon = searchIcon;
+    this.searchInput = searchInput;
+    this.searchLogo = searchLogo;
+    this.searchSpacing = searchSpacing;
+    this.searchStop = searchStop;
+    this.seriesListRecyclerview = seriesListRecyclerview;
+    this.sortByBtn = sortByBtn;
+    this.sortByListRecyclerview = sortByListRecyclerview;
+    this.variantsListRecyclerview = variantsListRecyclerview;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SerieListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SerieListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is always inflated detached; attaching here instead would make the inflater return
+    // the parent rather than the new root, which bind could not cast to ConstraintLayout.
+    View root = inflater.inflate(R.layout.serie_list_fragment, parent, false);
+    // A null parent with attachToParent true throws a NullPointerException here, so a parent must
+    // be supplied whenever attaching is asked for.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up every required child by id in a fixed order and throws on the first one that is
+   * absent. A layout variant lacking any of these ids cannot be bound.
+   */
+  @NonNull
+  public static SerieListFragmentBinding bind(@NonNull View rootView) {
+    // Leaves the block with id set to the first view that is missing.
+    int id;
+    // Each step assigns id before the lookup, so on break the id names exactly the missing view
+    // and the error message can report it.
+    missingId: {
+      id = R.id.barrier;
+      Barrier barrier = ChildViewFinder.findChildById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.category;
+      TextView category = ChildViewFinder.findChildById(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_start;
+      Guideline filtersStart = ChildViewFinder.findChildById(rootView, id);
+      if (filtersStart == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_btn;
+      LinearLayout genresBtn = ChildViewFinder.findChildById(rootView, id);
+      if (genresBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_list_recyclerview;
+      RecyclerView genresListRecyclerview = ChildViewFinder.findChildById(rootView, id);
+      if (genresListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.header_bottom;
+      Guideline headerBottom = ChildViewFinder.findChildById(rootView, id);
+      if (headerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.hr;
+      ImageView hr = ChildViewFinder.findChildById(rootView, id);
+      if (hr == null) {
+        break missingId;
+      }
+
+      id = R.id.items_to_hide_on_search_enabled;
+      Group itemsToHideOnSearchEnabled = ChildViewFinder.findChildById(rootView, id);
+      if (itemsToHideOnSearchEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = ChildViewFinder.findChildById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_icon;
+      ImageView noResultFoundIcon = ChildViewFinder.findChildById(rootView, id);
+      if (noResultFoundIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_title;
+      TextView noResultFoundTitle = ChildViewFinder.findChildById(rootView, id);
+      if (noResultFoundTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_message;
+      TextView noResultsFoundMessage = ChildViewFinder.findChildById(rootView, id);
+      if (noResultsFoundMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_wrapper;
+      ConstraintLayout noResultsFoundWrapper = ChildViewFinder.findChildById(rootView, id);
+      if (noResultsFoundWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      View overlay = ChildViewFinder.findChildById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn;
+      LinearLayout searchBtn = ChildViewFinder.findChildById(rootView, id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.search_group;
+      Group searchGroup = ChildViewFinder.findChildById(rootView, id);
+      if (searchGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = ChildViewFinder.findChildById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input;
+      EditText searchInput = ChildViewFinder.findChildById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.search_logo;
+      ImageView searchLogo = ChildViewFinder.findChildById(rootView, id);
+      if (searchLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.search_spacing;
+      ImageView searchSpacing = ChildViewFinder.findChildById(rootView, id);
+      if (searchSpacing == null) {
+        break missingId;
+      }
+
+      id = R.id.search_stop;
+      Guideline searchStop = ChildViewFinder.findChildById(rootView, id);
+      if (searchStop == null) {
+        break missingId;
+      }
+
+      id = R.id.series_list_recyclerview;
+      // The declared type must match the view class in the layout; otherwise this assignment fails
+      // with a ClassCastException rather than the missing-view error.
+      SafeVerticalGridView seriesListRecyclerview = ChildViewFinder.findChildById(rootView, id);
+      if (seriesListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.sortBy_btn;
+      LinearLayout sortByBtn = ChildViewFinder.findChildById(rootView, id);
+      if (sortByBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sort_by_list_recyclerview;
+      RecyclerView sortByListRecyclerview = ChildViewFinder.findChildById(rootView, id);
+      if (sortByListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.variants_list_recyclerview;
+      RecyclerView variantsListRecyclerview = ChildViewFinder.findChildById(rootView, id);
+      if (variantsListRecyclerview == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout; any other root type fails here
+      // with a ClassCastException.
+      return new SerieListFragmentBinding((ConstraintLayout) rootView, barrier, category,
+          filtersStart, genresBtn, genresListRecyclerview, headerBottom, hr,
+          itemsToHideOnSearchEnabled, logo, noResultFoundIcon, noResultFoundTitle,
+          noResultsFoundMessage, noResultsFoundWrapper, overlay, searchBtn, searchGroup, searchIcon,
+          searchInput, searchLogo, searchSpacing, searchStop, seriesListRecyclerview, sortByBtn,
+          sortByListRecyclerview, variantsListRecyclerview);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is not a known resource, which
+    // would replace the intended message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+package com.weltaren.app.registry
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.weltaren.app.databinding.FavoriteSeriesListFragmentBinding
+import com.weltaren.app.ui.series.favoritelist.PromaxFavoriteSeriesListUI
+import com.weltaren.common.registry.ItemExtraArgs
+import com.weltaren.common.registry.UIFactory
+import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListIItemExtraArgs
+import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListUI
+import unnamed.ViewBinding
+
+/**
+ * Builds the favorite series list. It takes only the navigator and request manager, with no view
+ * model or preferences.
+ */
+class PromaxModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteSeriesListUI> {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
+        FavoriteSeriesListFragmentBinding.inflate(inflater, container, false)
+
+    override fun createUI(binding: ViewBinding, fragment: Fragment, extraArgs: ItemExtraArgs?): FavoriteSeriesListUI {
+        // Requires FavoriteSeriesListIItemExtraArgs. Null or another type throws
+        // ClassCastException.
+        val favoriteArgs = extraArgs as FavoriteSeriesListIItemExtraArgs
+        return PromaxFavoriteSeriesListUI(
+            binding = binding as FavoriteSeriesListFragmentBinding,
+            navigator = fragment,
+            requestManager = favoriteArgs.requestManager
+        )
+    }
+}

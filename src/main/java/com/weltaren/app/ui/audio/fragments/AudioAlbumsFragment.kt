@@ -1,0 +1,205 @@
+package com.weltaren.app.ui.audio.fragments
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.leanback.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.weltaren.app.R
+import com.weltaren.app.databinding.AudioAlbumsFragmentBinding
+import com.weltaren.app.ui.audio.AudioActivity
+import com.weltaren.app.ui.audio.adapters.AlbumAdapter
+import com.weltaren.app.ui.audio.viewmodels.AudioAlbumsViewModel
+import com.weltaren.app.ui.common.error.ErrorFragment
+import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import com.weltaren.common.model.audio.Album
+import com.weltaren.common.ui.common.OnItemClickListener
+import com.weltaren.common.ui.helpers.errorhandlers.handleError
+import com.weltaren.common.utils.RecyclerViewPositionHelper
+
+import javax.inject.Inject
+
+import unnamed.BundleHelper
+import unnamed.GridSavedState
+import unnamed.LayoutCompletedListener
+import unnamed.LayoutState
+import unnamed.NavigationHelper
+import unnamed.ScrollListener
+import unnamed.SharedElementPair
+import unnamed.TransitionExtrasHelper
+import unnamed.ViewModelFactory
+import unnamed.ViewModelProvider
+
+class AudioAlbumsFragment : Fragment() {
+
+    private var _binding: AudioAlbumsFragmentBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; access outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    private val audioAlbumsViewModel: AudioAlbumsViewModel by lazy { buildAlbumsViewModel() }
+
+    private val albumsAdapter = AlbumAdapter(
+        onItemClickListener = OnItemClickListener{ album, albumViewHolder ->
+            openAlbumDetails(album, albumViewHolder)
+        }
+    )
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as AudioActivity).audioComponent.inject(this)
+        // Albums are requested at attach, before the view exists, so the observers set up in
+        // onCreateView receive whatever the view model already holds.
+        audioAlbumsViewModel.getAlbums()
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        _binding = AudioAlbumsFragmentBinding.inflate(inflater, container, false)
+
+        binding.albumsList.setNumColumns(5)
+        binding.albumsList.setFocusScrollStrategy(1)
+        binding.albumsList.adapter = albumsAdapter
+
+        val helper = RecyclerViewPositionHelper.createHelper(binding.albumsList)
+
+        binding.albumsList.addOnScrollListener(object: ScrollListener() {
+
+            // Requests the next page once the last fully visible item is within 30 items of the end
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Loading and hasNext are checked first so scrolling during a fetch, or after the
+                // last page, does not issue duplicate page requests; loading must already hold a
+                // value or this throws.
+                val isLoading = audioAlbumsViewModel.loading.value!!
+                val hasNext = audioAlbumsViewModel.hasNext.value?: false
+
+                if(isLoading || hasNext.not())
+                    return
+
+                val lastVisibleItemPosition = helper.findLastCompletelyVisibleItemPosition()
+                val itemCount = albumsAdapter.itemCount
+                val loadThreshold = 30
+
+                // Paging starts when the last fully visible item is within 30 of the end: with 100
+                // albums loaded, reaching position 70 asks for the next page.
+                if (lastVisibleItemPosition >= itemCount - loadThreshold) {
+                    audioAlbumsViewModel.getNextPage()
+                }
+            }
+        })
+
+        audioAlbumsViewModel.errorResponse.observe(viewLifecycleOwner) { onErrorResponse(it) }
+        audioAlbumsViewModel.albums.observe(viewLifecycleOwner) { onAlbumsChanged(it!!) }
+        audioAlbumsViewModel.loading.observe(viewLifecycleOwner) { onLoadingChanged(it) }
+
+        return binding.root
+    }
+
+    private fun openAlbumDetails(album: Album, albumViewHolder: AlbumAdapter.ViewHolder) {
+        val extras = TransitionExtrasHelper.makeSceneTransitionExtras(
+            requireActivity(),
+            arrayOf(SharedElementPair(albumViewHolder.albumCover, "album_cover")),
+            "makeSceneTransitionAnimation(...)"
+        )
+        val bundle = BundleHelper.bundleOf("album" to album)
+        val mountState = GridSavedState().apply {
+            // The row's tag is read as its adapter position; it is saved before navigating so
+            // onResume can scroll back to and refocus this album.
+            this.position = albumViewHolder.root.tag as Int
+        }
+        audioAlbumsViewModel.setAlbumsListState(mountState)
+        NavigationHelper.findNavController(this).navigate(R.id.audioAlbumFragment2, bundle, null, extras)
+    }
+    private fun onLoadingChanged(loading: Boolean){
+
+        binding.loadingOverlay.isVisible = loading
+        // The grid is hidden while loading so it cannot take focus behind the overlay.
+        binding.albumsList.isVisible = loading.not()
+
+    }
+    private fun onAlbumsChanged(albumsData: List<Album>){
+
+        albumsAdapter.setAlbumsList(albumsData)
+
+    }
+    private fun onErrorResponse(errorResponse: NetworkResponse?){
+
+        // A null error means there is no pending error.
+        if(errorResponse == null)
+            return
+
+        val errorText = getString(errorResponse.handleError())
+        val errorFragment = ErrorFragment(errorText, listOf("retry", "exit"), OnItemClickListener { text, view ->
+            onErrorAction(text, view)
+        })
+
+        errorFragment.show(parentFragmentManager, "Error Fragment")
+
+        // The error is cleared after the dialog is shown so the same response is not shown again
+        // when the observer re-fires, such as after the view is recreated.
+        audioAlbumsViewModel.clearError()
+    }
+    private fun onErrorAction(text: String, view: View) {
+        if(text == "exit")
+            requireActivity().supportFragmentManager.K()
+        else if (text == "retry")
+            audioAlbumsViewModel.getAlbums()
+    }
+
+    private fun buildAlbumsViewModel() =
+        ViewModelProvider(this, viewModelFactory)[AudioAlbumsViewModel::class.java]
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Restores the saved grid position and focuses the previously opened album after the next layout pass
+        audioAlbumsViewModel.albumsListState.value?.let {
+
+            // Focus scrolling is switched to strategy 0 while the saved position is restored, then
+            // set back to 1 once layout completes.
+            binding.albumsList.setFocusScrollStrategy(0)
+            val gridLayoutManager = binding.albumsList.layoutManager as GridLayoutManager
+            val mountState = audioAlbumsViewModel.albumsListState.value as GridSavedState
+
+            gridLayoutManager.d(object : LayoutCompletedListener(){
+
+                override fun onLayoutCompleted(rcState: LayoutState) {
+
+                    binding.albumsList.setFocusScrollStrategy(1)
+                    val view = gridLayoutManager.findViewByPosition(mountState.position)
+                    view?.requestFocus()
+
+                    // The listener removes itself so the restored item is focused only once, not
+                    // on every later layout.
+                    gridLayoutManager.F(this)
+
+                }
+            })
+
+            // The listener is registered before restoring so it sees the layout pass this restore
+            // triggers.
+            gridLayoutManager.onRestoreInstanceState(mountState)
+
+        }
+    }
+
+}

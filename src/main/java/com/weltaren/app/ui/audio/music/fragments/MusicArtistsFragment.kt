@@ -1,0 +1,166 @@
+package com.weltaren.app.ui.audio.music.fragments
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.leanback.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.weltaren.app.R
+import com.weltaren.app.databinding.AudioArtistsFragmentBinding
+import com.weltaren.app.ui.audio.AudioActivity
+import com.weltaren.app.ui.audio.adapters.ArtistAdapter
+import com.weltaren.app.ui.audio.viewmodels.AudioArtistsViewModel
+import com.weltaren.app.ui.common.error.ErrorFragment
+import com.weltaren.common.model.audio.Artist
+import com.weltaren.common.ui.common.OnItemClickListener
+import com.weltaren.common.ui.helpers.errorhandlers.handleError
+import com.weltaren.common.utils.RecyclerViewPositionHelper
+import javax.inject.Inject
+import unnamed.BundleHelper
+import unnamed.GridSavedState
+import unnamed.LayoutCompletedListener
+import unnamed.LayoutState
+import unnamed.ListScrollListener
+import unnamed.NavigationHelper
+import unnamed.SceneTransitionHelper
+import unnamed.SharedElementPair
+import unnamed.ViewModelFactory
+import unnamed.ViewModelProvider
+
+/**
+ * Shows a paged grid of artists and, on return from an artist screen, restores focus to the artist
+ * that was opened.
+ */
+class MusicArtistsFragment : Fragment() {
+    private var _binding: AudioArtistsFragmentBinding? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
+     */
+    private val binding get() = _binding!!
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+    /**
+     * Lazy because viewModelFactory is injected in onAttach; touching the view model before
+     * injection would fail.
+     */
+    private val audioArtistsViewModel by lazy {
+        ViewModelProvider(this, viewModelFactory)[AudioArtistsViewModel::class.java]
+    }
+
+    private val artistsAdapter = ArtistAdapter(OnItemClickListener { artist: Artist, holder: ArtistAdapter.ViewHolder ->
+        val extras = SceneTransitionHelper.makeNavigatorExtras(
+            requireActivity(),
+            arrayOf(SharedElementPair(holder.artistImage, "artist_image")),
+            "makeSceneTransitionAnimation(...)"
+        )
+        val bundle = BundleHelper.bundleOf("artist" to artist)
+        // Remember the clicked position so focus can be restored when coming back
+        val state = GridSavedState()
+        // The cast throws unless the adapter has stored an Int position in the root view's tag.
+        state.position = holder.root.tag as Int
+        audioArtistsViewModel.setArtistsListState(state)
+        NavigationHelper.findNavController(this).navigate(R.id.musicArtistFragment2, bundle, null, extras)
+    })
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as AudioActivity).audioComponent.inject(this)
+        // Loading starts in onAttach, before any view exists, so data may be ready by the time
+        // observers attach.
+        audioArtistsViewModel.loadArtists()
+    }
+
+    @SuppressLint("RestrictedApi")
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        _binding = AudioArtistsFragmentBinding.inflate(inflater, container, false)
+
+        binding.artistsList.setNumColumns(5)
+        // 1: scroll item by item while moving focus
+        binding.artistsList.focusScrollStrategy = 1
+        binding.artistsList.adapter = artistsAdapter
+
+        val positionHelper = RecyclerViewPositionHelper.createHelper(binding.artistsList)
+        binding.artistsList.addOnScrollListener(object : ListScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                // Load the next page once the last visible item gets close to the end of the list
+                if (!audioArtistsViewModel.loading.value!! &&
+                    audioArtistsViewModel.hasNext.value == true &&
+                    positionHelper.findLastCompletelyVisibleItemPosition() >= artistsAdapter.itemCount - 30
+                ) {
+                    audioArtistsViewModel.getNextPage()
+                }
+            }
+        })
+
+        audioArtistsViewModel.artists.observe(viewLifecycleOwner) {
+            // Replaces the whole adapter list; a null emission throws here.
+            artistsAdapter.artistsList = it!!
+        }
+
+        audioArtistsViewModel.loading.observe(viewLifecycleOwner) {
+            binding.loadingOverlay.isVisible = it
+            binding.artistsList.isVisible = !it
+        }
+
+        audioArtistsViewModel.errorResponse.observe(viewLifecycleOwner) { response ->
+            if (response != null) {
+                ErrorFragment(
+                    getString(handleError(response)),
+                    listOf("retry", "exit"),
+                    OnItemClickListener { action: String, _: View ->
+                        if (action == "exit") {
+                            requireActivity().supportFragmentManager.popBackStack()
+                        } else if (action == "retry") {
+                            audioArtistsViewModel.loadArtists()
+                        }
+                    }
+                ).show(parentFragmentManager, "Error Fragment")
+                // Clearing the error keeps the dialog from being shown again when the observer
+                // re-fires for a recreated view.
+                audioArtistsViewModel.clearError()
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the binding so the destroyed view hierarchy is not kept alive while the fragment
+        // sits on the back stack.
+        _binding = null
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (audioArtistsViewModel.artistsListState.value != null) {
+            // Strategy 0 while restoring, so the jump to the saved position is not animated item
+            // by item.
+            binding.artistsList.focusScrollStrategy = 0
+            val layoutManager = binding.artistsList.layoutManager as GridLayoutManager
+            val state = audioArtistsViewModel.artistsListState.value as GridSavedState
+            layoutManager.addOnLayoutCompletedListener(object : LayoutCompletedListener {
+                override fun onLayoutCompleted(rcState: LayoutState) {
+                    binding.artistsList.focusScrollStrategy = 1
+                    // The view may not be laid out at that position; the safe call then skips
+                    // focusing.
+                    layoutManager.findViewByPosition(state.position)?.requestFocus()
+                    // One-shot listener: later layouts must not steal focus back to the old
+                    // position.
+                    layoutManager.removeOnLayoutCompletedListener(this)
+                }
+            })
+            // The listener is registered first so it sees the layout triggered by this restore.
+            layoutManager.onRestoreInstanceState(state)
+        }
+    }
+}

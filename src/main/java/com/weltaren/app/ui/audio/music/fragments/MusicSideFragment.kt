@@ -1,0 +1,310 @@
+package com.weltaren.app.ui.audio.music.fragments
+
+import android.Manifest
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import com.bumptech.glide.Glide
+import com.weltaren.app.R
+import com.weltaren.app.databinding.MusicSideFragmentBinding
+import com.weltaren.app.ui.audio.AudioActivity
+import com.weltaren.app.ui.audio.music.MusicActivity
+import com.weltaren.app.ui.audio.music.MusicMenu
+import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
+import com.weltaren.common.model.audio.Song
+import com.weltaren.common.utils.PermissionUtils
+import java.util.Collections
+import okhttp3.internal.toImmutableList
+import unnamed.AudioCapabilities
+import unnamed.AudioRendererEventListener
+import unnamed.AudioSink
+import unnamed.AudioSinkBuilder
+import unnamed.BackPressCallback
+import unnamed.BasePlayer
+import unnamed.ClippingConfigBuilder
+import unnamed.ColorResolver
+import unnamed.ExoPlayerImpl
+import unnamed.ItemConfigBuilder
+import unnamed.ListProvider
+import unnamed.ListProviders
+import unnamed.LivePlayer
+import unnamed.LocalConfiguration
+import unnamed.MediaCodecAudioRenderer
+import unnamed.MediaCodecSelector
+import unnamed.MediaItemConfig
+import unnamed.MediaItemInfo
+import unnamed.MediaMetadataConfig
+import unnamed.MediaMetadataInfo
+import unnamed.MediaSourceConfig
+import unnamed.PlayerBuilder
+import unnamed.PlayerEventListener
+import unnamed.Renderer
+import unnamed.RenderersFactory
+
+class MusicSideFragment : Fragment() {
+    private var _binding: MusicSideFragmentBinding? = null
+    /**
+     * Only valid between onCreateView and onDestroyView; outside that window the non-null
+     * assertion throws.
+     */
+    private val binding: MusicSideFragmentBinding get() = _binding!!
+    lateinit var player: LivePlayer
+    /**
+     * Lazy because the activity is not attached at construction; the host must be an AudioActivity
+     * or the cast throws.
+     */
+    private val audioViewModel: AudioMainViewModel by lazy { (activity as AudioActivity).audioViewModel }
+
+    private fun prepareUI() {
+        binding.visualizer.visibility = View.VISIBLE
+        binding.histogramContainer.visibility = View.INVISIBLE
+        binding.playerGroup.visibility = View.VISIBLE
+        binding.albumValue.isSelected = true
+        binding.songName.isSelected = true
+        binding.artistName.isSelected = true
+        binding.genreValue.isSelected = true
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = MusicSideFragmentBinding.inflate(layoutInflater, container, false)
+        val menu = MusicMenu(binding, requireContext())
+        menu.setupWithNavController((activity as MusicActivity).navController)
+        return binding.root
+    }
+
+    override fun onDestroy() {
+        (player as ExoPlayerImpl).release()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The visualizer is released before the binding is cleared, because afterwards the binding
+        // getter would throw.
+        binding.visualizer.release()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Tied to viewLifecycleOwner so the callback is removed with the view; back stops playback
+        // before the activity finishes.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
+            object : BackPressCallback(true) {
+                override fun handleOnBackPressed() {
+                    (player as ExoPlayerImpl).stop()
+                    requireActivity().finish()
+                }
+            }
+        )
+        val renderersFactory = object : RenderersFactory(activity?.applicationContext!!) {
+            override fun buildAudioRenderers(
+                context: Context,
+                extensionRendererMode: Int,
+                mediaCodecSelector: MediaCodecSelector,
+                enableDecoderFallback: Boolean,
+                audioSink: AudioSink,
+                eventHandler: Handler,
+                eventListener: AudioRendererEventListener,
+                out: ArrayList<Renderer>
+            ) {
+                val defaultSink = AudioSinkBuilder().apply {
+                    audioCapabilities =
+                        AudioCapabilities.getCapabilities(context)
+                }.build()
+
+                // This renderer is added before the default ones, so it is tried first; it writes
+                // to a sink built from the device's audio capabilities, not to the passed-in
+                // audioSink.
+                out.add(
+                    MediaCodecAudioRenderer(
+                        context,
+                        mediaCodecSelector,
+                        enableDecoderFallback,
+                        eventHandler,
+                        eventListener,
+                        defaultSink
+                    )
+                )
+
+                super.buildAudioRenderers(
+                    context,
+                    extensionRendererMode,
+                    mediaCodecSelector,
+                    enableDecoderFallback,
+                    audioSink,
+                    eventHandler,
+                    eventListener,
+                    out
+                )
+            }
+        }
+        // Mode 2 makes the super call below add extension audio renderers ahead of its own default
+        // ones, while the renderer added above stays first in the list.
+        renderersFactory.setExtensionRendererMode(2)
+        player = PlayerBuilder(activity?.applicationContext!!, renderersFactory).build()
+        // Focus starts on the home button so remote-control navigation begins in the menu.
+        binding.homeBtn.requestFocus()
+        binding.exoPlayer.player = player
+        (player as ExoPlayerImpl).listeners.add(object : PlayerEventListener {
+            override fun onMediaItemTransition(
+                mediaItem: MediaItemInfo?,
+                reason: Int
+            ) {
+                mediaItem?.localConfiguration?.let {
+                    // Every item queued here carries its Song in the local configuration, so a
+                    // null means the item came from somewhere else and fails fast.
+                    val song = it.song!!
+                    audioViewModel.setPlayingSong(song)
+                    binding.artistName.text = song.artist?.name
+                    binding.songName.text = song.name
+                    // Only the first genre is shown; an empty list leaves whatever text was there
+                    // from the previous song.
+                    if(song.genre.isNotEmpty()) binding.genreValue.text = song.genre[0].name
+                    binding.albumValue.text = song.album?.name
+                    binding.yearValue.text = song.year.toString()
+                    Glide.with(binding.audioCover).load(song.art)
+                        .placeholder(R.drawable.audio_cover_placeholder)
+                        .error(R.drawable.audio_cover_placeholder)
+                        .into(binding.audioCover)
+                }
+            }
+        })
+
+        val launcher = PermissionUtils.register(this,
+            object : PermissionUtils.PermissionListener {
+                override fun observe(permissions: Map<String, Boolean>) {
+                    if (permissions[Manifest.permission.RECORD_AUDIO] == true)
+                    {
+                        binding.visualizer.setColor(
+                            ColorResolver.resolveColor(requireContext(), R.color.visualizer_color)
+                        )
+                        binding.visualizer.setDensity(10f)
+                        binding.visualizer.setGap(8)
+                        val exoPlayer = player as ExoPlayerImpl
+                        exoPlayer.verifyThread()
+                        // The visualizer follows the player's audio session, so it only works
+                        // after the player exists, which is why this runs after the player is
+                        // built.
+                        binding.visualizer.setPlayer(exoPlayer.audioSessionId)
+                    }
+                }
+            }
+        )
+        if (!PermissionUtils.isGranted(requireContext(), Manifest.permission.RECORD_AUDIO)) {
+            PermissionUtils.requestPermission(requireContext(), launcher, Manifest.permission.RECORD_AUDIO)
+        }else{
+            val exoPlayer = player as ExoPlayerImpl
+            exoPlayer.verifyThread()
+            // -1 means the player has no audio session to attach to
+            if (exoPlayer.audioSessionId != -1) {
+                binding.visualizer.setColor(
+                    ColorResolver.resolveColor(requireContext(), R.color.visualizer_color)
+                )
+                binding.visualizer.setDensity(10f)
+                binding.visualizer.setGap(8)
+                val sessionPlayer = player as ExoPlayerImpl
+                sessionPlayer.verifyThread()
+                binding.visualizer.setPlayer(sessionPlayer.audioSessionId)
+            }
+        }
+        // playSong and onPlaylistLoaded both replace the queue, so whichever value arrives last
+        // decides what plays.
+        audioViewModel.currentSong
+            .observe(viewLifecycleOwner) { song ->  playSong(song) }
+        audioViewModel.currentPlaylist
+            .observe(viewLifecycleOwner) { playlist -> onPlaylistLoaded(playlist) }
+    }
+
+    private fun playSong(song: Song?){
+        song?.let { s ->
+            prepareUI()
+            (player as ExoPlayerImpl).stop()
+            binding.exoPlayer.setShowShuffleButton(false)
+            // A single song plays with shuffle hidden and no repeat choices; onPlaylistLoaded
+            // turns both back on.
+            binding.exoPlayer.setRepeatToggleModes(0)
+            (player as ExoPlayerImpl).trimItemsFrom(1)
+            val sourceConfig = MediaSourceConfig()
+            ItemConfigBuilder()
+            val clippingConfigBuilder = ClippingConfigBuilder()
+            // A song without a url throws here, so only playable songs may reach this point.
+            val uri = Uri.parse(s.url!!)
+            val mediaItem = MediaItemInfo(
+                "",
+                MediaItemConfig(sourceConfig),
+                uri?.let {
+                    LocalConfiguration(
+                        it,
+                        null,
+                        Collections.emptyList(),
+                        ListProvider.EMPTY,
+                        s
+                    )
+                },
+                clippingConfigBuilder.build(),
+                MediaMetadataInfo.EMPTY,
+                MediaMetadataConfig.DEFAULT
+            )
+            (player as ExoPlayerImpl).setMediaSources(ListProviders.of(mediaItem))
+            (player as ExoPlayerImpl).prepare()
+            (player as BasePlayer).play()
+        }
+    }
+
+    private fun onPlaylistLoaded(playlist: List<Song>?) {
+        playlist?.let { pl ->
+            prepareUI()
+            // Each Song maps to one media item in the same order, so startIndex taken against the
+            // playlist selects the same song in the player.
+            val songsList = pl.map { song ->
+                val sourceConfig = MediaSourceConfig()
+                ItemConfigBuilder()
+                val clippingConfigBuilder = ClippingConfigBuilder()
+                val uri = Uri.parse(song.url!!)
+                MediaItemInfo(
+                    "",
+                    MediaItemConfig(sourceConfig),
+                    uri?.let {
+                        LocalConfiguration(
+                            it,
+                            null,
+                            Collections.emptyList(),
+                            ListProvider.EMPTY,
+                            song
+                        )
+                    },
+                    clippingConfigBuilder.build(),
+                    MediaMetadataInfo.EMPTY,
+                    MediaMetadataConfig.DEFAULT
+                )
+            }.toImmutableList()
+            (player as ExoPlayerImpl).trimItemsFrom(Int.MAX_VALUE)
+            (player as ExoPlayerImpl).stop()
+            (player as ExoPlayerImpl).setMediaSources(
+                songsList
+            )
+            // startIndex must already be set before the playlist is observed; a null value throws
+            // here rather than falling back to the first song.
+            val startIndex = audioViewModel.startIndex.value!!
+            val exoPlayer = player as ExoPlayerImpl
+            exoPlayer.verifyThread()
+            // the position value means "unset", so playback starts at the item's default position
+            exoPlayer.seekTo(startIndex, -9223372036854775807L, false)
+
+            (player as ExoPlayerImpl).prepare()
+            binding.exoPlayer.setShowShuffleButton(true)
+            binding.exoPlayer.setRepeatToggleModes(2)
+            (player as BasePlayer).play()
+        }
+    }
+}

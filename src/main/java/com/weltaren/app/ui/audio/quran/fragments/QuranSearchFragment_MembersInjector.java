@@ -1,0 +1,56 @@
+package com.weltaren.app.ui.audio.quran.fragments;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+
+import unnamed.ViewModelFactory;
+
+/**
+ * Sets the viewModelFactory field on a QuranSearchFragment after the fragment has been
+ * constructed.
+ */
+@QualifierMetadata
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class QuranSearchFragment_MembersInjector implements MembersInjector<QuranSearchFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public QuranSearchFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  public static MembersInjector<QuranSearchFragment> create(
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new QuranSearchFragment_MembersInjector(viewModelFactoryProvider);
+  }
+
+  // Accepts a javax.inject provider and wraps it as a Dagger provider before delegating.
+  public static MembersInjector<QuranSearchFragment> create(
+      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new QuranSearchFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
+  }
+
+  @Override
+  public void injectMembers(QuranSearchFragment instance) {
+    // The provider is queried once per injectMembers call, so each injection may receive a fresh
+    // ViewModelFactory.
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  // Writes the field directly, so the field must stay non-private and keep the name given in the
+  // signature string.
+  @InjectedFieldSignature("com.weltaren.app.ui.audio.quran.fragments.QuranSearchFragment.viewModelFactory")
+  public static void injectViewModelFactory(QuranSearchFragment instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

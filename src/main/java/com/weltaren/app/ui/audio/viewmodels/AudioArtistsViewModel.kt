@@ -1,0 +1,78 @@
+package com.weltaren.app.ui.audio.viewmodels
+
+import android.os.Parcelable
+import androidx.lifecycle.LiveData
+import com.weltaren.common.data.datasource.endpoints.audio.AudioService
+import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import unnamed.BaseViewModel
+import unnamed.ObservableValue
+import unnamed.viewModelScope
+
+class AudioArtistsViewModel @Inject constructor(
+    val audioService: AudioService
+) : BaseViewModel() {
+
+    private val _errorResponse = ObservableValue<NetworkResponse<*, *>?>()
+    val errorResponse: LiveData<NetworkResponse<*, *>?> get() = _errorResponse
+    private val _artists = ObservableValue<List<ArtistRealm>>(emptyList())
+    val artists: LiveData<List<ArtistRealm>> get() = _artists
+    private val _hasNext = ObservableValue(false)
+    val hasNext: LiveData<Boolean> get() = _hasNext
+    private val _artistsListState = ObservableValue<Parcelable?>()
+    val artistsListState: LiveData<Parcelable?> get() = _artistsListState
+    /**
+     * Pages count from 1; each page holds 30 items.
+     */
+    private val _currentPage = ObservableValue(1) // Response returns 30 list items.
+    private val _loading = ObservableValue(true)
+    val loading: LiveData<Boolean> get() = _loading
+
+    fun clearError() {
+        _errorResponse.value = null
+    }
+
+    fun setArtistsListState(state: Parcelable?) {
+        _artistsListState.value = state
+    }
+
+    fun getArtists() {
+        val job = SupervisorJob()
+        val handler = CoroutineExceptionHandler { _, exception ->
+            exception.printStackTrace()
+        }
+        viewModelScope.launch(Dispatchers.IO + job + handler) {
+            // Page p starts at offset (p - 1) * 30, so page 1 skips 0 items and page 3 skips 60.
+            val skips = (_currentPage.value!! - 1) * 30
+            val response = audioService.getArtists(skips)
+            // On failure the error is posted and the list, hasNext and loading keep their old
+            // values.
+            if (response !is NetworkResponse.Success) {
+                _errorResponse.postValue(response)
+                // Ends the job; the handler above prints it.
+                throw Error()
+            }
+            // New items are appended to the list already shown, so each page grows the list rather
+            // than replacing it.
+            _artists.postValue(_artists.value!! + response.body.artists)
+            // An empty page is what ends paging, so reaching the end always costs one request that
+            // returns nothing.
+            _hasNext.postValue(response.body.artists.isNotEmpty())
+            _loading.postValue(false)
+        }
+    }
+
+    fun getNextPage() {
+        // The page only advances while the last request returned items; before any load hasNext is
+        // false, so nothing happens.
+        if (hasNext.value == true) {
+            _currentPage.value = _currentPage.value!! + 1
+            getArtists()
+        }
+    }
+
+}

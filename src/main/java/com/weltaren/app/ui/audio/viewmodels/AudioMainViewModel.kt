@@ -1,0 +1,215 @@
+package com.weltaren.app.ui.audio.viewmodels
+
+import androidx.lifecycle.LiveData
+import com.weltaren.common.data.audio.AudioRepository
+import com.weltaren.common.data.datasource.endpoints.audio.AudioService
+import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import com.weltaren.common.model.audio.Playlist
+import com.weltaren.common.model.audio.Song
+import com.weltaren.common.model.audio.stats.request.StatsResponse
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ObservableValue
+import unnamed.ViewModel
+import unnamed.viewModelScope
+
+open class AudioMainViewModel @Inject constructor(
+    open val audioService: AudioService,
+    open var audioRepository: AudioRepository
+) :
+    ViewModel() {
+
+    val _errorResponse = ObservableValue<Any>()
+
+    private val _currentSong = ObservableValue<Any>()
+
+    private val _playingSong = ObservableValue<Any>()
+
+    private val _currentPlaylist = ObservableValue<Any>()
+
+    private val _startIndex = ObservableValue<Any>()
+
+    val _deletePlaylistStatus = ObservableValue<Any>()
+
+    val _loading = ObservableValue<Any>(true)
+
+    val _statsRetrieved = ObservableValue<Any>(false)
+
+    private val _orcaPlaylists = ObservableValue<Any>(listOf<Playlist>())
+
+    private val _userPlaylists = ObservableValue<Any>(listOf<Playlist>())
+
+    private val _isAuthError = ObservableValue<Any>(false)
+
+    val _selectedPlaylist = ObservableValue<Any>()
+
+    fun getErrorResponse(): LiveData<Any> {
+        return this._errorResponse
+    }
+
+    fun getCurrentSong(): LiveData<Any> {
+        return this._currentSong
+    }
+
+    fun getLoading(): LiveData<Any> {
+        return this._loading
+    }
+
+    fun getPlayingSong(): LiveData<Any> {
+        return this._playingSong
+    }
+
+    fun getCurrentPlaylist(): LiveData<Any> {
+        return this._currentPlaylist
+    }
+
+    fun getStartIndex(): LiveData<Any> {
+        return this._startIndex
+    }
+
+    fun getUserPlaylists(): LiveData<Any> {
+        return this._userPlaylists
+    }
+
+    fun getOrcaPlaylists(): LiveData<Any> {
+        return this._orcaPlaylists
+    }
+
+    fun isAuthError(): LiveData<Any> = _isAuthError
+
+    fun getStatsRetrieved(): LiveData<Any> {
+        return this._statsRetrieved
+    }
+
+    /**
+     * Setters that assign value directly must run on the main thread; the background paths use
+     * postValue instead.
+     */
+    fun setSelectedPlaylist(playlist: Playlist) {
+        _selectedPlaylist.value = playlist
+    }
+
+    fun getSelectedPlaylist(): LiveData<Any> {
+        return this._selectedPlaylist
+    }
+
+    fun clearDeletePlaylistError() {
+        _deletePlaylistStatus.value = null
+    }
+
+    fun getDeletePlaylistStatus(): LiveData<Any> {
+        return this._deletePlaylistStatus
+    }
+
+    fun setCurrentSong(song: Song) {
+        _currentSong.value = song
+    }
+
+    fun setPlayingSong(song: Song) {
+        _playingSong.value = song
+    }
+
+    /**
+     * The start index is set before the list, so an observer of the playlist can read the index
+     * that matches it.
+     */
+    fun setCurrentPlaylist(list: List<Song>, startSong: Song) {
+        // indexOf gives -1 when startSong is not in list, and observers receive that -1 as the
+        // start index.
+        _startIndex.value = list.indexOf(startSong)
+        _currentPlaylist.value = list
+    }
+
+    fun refetchPlaylists() {
+        viewModelScope.launch(Dispatchers.IO) {
+            getPlaylists()
+        }
+    }
+
+    // Public playlists go to _orcaPlaylists; private ones are loaded with their songs into _userPlaylists.
+    suspend fun getPlaylists() {
+        val response = audioService.getPlaylists()
+        if(response is NetworkResponse.Success) {
+            val playlists = response.body as StatsResponse
+            _orcaPlaylists.postValue(
+                playlists.playlists.filter {
+                    it.type == "public"
+                }
+            )
+            val privatePlaylist = (response.body as StatsResponse).playlists.filter {
+                it.type == "private"
+            }
+            val mutablePlaylists = mutableListOf<Playlist>()
+            for(playlist in privatePlaylist) {
+                // Each private playlist is fetched one at a time; the first failed song fetch
+                // posts that response as the error and aborts the whole load, so _userPlaylists
+                // keeps its previous value.
+                val playlistSongs = audioService.getPlaylistSongs(playlist.id!!)
+                if (playlistSongs !is NetworkResponse.Success) {
+                    _errorResponse.postValue(playlistSongs)
+                    throw Error()
+                }
+                playlist.songs = (playlistSongs.body as StatsResponse).songs
+                mutablePlaylists.add(playlist)
+            }
+            _userPlaylists.postValue(mutablePlaylists)
+        } else {
+            _errorResponse.postValue(response)
+            // Throwing after posting the error ends the coroutine, so callers of getPlaylists must
+            // expect an Error on any non-Success response.
+            throw Error()
+        }
+    }
+
+    fun addSongToPlaylist(song: Song, playlist: Playlist) {
+        viewModelScope.launch(Dispatchers.IO) {
+            audioService.addSongToPlaylist(
+                playlist.id!!,
+                song.id!!
+            )
+            (_userPlaylists.value!! as List<Playlist>).find{
+                it.id == playlist.id
+            }!!.songs = (_userPlaylists.value!! as List<Playlist>).find{
+                it.id == playlist.id
+            }!!.songs!! + listOf(song)
+            _userPlaylists.postValue(_userPlaylists.value)
+        }
+    }
+
+    fun removeSongFromPlaylist(song: Song, playlist: Playlist) {
+        viewModelScope.launch(Dispatchers.IO) {
+            audioService.removeSongFromPlaylist(
+                playlist.id!!,
+                song.id!!
+            )
+            (_userPlaylists.value!! as List<Playlist>).find{
+                it.id == playlist.id
+            }!!.songs = (_userPlaylists.value!! as List<Playlist>).find{
+                // Every song with the same id is removed, so duplicate entries of one song all
+                // leave the local list.
+                it.id == playlist.id
+            }!!.songs!!.filter { it.id != song.id }
+            _userPlaylists.postValue(_userPlaylists.value)
+        }
+    }
+
+    open fun deletePlaylist() {
+        // Clearing the status first means observers see null, then "success" or "error" for this
+        // attempt, not the result of an earlier delete.
+        _deletePlaylistStatus.postValue(null)
+        // This runs on the default dispatcher rather than IO, because _selectedPlaylist is
+        // assigned directly below and getSelectedPlaylist is read here.
+        viewModelScope.launch {
+            val playlist = (getSelectedPlaylist().value!! as Playlist)
+            val status = audioService.deletePlaylist(playlist.id!!)
+            _deletePlaylistStatus.postValue(
+               if (status is NetworkResponse.Success) "success" else "error"
+            )
+            _selectedPlaylist.value = null
+            // Reloading after a delete rebuilds both playlist lists, and a failed reload throws
+            // out of this coroutine after the status is already posted.
+            getPlaylists()
+        }
+    }
+}

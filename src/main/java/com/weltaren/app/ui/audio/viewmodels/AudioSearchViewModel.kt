@@ -1,0 +1,98 @@
+package com.weltaren.app.ui.audio.viewmodels
+
+import androidx.lifecycle.LiveData
+import com.weltaren.common.data.datasource.endpoints.audio.AudioService
+import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ObservableValue
+import unnamed.ViewModel
+import unnamed.viewModelScope
+
+class AudioSearchViewModel @Inject constructor(val audioService: AudioService) : ViewModel() {
+
+    private val _query: ObservableValue<String?> = ObservableValue()
+    private val _isSearching: ObservableValue<Boolean> = ObservableValue(false)
+    val _songsSearchResult: ObservableValue<List<*>> = ObservableValue()
+    val _artistsSearchResult: ObservableValue<List<*>> = ObservableValue()
+    val _albumsSearchResult: ObservableValue<List<*>> = ObservableValue()
+    private val _loading: ObservableValue<Boolean> = ObservableValue(true)
+    private val _noResultsFound: ObservableValue<Boolean> = ObservableValue(false)
+
+    val songsSearchResult: LiveData<List<*>> get() = _songsSearchResult
+    val artistsSearchResult: LiveData<List<*>> get() = _artistsSearchResult
+    val albumsSearchResult: LiveData<List<*>> get() = _albumsSearchResult
+    val loading: LiveData<Boolean> get() = _loading
+    val noResultsFound: LiveData<Boolean> get() = _noResultsFound
+    val query: LiveData<String?> get() = _query
+    val isSearching: LiveData<Boolean> get() = _isSearching
+
+    fun search(query: String) {
+        // setValue needs the main thread, so search must be called from it; these two updates are
+        // visible at once, before any request starts.
+        this._query.setValue(query)
+        _isSearching.setValue(true)
+
+        // Cleared as soon as any of the three searches returns a result
+        var noResultFound = true
+
+        with(viewModelScope) {
+            launch(Dispatchers.IO) {
+
+                // The three requests run one after another; each result list is posted as soon as
+                // its own request succeeds.
+                when (val songsResponse = audioService.search(type = "song", field = "title", query, limit = 10)) {
+                    is NetworkResponse.Success -> {
+                        _songsSearchResult.postValue(songsResponse.body.songs)
+                        if (songsResponse.body.songs.isNotEmpty()) {
+                            // Written only from this one coroutine, so it can be updated without
+                            // synchronisation.
+                            noResultFound = false
+                        }
+                    }
+
+                    else -> {}
+                }
+                when (val artistsResponse = audioService.search(type = "artist", field = "artist", query, limit = 5)) {
+                    is NetworkResponse.Success -> {
+                        _artistsSearchResult.postValue(artistsResponse.body.artists)
+                        if (artistsResponse.body.artists.isNotEmpty()) {
+                            noResultFound = false
+                        }
+                    }
+
+                    else -> {}
+                }
+                when (val albumsResponse = audioService.search(type = "album", field = "name", query, limit = 5)) {
+                    is NetworkResponse.Success -> {
+                        _albumsSearchResult.postValue(albumsResponse.body.albums)
+                        if (albumsResponse.body.albums.isNotEmpty()) {
+                            noResultFound = false
+                        }
+                    }
+
+                    else -> {}
+                }
+                // True when every search failed or came back empty, so a failed request counts the
+                // same as no matches.
+                _noResultsFound.postValue(noResultFound)
+                // A second search while one is running starts another coroutine; whichever
+                // finishes last sets the final lists and flags.
+                _isSearching.postValue(false)
+            }
+        }
+
+    }
+
+    fun clearSearch() {
+        // noResultsFound is not reset here and keeps the last search's value.
+        this._query.setValue("")
+        _isSearching.setValue(false)
+
+        // Empty lists rather than null, so observers get a value they can render directly.
+        this._songsSearchResult.setValue(listOf())
+        this._artistsSearchResult.setValue(listOf())
+        this._albumsSearchResult.setValue(listOf())
+    }
+}

@@ -1,0 +1,22 @@
+package com.weltaren.app.ui.common.vod
+
+import com.weltaren.common.ui.common.vod.VODResourceProvider
+import com.weltaren.promaxkids.R
+
+/**
+ * Supplies the cover placeholder drawable for this app's VOD screens.
+ */
+class PromaxKidsVODResourceProvider : VODResourceProvider{
+    override fun getPlaceholder(): Int {
+        return R.drawable.promaxkids_vod_cover_placeholder
+    }
+
+    /**
+     * The same drawable is used while loading and after a failed load.
+     */
+    override fun getErrorPlaceholder(): Int {
+        return R.drawable.promaxkids_vod_cover_placeholder
+    }
+
+
+}

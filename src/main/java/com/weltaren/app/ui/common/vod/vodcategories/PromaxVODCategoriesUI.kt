@@ -1,0 +1,181 @@
+package com.weltaren.app.ui.common.vod.vodcategories
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.fragment.app.Fragment
+
+import com.gtomato.android.ui.widget.CarouselView
+import com.weltaren.app.databinding.VodCategoriesFragmentBinding
+import com.weltaren.app.ui.live.categories.PromaxCategoriesResourceProvider
+import com.weltaren.common.data.orca.pref.PrefRepository
+import com.weltaren.common.registry.AppModule
+import com.weltaren.common.registry.ProvidersRegistry
+import com.weltaren.common.ui.common.vod.VODResourceProvider
+import com.weltaren.common.ui.common.vod.vodcategories.BaseVODCategoriesUI
+import com.weltaren.common.ui.common.vod.vodcategories.VODCategoriesViewModel
+import com.weltaren.common.ui.common.vod.vodcategories.providers.VODCategoriesProvidersFactory
+import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
+
+/**
+ * Promax binding of the shared VOD categories screen; the base class drives behaviour and this
+ * class only maps its abstract views onto VodCategoriesFragmentBinding.
+ */
+class PromaxVODCategoriesUI(
+    private val binding: VodCategoriesFragmentBinding,
+    fragment: Fragment,
+    viewModel: VODCategoriesViewModel,
+    prefRepository: PrefRepository,
+    override val resourceProvider: VODResourceProvider
+) : BaseVODCategoriesUI(
+    fragment,
+    viewModel,
+    prefRepository,
+    resourceProvider,
+    (ProvidersRegistry.getFactory(AppModule.VOD_CATEGORIES) as VODCategoriesProvidersFactory)
+        .createVODCategoriesNavigationProvider(fragment)
+) {
+
+    override val categoriesView: CarouselView
+        get() = binding.categoriesView
+    override val hr: View
+        get() = binding.hr
+
+    /**
+     * Each call builds a new holder over the existing binding views, so two holders for one index
+     * share the same views.
+     */
+    override fun createNewReleaseViewHolder(index: Int): NewReleaseViewHolder {
+        return PromaxNewReleaseViewHolder(index)
+    }
+
+    override val newLabel: View get() = binding.newLabel
+
+    /**
+     * Valid ids are 0 to 6, zero-based, so id 0 returns newRelease1 and id 6 returns newRelease7;
+     * any other id throws IllegalArgumentException.
+     */
+    override fun getNewReleaseViewById(id: Int): View = when (id) {
+        0 -> binding.newRelease1
+        1 -> binding.newRelease2
+        2 -> binding.newRelease3
+        3 -> binding.newRelease4
+        4 -> binding.newRelease5
+        5 -> binding.newRelease6
+        6 -> binding.newRelease7
+        else -> throw IllegalArgumentException("Invalid new release view id: $id")
+    }
+
+    /**
+     * A new list is built on every read, in slot order, so position i holds the same view that
+     * getNewReleaseViewById(i) returns.
+     */
+    override val newReleaseViews: List<ImageView>
+        get() = listOf(
+            binding.newRelease1,
+            binding.newRelease2,
+            binding.newRelease3,
+            binding.newRelease4,
+            binding.newRelease5,
+            binding.newRelease6,
+            binding.newRelease7
+        )
+    override val newReleaseWrapper: View get() = binding.newReleaseWrapper
+
+    /**
+     * A new Promax resource provider is returned on each call.
+     */
+    override fun createCategoriesResourceProvider(): CategoriesResourceProvider {
+        return PromaxCategoriesResourceProvider()
+    }
+
+    /**
+     * Inner class so it can read the outer binding; each holder groups the seven views of one
+     * release slot.
+     */
+    inner class PromaxNewReleaseViewHolder(index: Int) : NewReleaseViewHolder {
+        override val imageView: ImageView
+        override val decorator: View
+        override val serieDecorator: View
+        override val titleView: TextView
+        override val seasonView: TextView
+        override val episodeView: TextView
+
+        /**
+         * Every branch must assign all six vals, because Kotlin rejects a val that may be left
+         * unset; a slot added to the layout needs a branch here, in getNewReleaseViewById and in
+         * newReleaseViews.
+         */
+        init {
+            // Index uses the same 0 to 6 range as getNewReleaseViewById, so holder index 2 binds
+            // newRelease3, vodDecorator3 and titleValue3.
+            when (index) {
+                0 -> {
+                    imageView = binding.newRelease1
+                    decorator = binding.vodDecorator1
+                    serieDecorator = binding.serieOnlyDecorator1
+                    titleView = binding.titleValue1
+                    seasonView = binding.seasonValue1
+                    episodeView = binding.episodeValue1
+                }
+
+                1 -> {
+                    imageView = binding.newRelease2
+                    decorator = binding.vodDecorator2
+                    serieDecorator = binding.serieOnlyDecorator2
+                    titleView = binding.titleValue2
+                    seasonView = binding.seasonValue2
+                    episodeView = binding.episodeValue2
+                }
+
+                2 -> {
+                    imageView = binding.newRelease3
+                    decorator = binding.vodDecorator3
+                    serieDecorator = binding.serieOnlyDecorator3
+                    titleView = binding.titleValue3
+                    seasonView = binding.seasonValue3
+                    episodeView = binding.episodeValue3
+                }
+
+                3 -> {
+                    imageView = binding.newRelease4
+                    decorator = binding.vodDecorator4
+                    serieDecorator = binding.serieOnlyDecorator4
+                    titleView = binding.titleValue4
+                    seasonView = binding.seasonValue4
+                    episodeView = binding.episodeValue4
+                }
+
+                4 -> {
+                    imageView = binding.newRelease5
+                    decorator = binding.vodDecorator5
+                    serieDecorator = binding.serieOnlyDecorator5
+                    titleView = binding.titleValue5
+                    seasonView = binding.seasonValue5
+                    episodeView = binding.episodeValue5
+                }
+
+                5 -> {
+                    imageView = binding.newRelease6
+                    decorator = binding.vodDecorator6
+                    serieDecorator = binding.serieOnlyDecorator6
+                    titleView = binding.titleValue6
+                    seasonView = binding.seasonValue6
+                    episodeView = binding.episodeValue6
+                }
+
+                6 -> {
+                    imageView = binding.newRelease7
+                    decorator = binding.vodDecorator7
+                    serieDecorator = binding.serieOnlyDecorator7
+                    titleView = binding.titleValue7
+                    seasonView = binding.seasonValue7
+                    episodeView = binding.episodeValue7
+                }
+
+                else -> throw IllegalArgumentException("Invalid new release view holder index: $index")
+            }
+        }
+    }
+}

@@ -1,0 +1,297 @@
+package com.weltaren.app.ui.common.vod.vodplayer
+
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+
+import com.weltaren.app.R
+import com.weltaren.app.ui.movies.player.MoviePlayerActivity
+import com.weltaren.common.config.AppConfig
+import com.weltaren.common.model.orca.vod.serie.Episode
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+
+import unnamed.AC
+import unnamed.AP
+import unnamed.Jw
+import unnamed.MS
+import unnamed.Mw
+import unnamed.Sk
+import unnamed.W4
+import unnamed.Wx
+import unnamed.lQ
+import unnamed.mC
+import unnamed.pC
+import unnamed.pQ
+import unnamed.r6
+import unnamed.ud
+import unnamed.uh
+import unnamed.wC
+import unnamed.xC
+import unnamed.yC
+import unnamed.zC
+
+/**
+ * Only playback-state changes, player errors and track changes are acted on; every other callback
+ * is a no-op.
+ */
+class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
+
+    override fun onAudioAttributesChanged(audioAttributes: W4) {
+
+    }
+
+    fun onAudioSessionIdChanged(audioSessionId: Int) {
+
+    }
+
+    override fun onAvailableCommandsChanged(availableCommands: wC) {
+
+    }
+
+    override fun onCues(cues: ud) {
+
+    }
+
+    override fun onDeviceInfoChanged(deviceInfo: uh) {
+
+    }
+
+    override fun onDeviceVolumeChanged(volume: Int, muted: Boolean) {
+
+    }
+
+    override fun onEvents(player: AC, events: xC) {
+
+    }
+
+    override fun onIsLoadingChanged(isLoading: Boolean) {
+
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+
+    }
+
+    override fun onLoadingChanged(isLoading: Boolean) {
+
+    }
+
+    fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
+
+    }
+
+    override fun onMediaItemTransition(mediaItem: Jw?, reason: Int) {
+
+    }
+
+    override fun onMediaMetadataChanged(mediaMetadata: Mw) {
+
+    }
+
+    override fun onMetadata(metadata: Wx) {
+
+    }
+
+    override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+
+    }
+
+    override fun onPlaybackParametersChanged(playbackParameters: pC) {
+
+    }
+
+    override fun onPlaybackStateChanged(playbackState: Int) {
+        when (playbackState) {
+            // idle
+            1 -> {
+                Log.d("exoplayer", "ExoPlayer.STATE_IDLE")
+            }
+
+            // buffering
+            2 -> {
+                // The spinner appears on each buffering state, including rebuffering mid-playback.
+                fragment.binding.loading.visibility = View.VISIBLE
+                Log.d("exoplayer", "ExoPlayer.STATE_BUFFERING")
+            }
+
+            // ready
+            3 -> {
+                fragment.binding.loading.visibility = View.INVISIBLE
+                // The controller is shown only on the first ready state; clearing the flag stops
+                // later rebuffer-to-ready changes from reopening it.
+                if (fragment.showPlayerControllersOnStart) {
+                    fragment.playerView!!.showController()
+                    fragment.showPlayerControllersOnStart = false
+                }
+                Log.d("exoplayer", "ExoPlayer.STATE_READY")
+            }
+
+            // ended
+            4 -> {
+                // Inside MoviePlayerActivity, reaching the end closes the screen without saving
+                // progress.
+                when (fragment.activity) {
+                    is MoviePlayerActivity -> {
+                        fragment.requireActivity().finish()
+                    }
+
+                    else -> {
+                        // Position and duration are read before switching episodes. runBlocking
+                        // waits for its IO child, so the main thread blocks until the save
+                        // completes.
+                        val currentPosition = (fragment.player!! as Sk).v()
+                        val duration = (fragment.player!! as Sk).A()
+                        runBlocking {
+                            launch(Dispatchers.IO) {
+                                fragment.saveProgress(currentPosition, duration)
+                            }
+                        }
+
+                        // Get the list of episodes
+                        val episodes = fragment.saison.episodes
+
+                        // Find the index of the current episode
+                        val episodes1 = fragment.saison.episodes
+
+                        // Episodes are matched by id. When none matches, find gives null and the
+                        // index is -1.
+                        val currentEpisodeIndex1 = episodes.indexOf(episodes1.find { episode ->
+                            episode.id == fragment.currentEpisode.id
+                        })
+
+                        // Check if there is a next episode available
+                        if (currentEpisodeIndex1 != -1 && currentEpisodeIndex1 != fragment.saison.episodes.size - 1) {
+                            // Advances to the next episode. On the last episode, or one not found
+                            // in the season, the activity finishes.
+                            fragment.currentEpisode = fragment.saison.episodes[currentEpisodeIndex1 + 1]
+                            // The subtitle label is updated before the new stream starts.
+                            fragment.binding.playerView.findViewById<TextView>(R.id.exo_vod_sub_name).text =
+                                fragment.currentEpisode.name
+
+                            fragment.playMedia(buildStreamingUrl(fragment.currentEpisode))
+                        } else {
+                            fragment.requireActivity().finish()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onPlaybackSuppressionReasonChanged(suppressionReason: Int) {
+
+    }
+
+    override fun onPlayerError(error: mC) {
+        // 1002: playback fell behind the live window, restart from the default position
+        if (error.c == 1002) {
+            val simpleExoPlayer: r6 = fragment.player!! as r6
+            val exoPlayer = simpleExoPlayer as Sk
+            // The item index is read before j0 so the same item is restarted.
+            val mediaItemIndex = exoPlayer.t()
+            exoPlayer.j0()
+            exoPlayer.Q(mediaItemIndex, -9223372036854775807L, false)
+            (fragment.player!! as Sk).K()
+        } else {
+            // Any other error only shows the controls; playback is not retried.
+            fragment.showControls()
+        }
+    }
+
+    override fun onPlayerErrorChanged(error: mC) {
+
+    }
+
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+
+    }
+
+    fun onPlaylistMetadataChanged(mediaMetadata: Mw) {
+
+    }
+
+    override fun onPositionDiscontinuity(reason: Int) {
+
+    }
+
+    override fun onPositionDiscontinuity(
+        oldPosition: zC,
+        newPosition: zC,
+        reason: Int
+    ) {
+
+    }
+
+    override fun onRenderedFirstFrame() {
+
+    }
+
+    override fun onRepeatModeChanged(repeatMode: Int) {
+
+    }
+
+    fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
+
+    }
+
+    fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
+
+    }
+
+    override fun onSeekProcessed() {
+
+    }
+
+    override fun onShuffleModeEnabledChanged(shuffleModeEnabled: Boolean) {
+
+    }
+
+    override fun onSkipSilenceEnabledChanged(skipSilenceEnabled: Boolean) {
+
+    }
+
+    override fun onSurfaceSizeChanged(width: Int, height: Int) {
+
+    }
+
+    override fun onTimelineChanged(timeline: AP, reason: Int) {
+
+    }
+
+    override fun onTrackSelectionParametersChanged(parameters: lQ) {
+
+    }
+
+    override fun onTracksChanged(tracks: pQ) {
+        Log.d("VODPlayer", "onTracksChanged called, groups count: ${tracks.c.size}")
+
+        // Select preferred subtitle on first track change
+        if (!fragment.hasSetInitialSubtitlePreference) {
+            // The flag is set before posting, so later track changes never schedule this again. If
+            // playerView is null nothing is posted, and no later call retries.
+            fragment.hasSetInitialSubtitlePreference = true
+            // The preferred subtitle is selected 500 ms after the first track change.
+            fragment.playerView?.postDelayed({
+                fragment.selectPreferredSubtitleTrack()
+            }, 500)
+        }
+    }
+
+    override fun onVideoSizeChanged(videoSize: MS) {
+
+    }
+
+    fun onVolumeChanged(volume: Float) {
+
+    }
+
+    private fun buildStreamingUrl(episode: Episode): String {
+        // Free mode uses the free credentials. Example: id 42 with ext "mkv" gives
+        // "<url>/series/<user>/<password>/42.mkv".
+        return "${episode.url}/series/${if ((fragment.appModeManager.currentConfig.value as AppConfig).isFree) fragment.prefRepository.freeStreamingUsername else fragment.prefRepository.streamingUsername}/${if ((fragment.appModeManager.currentConfig.value as AppConfig).isFree) fragment.prefRepository.freeStreamingPassword else fragment.prefRepository.streamingPassword}/${episode.id}.${episode.ext}"
+    }
+
+}

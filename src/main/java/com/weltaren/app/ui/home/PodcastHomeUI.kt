@@ -1,0 +1,82 @@
+package com.weltaren.app.ui.home
+
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+import com.weltaren.common.R
+import com.weltaren.common.model.orca.ticker.TickerMessage
+import com.weltaren.common.registry.AppModule
+import com.weltaren.common.registry.ProvidersRegistry
+import com.weltaren.common.ui.home.BaseHomeUI
+import com.weltaren.common.ui.home.HomeCardsLayoutManager
+import com.weltaren.common.ui.home.HomeResourceProvider
+import com.weltaren.common.ui.home.providers.HomeProvidersFactory
+import com.weltaren.podcast.databinding.PodcastHomeFragmentBinding
+
+/**
+ * Podcast home screen; same structure as ModernSchoolHomeUI, differing only in binding and
+ * resource provider.
+ */
+class PodcastHomeUI(
+    private val binding: PodcastHomeFragmentBinding,
+    fragment: Fragment,
+    private val language: String
+) : BaseHomeUI(
+    fragment = fragment,
+    language = language,
+    navDelegate = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
+        .createHomeNavigationProvider(fragment),
+    dialogProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
+        .createHomeDialogProvider(fragment)
+) {
+
+    /**
+     * Initialised before init runs, so it is ready by the time setupUI is called.
+     */
+    private val resourceProvider: HomeResourceProvider = PodcastResourceProvider()
+    
+    init {
+        // Run here rather than in BaseHomeUI so the subclass fields are initialised first.
+        setupUI()
+        setupBackPress()
+    }
+    
+    override fun getCardsRecyclerView(): RecyclerView {
+        return binding.homeCardsRecyclerview
+    }
+    
+    override fun getLanguage(): String {
+        return language
+    }
+    
+    override fun getResourceProvider(): HomeResourceProvider {
+        return resourceProvider
+    }
+    
+    override fun setupUI() {
+        setupCardsAdapter()
+    }
+
+    /**
+     * The spacing here must stay equal to PodcastResourceProvider.getSpacing to keep card gaps
+     * consistent.
+     */
+    override fun setupCardsRecyclerView() {
+        val recyclerView = getCardsRecyclerView()
+        recyclerView.adapter = getCardsAdapter()
+
+        // Use custom layout manager for the cards row
+        recyclerView.layoutManager = HomeCardsLayoutManager(
+            getFragment().requireContext(),
+            recyclerView.resources,
+            R.dimen._30sdp
+        )
+    }
+    
+    /**
+     * Intentionally empty: the podcast layout has no ticker.
+     */
+    override fun showTickerMessages(messages: List<TickerMessage>) {
+        // No ticker in podcast home
+    }
+}

@@ -1,0 +1,13 @@
+package com.weltaren.app.ui.live.categories
+
+import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
+import com.weltaren.handball.R
+
+/**
+ * Supplies the drawable resource ids that the shared live categories screen uses for the favorites
+ * entry and for missing images.
+ */
+class HandballCategoriesResourceProvider : CategoriesResourceProvider {
+    override val favoritesIcon: Int = R.drawable.handball_mylist
+    override val placeholder: Int = R.drawable.handball_placeholder_ball
+}

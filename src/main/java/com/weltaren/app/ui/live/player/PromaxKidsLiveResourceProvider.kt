@@ -1,0 +1,15 @@
+package com.weltaren.app.ui.live.player
+
+import com.weltaren.common.ui.live.player.LiveResourceProvider
+import com.weltaren.promaxkids.R
+
+/**
+ * PromaxKids-specific implementation of LiveResourceProvider
+ */
+class PromaxKidsLiveResourceProvider : LiveResourceProvider {
+    /**
+     * The same drawable serves for both loading and error states.
+     */
+    override fun getPlaceholder(): Int = R.drawable.promaxkids_placeholder_channel
+    override fun getErrorPlaceholder(): Int = R.drawable.promaxkids_placeholder_channel
+}

@@ -1,0 +1,30 @@
+package com.weltaren.app.ui.live.player.adapters.history
+
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import com.weltaren.common.model.orca.livetv.Channel
+import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
+import com.weltaren.handball.R
+import com.weltaren.handball.databinding.HandballLiveChannelHistoryItemBinding
+
+import unnamed.ImageRequestManager
+
+/**
+ * The ball placeholder fills both drawable slots of ChannelHistoryViewHolder, so either fallback
+ * looks the same.
+ */
+class HandballChannelHistoryViewHolder(private val binding: HandballLiveChannelHistoryItemBinding, requestManager: ImageRequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.handball_placeholder_ball, R.drawable.handball_placeholder_ball) {
+    override val channelLogo: ImageView = binding.channelLogo
+    override val channelName: TextView = binding.channelName
+    override val channelItemContainer: ConstraintLayout = binding.root
+
+    override fun bind(channel: Channel) {
+        binding.channelName.text = channel.channelName
+        // No load is started for a null channelImage; the ImageView keeps what it held from its
+        // last binding.
+        channel.channelImage?.let { loadChannelImage(it, binding.channelLogo) }
+    }
+}

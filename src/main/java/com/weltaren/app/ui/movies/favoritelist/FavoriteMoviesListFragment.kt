@@ -1,0 +1,156 @@
+package com.weltaren.app.ui.movies.favoritelist
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.leanback.widget.BaseGridView
+import androidx.leanback.widget.GridLayoutManager
+
+import com.bumptech.glide.Glide
+import com.weltaren.common.config.AppModeManager
+import com.weltaren.common.registry.UIRegistryManager
+import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListEvent
+import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListIItemExtraArgs
+import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListUI
+import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListViewModel
+import com.weltaren.common.utils.KeyAwareFragment
+import com.weltaren.common.utils.RecyclerViewPositionHelper
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import unnamed.BT
+import unnamed.OS
+import unnamed.RF
+import unnamed.UQ
+import unnamed.Vo
+import unnamed.l6
+
+class FavoriteMoviesListFragment : KeyAwareFragment() {
+    @Inject lateinit var viewModelFactory: BT
+    @Inject lateinit var appModeManager: AppModeManager
+
+    /**
+     * Lazy so viewModelFactory is injected in onAttach before first use.
+     */
+    private val viewModel: FavoriteMoviesListViewModel by lazy {
+        UQ(this, viewModelFactory).b(FavoriteMoviesListViewModel::class.java)
+    }
+    private lateinit var ui: FavoriteMoviesListUI
+    private var _binding: OS? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; access outside that throws.
+     */
+    private val binding get() = _binding!!
+
+    private fun observeViewModel() {
+        Vo.J(viewLifecycleOwner).launch {
+            viewModel.state.collectLatest { state ->
+                Log.d("FavoriteMoviesList", "State updated: ${state.movies.size} movies, loading=${state.isLoading}")
+                ui.updateMoviesList(state.movies)
+                ui.showLoading(state.isLoading)
+            }
+        }
+
+        Vo.J(viewLifecycleOwner).launch {
+            viewModel.errorEvent.collect { error ->
+                Log.e("FavoriteMoviesList", "Error loading movies: $error")
+            }
+        }
+    }
+
+    /**
+     * Injection needs the host activity's component, so this fragment only works inside
+     * FavoriteMoviesListActivity.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        (activity as FavoriteMoviesListActivity).moviesListComponent.inject(this@FavoriteMoviesListFragment)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        // The UI and binding type are chosen by the current app mode at view creation time.
+        val currentMode = appModeManager.currentMode.value
+        val uiFactory = UIRegistryManager.favoriteMoviesListUIRegistry.getFactory(currentMode)
+        _binding = uiFactory.createBinding(inflater, container)
+        val requestManager = Glide.d(context).h(this)
+        ui =
+            uiFactory.createUI(
+                binding,
+                this,
+                FavoriteMoviesListIItemExtraArgs(viewModel, requestManager)
+            )
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        ui.cleanup()
+        _binding = null
+        super.onDestroyView()
+    }
+    /**
+     * Returning true lets the activity run its default back handling; false consumes the key.
+     */
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        when (keyCode) {
+            KeyEvent.KEYCODE_BACK -> {
+                val moviesRV = ui.moviesRV
+                val lastVisibleItemPosition =
+                    RecyclerViewPositionHelper.createHelper(moviesRV)
+                        .findFirstCompletelyVisibleItemPosition()
+
+                // Already at the top: let the activity handle the key
+                if (lastVisibleItemPosition <= 0) {
+                    return true
+                }
+                val layoutManger = moviesRV.layoutManager as GridLayoutManager
+                // Aligned strategy is set temporarily so the jump to 0 scrolls fully, then
+                // restored after the next layout.
+                moviesRV.setFocusScrollStrategy(BaseGridView.FOCUS_SCROLL_ALIGNED)
+                moviesRV.scrollToPosition(0)
+                layoutManger.d(object :
+                    l6 {
+                    override fun onLayoutCompleted(rcState: RF) {
+                        Handler(Looper.getMainLooper()).post {
+                            // do nothing
+                        }
+                        moviesRV.setFocusScrollStrategy(BaseGridView.FOCUS_SCROLL_ITEM)
+                        // Run only once
+                        layoutManger.F(this)
+                    }
+                })
+            }
+        }
+        return false
+    }
+    override fun onResume() {
+        super.onResume()
+        // Refreshes on every resume so changes made on other screens appear on return.
+        viewModel.submitEvent(FavoriteMoviesListEvent.RefreshMovies)
+    }
+    /**
+     * Collection starts before LoadMovies is submitted, so the first resulting state is observed.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Observe ViewModel
+        observeViewModel()
+
+        // Load movies
+        viewModel.submitEvent(FavoriteMoviesListEvent.LoadMovies)
+    }
+}

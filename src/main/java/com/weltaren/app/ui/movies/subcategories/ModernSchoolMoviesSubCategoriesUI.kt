@@ -1,0 +1,41 @@
+package com.weltaren.app.ui.movies.subcategories
+
+import androidx.fragment.app.Fragment
+import com.gtomato.android.ui.widget.CarouselView
+import com.weltaren.app.ui.live.categories.ModernSchoolCategoriesResourceProvider
+import com.weltaren.common.data.orca.pref.PrefRepository
+import com.weltaren.common.registry.AppModule
+import com.weltaren.common.registry.ProvidersRegistry
+import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
+import com.weltaren.common.ui.movies.subcategories.BaseMoviesSubCategoriesUI
+import com.weltaren.common.ui.movies.subcategories.MoviesSubCategoriesViewModel
+import com.weltaren.common.ui.movies.subcategories.providers.MoviesSubCategoriesProvidersFactory
+import com.weltaren.modernschool.databinding.ModernSchoolMoviesSubCategoriesFragmentBinding
+
+/**
+ * The navigation provider is looked up in the registry for MOVIES_SUB_CATEGORIES; the cast fails
+ * if the registered factory has a different type.
+ */
+class ModernSchoolMoviesSubCategoriesUI(
+    private val binding: ModernSchoolMoviesSubCategoriesFragmentBinding,
+    fragment: Fragment,
+    viewModel: MoviesSubCategoriesViewModel,
+    prefRepository: PrefRepository
+) : BaseMoviesSubCategoriesUI(
+    fragment,
+    viewModel,
+    prefRepository,
+    (ProvidersRegistry.getFactory(
+        AppModule.MOVIES_SUB_CATEGORIES
+    ) as MoviesSubCategoriesProvidersFactory).createMoviesSubCategoriesNavigationProvider(fragment)
+) {
+
+    /**
+     * A getter, so each read creates a new ModernSchool resource provider.
+     */
+    override val resourceProvider: CategoriesResourceProvider
+        get() = ModernSchoolCategoriesResourceProvider()
+
+    override fun getSubCategoriesView(): CarouselView = binding.subCategoriesView
+
+}

@@ -1,0 +1,24 @@
+package com.weltaren.common.data.datasource.db.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import com.weltaren.common.model.orca.home.HomeCard
+
+@Dao
+interface HomeDao {
+    /**
+     * Cards sharing an id are replaced, not duplicated.
+     */
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertCards(cards: List<HomeCard>)
+    /**
+     * Cards come back in ascending id order, which sets their display order.
+     */
+    @Query("SELECT * FROM home_card ORDER BY id ASC")
+    suspend fun getAllCards(): List<HomeCard>
+
+    @Query("DELETE FROM home_card")
+    suspend fun clearAllCards()
+}

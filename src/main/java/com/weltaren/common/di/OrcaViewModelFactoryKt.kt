@@ -1,0 +1,1 @@
+package com.weltaren.common.di

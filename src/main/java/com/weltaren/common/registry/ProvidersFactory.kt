@@ -1,0 +1,6 @@
+package com.weltaren.common.registry
+
+/**
+ * Base interface for module-specific providers factories
+ */
+interface ProvidersFactory

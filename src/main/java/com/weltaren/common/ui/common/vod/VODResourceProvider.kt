@@ -1,0 +1,9 @@
+package com.weltaren.common.ui.common.vod
+
+/**
+ * Drawable resource ids for image loading and for load failures.
+ */
+interface VODResourceProvider {
+    val placeholder: Int
+    val errorPlaceholder: Int
+}

@@ -1,0 +1,11 @@
+package com.weltaren.common.ui.live.player
+
+/**
+ * The kinds of list the live player can browse.
+ */
+enum class ContentType {
+    CATEGORIES,
+    SEARCH,
+    FAVORITES,
+    CHANNELS
+}

@@ -1,0 +1,15 @@
+package com.weltaren.common.ui.movies.details
+
+import com.weltaren.common.data.orca.pref.PrefRepository
+import com.weltaren.common.registry.ItemExtraArgs
+
+import unnamed.ImageRequestManager
+
+/**
+ * Bundles the view model, preferences and image loader for item views built by the registry.
+ */
+data class MovieDetailsItemExtraArgs(
+    val viewModel: MovieDetailsViewModel,
+    val prefRepository: PrefRepository,
+    val requestManager: ImageRequestManager
+) : ItemExtraArgs

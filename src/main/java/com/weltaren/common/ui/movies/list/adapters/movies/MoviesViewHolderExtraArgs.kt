@@ -1,0 +1,10 @@
+package com.weltaren.common.ui.movies.list.adapters.movies
+
+import com.weltaren.common.registry.ItemExtraArgs
+
+import unnamed.ImageRequestManager
+
+/**
+ * Passes the shared image request manager to movie view holders.
+ */
+data class MoviesViewHolderExtraArgs(val requestManager: ImageRequestManager) : ItemExtraArgs

@@ -1,0 +1,12 @@
+package com.weltaren.common.ui.series.list.adapters.series
+
+import com.weltaren.common.registry.ItemExtraArgs
+
+import unnamed.ImageRequestManager
+
+/**
+ * Carries the shared image request manager to each series view holder.
+ */
+data class SeriesViewHolderExtraArgs(
+    val requestManager: ImageRequestManager
+) : ItemExtraArgs

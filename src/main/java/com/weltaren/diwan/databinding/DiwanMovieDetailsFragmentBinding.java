@@ -1,0 +1,321 @@
+package com.weltaren.diwan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+
+import com.weltaren.diwan.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Holds the views of the movie details layout, looked up once by ID so callers reach them as final
+ * fields. Every field is non-null, because bind throws rather than construct a binding with any
+ * view absent.
+ */
+public final class DiwanMovieDetailsFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout actionsContainer;
+
+  @NonNull
+  public final LinearLayout actionsContent;
+
+  @NonNull
+  public final Guideline contentEnd;
+
+  @NonNull
+  public final Guideline contentStart;
+
+  @NonNull
+  public final NestedScrollView descriptionScroll;
+
+  @NonNull
+  public final View hr2;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final TextView movieCategory;
+
+  @NonNull
+  public final ImageView movieCover;
+
+  @NonNull
+  public final Guideline movieCoverStart;
+
+  @NonNull
+  public final TextView movieDescription;
+
+  @NonNull
+  public final TextView movieDuration;
+
+  @NonNull
+  public final LinearLayout movieDurationContainer;
+
+  @NonNull
+  public final TextView movieGenre;
+
+  @NonNull
+  public final LinearLayout movieMetadata;
+
+  @NonNull
+  public final TextView movieName;
+
+  @NonNull
+  public final TextView movieRating;
+
+  @NonNull
+  public final TextView movieYear;
+
+  @NonNull
+  public final Button mylistToggleBtn;
+
+  @NonNull
+  public final Button playMovieBtn;
+
+  @NonNull
+  public final Button playTrailerBtn;
+
+  @NonNull
+  public final LinearLayout ratingGroup;
+
+  @NonNull
+  public final ConstraintLayout rootContainer;
+
+  private DiwanMovieDetailsFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout actionsContainer, @NonNull LinearLayout actionsContent,
+      @NonNull Guideline contentEnd, @NonNull Guideline contentStart,
+      @NonNull NestedScrollView descriptionScroll, @NonNull View hr2, @NonNull ImageView logo,
+      @NonNull TextView movieCategory, @NonNull ImageView movieCover,
+      @NonNull Guideline movieCoverStart, @NonNull TextView movieDescription,
+      @NonNull TextView movieDuration, @NonNull LinearLayout movieDurationContainer,
+      @NonNull TextView movieGenre, @NonNull LinearLayout movieMetadata,
+      @NonNull TextView movieName, @NonNull TextView movieRating, @NonNull TextView movieYear,
+      @NonNull Button mylistToggleBtn, @NonNull Button playMovieBtn, @NonNull Button playTrailerBtn,
+      @NonNull LinearLayout ratingGroup, @NonNull ConstraintLayout rootContainer) {
+    this.rootView = rootView;
+    this.actionsContainer = actionsContainer;
+    this.actionsContent = actionsContent;
+    this.contentEnd = contentEnd;
+    this.contentStart = contentStart;
+    this.descriptionScroll = descriptionScroll;
+    this.hr2 = hr2;
+    this.logo = logo;
+    this.movieCategory = movieCategory;
+    this.movieCover = movieCover;
+    this.movieCoverStart = movieCoverStart;
+    this.movieDescription = movieDescription;
+    this.movieDuration = movieDuration;
+    this.movieDurationContainer = movieDurationContainer;
+    this.movieGenre = movieGenre;
+    this.movieMetadata = movieMetadata;
+    this.movieName = movieName;
+    this.movieRating = movieRating;
+    this.movieYear = movieYear;
+    this.mylistToggleBtn = mylistToggleBtn;
+    this.playMovieBtn = playMovieBtn;
+    this.playTrailerBtn = playTrailerBtn;
+    this.ratingGroup = ratingGroup;
+    this.rootContainer = rootContainer;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DiwanMovieDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DiwanMovieDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToParent false, so parent only supplies layout
+    // params here. Attaching is done by hand below so the root view that bind receives is the
+    // inflated layout itself and not the parent.
+    View root = inflater.inflate(R.layout.diwan_movie_details_fragment, parent, false);
+    // When attachToParent is true, parent must be non-null or addView throws a
+    // NullPointerException; the single-argument inflate always passes null and false, so it never
+    // reaches this branch.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DiwanMovieDetailsFragmentBinding bind(@NonNull View rootView) {
+    // Holds the ID of the view being looked up, so that when the labeled block is left early the
+    // message below names the view that failed.
+    int id;
+    // Each failed lookup breaks out of this block and falls through to the throw; only the path
+    // where every view is found returns.
+    missingId: {
+      id = R.id.actions_container;
+      LinearLayout actionsContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+      if (actionsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.actions_content;
+      LinearLayout actionsContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+      if (actionsContent == null) {
+        break missingId;
+      }
+
+      id = R.id.content_end;
+      Guideline contentEnd = (Guideline) ChildViewFinder.find(rootView, id);
+      if (contentEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.content_start;
+      Guideline contentStart = (Guideline) ChildViewFinder.find(rootView, id);
+      if (contentStart == null) {
+        break missingId;
+      }
+
+      id = R.id.description_scroll;
+      NestedScrollView descriptionScroll = (NestedScrollView) ChildViewFinder.find(rootView, id);
+      if (descriptionScroll == null) {
+        break missingId;
+      }
+
+      // hr2 is kept as a plain View, so any view type with this ID is accepted without a cast.
+      id = R.id.hr2;
+      View hr2 = ChildViewFinder.find(rootView, id);
+      if (hr2 == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) ChildViewFinder.find(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_category;
+      TextView movieCategory = (TextView) ChildViewFinder.find(rootView, id);
+      if (movieCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_cover;
+      ImageView movieCover = (ImageView) ChildViewFinder.find(rootView, id);
+      if (movieCover == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_cover_start;
+      Guideline movieCoverStart = (Guideline) ChildViewFinder.find(rootView, id);
+      if (movieCoverStart == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_description;
+      TextView movieDescription = (TextView) ChildViewFinder.find(rootView, id);
+      if (movieDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_duration;
+      TextView movieDuration = (TextView) ChildViewFinder.find(rootView, id);
+      if (movieDuration == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_duration_container;
+      LinearLayout movieDurationContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+      if (movieDurationContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_genre;
+      TextView movieGenre = (TextView) ChildViewFinder.find(rootView, id);
+      if (movieGenre == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_metadata;
+      LinearLayout movieMetadata = (LinearLayout) ChildViewFinder.find(rootView, id);
+      if (movieMetadata == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_name;
+      TextView movieName = (TextView) ChildViewFinder.find(rootView, id);
+      if (movieName == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_rating;
+      TextView movieRating = (TextView) ChildViewFinder.find(rootView, id);
+      if (movieRating == null) {
+        break missingId;
+      }
+
+      id = R.id.movie_year;
+      TextView movieYear = (TextView) ChildViewFinder.find(rootView, id);
+      if (movieYear == null) {
+        break missingId;
+      }
+
+      id = R.id.mylist_toggle_btn;
+      Button mylistToggleBtn = (Button) ChildViewFinder.find(rootView, id);
+      if (mylistToggleBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.play_movie_btn;
+      Button playMovieBtn = (Button) ChildViewFinder.find(rootView, id);
+      if (playMovieBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.play_trailer_btn;
+      Button playTrailerBtn = (Button) ChildViewFinder.find(rootView, id);
+      if (playTrailerBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_group;
+      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.find(rootView, id);
+      if (ratingGroup == null) {
+        break missingId;
+      }
+
+      // rootContainer is the root view itself, not a child lookup, so it never fails by missing
+      // ID. It is the same object as rootView, and a root that is not a ConstraintLayout throws
+      // ClassCastException here.
+      ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+
+      return new DiwanMovieDetailsFragmentBinding((ConstraintLayout) rootView, actionsContainer,
+          actionsContent, contentEnd, contentStart, descriptionScroll, hr2, logo, movieCategory,
+          movieCover, movieCoverStart, movieDescription, movieDuration, movieDurationContainer,
+          movieGenre, movieMetadata, movieName, movieRating, movieYear, mylistToggleBtn,
+          playMovieBtn, playTrailerBtn, ratingGroup, rootContainer);
+    }
+    // getResourceName throws Resources.NotFoundException if the ID has no resource entry, which
+    // would replace the NullPointerException below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

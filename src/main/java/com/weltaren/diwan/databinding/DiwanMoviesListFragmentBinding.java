@@ -1,0 +1,345 @@
+package com.weltaren.diwan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltaren.diwan.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Holds the views of the movies list layout, looked up once by ID. Every field is non-null,
+ * because bind throws instead of returning a partial binding.
+ */
+public final class DiwanMoviesListFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView category;
+
+  @NonNull
+  public final Guideline filtersStart;
+
+  @NonNull
+  public final LinearLayout genresBtn;
+
+  @NonNull
+  public final RecyclerView genresListRecyclerview;
+
+  @NonNull
+  public final Guideline headerBottom;
+
+  @NonNull
+  public final ImageView hr;
+
+  @NonNull
+  public final Group itemsToHideOnSearchEnabled;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final VerticalGridView moviesListRecyclerview;
+
+  @NonNull
+  public final ImageView noResultFoundIcon;
+
+  @NonNull
+  public final TextView noResultFoundTitle;
+
+  @NonNull
+  public final TextView noResultsFoundMessage;
+
+  @NonNull
+  public final ConstraintLayout noResultsFoundWrapper;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final LinearLayout searchBtn;
+
+  @NonNull
+  public final Group searchGroup;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ImageView searchLogo;
+
+  @NonNull
+  public final ImageView searchSpacing;
+
+  @NonNull
+  public final Guideline searchStop;
+
+  @NonNull
+  public final LinearLayout sortByBtn;
+
+  @NonNull
+  public final RecyclerView sortByListRecyclerview;
+
+  @NonNull
+  public final RecyclerView variantsListRecyclerview;
+
+  private DiwanMoviesListFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier barrier, @NonNull TextView category, @NonNull Guideline filtersStart,
+      @NonNull LinearLayout genresBtn, @NonNull RecyclerView genresListRecyclerview,
+      @NonNull Guideline headerBottom, @NonNull ImageView hr,
+      @NonNull Group itemsToHideOnSearchEnabled, @NonNull ImageView logo,
+      @NonNull VerticalGridView moviesListRecyclerview, @NonNull ImageView noResultFoundIcon,
+      @NonNull TextView noResultFoundTitle, @NonNull TextView noResultsFoundMessage,
+      @NonNull ConstraintLayout noResultsFoundWrapper, @NonNull View overlay,
+      @NonNull LinearLayout searchBtn, @NonNull Group searchGroup, @NonNull ImageView searchIcon,
+      @NonNull EditText searchInput, @NonNull ImageView searchLogo, @NonNull ImageView searchSpacing,
+      @NonNull Guideline searchStop, @NonNull LinearLayout sortByBtn,
+      @NonNull RecyclerView sortByListRecyclerview, @NonNull RecyclerView variantsListRecyclerview) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.category = category;
+    this.filtersStart = filtersStart;
+    this.genresBtn = genresBtn;
+    this.genresListRecyclerview = genresListRecyclerview;
+    this.headerBottom = headerBottom;
+    this.hr = hr;
+    this.itemsToHideOnSearchEnabled = itemsToHideOnSearchEnabled;
+    this.logo = logo;
+    this.moviesListRecyclerview = moviesListRecyclerview;
+    this.noResultFoundIcon = noResultFoundIcon;
+    this.noResultFoundTitle = noResultFoundTitle;
+    this.noResultsFoundMessage = noResultsFoundMessage;
+    this.noResultsFoundWrapper = noResultsFoundWrapper;
+    this.overlay = overlay;
+    this.searchBtn = searchBtn;
+    this.searchGroup = searchGroup;
+    this.searchIcon = searchIcon;
+    this.searchInput = searchInput;
+    this.searchLogo = searchLogo;
+    this.searchSpacing = searchSpacing;
+    this.searchStop = searchStop;
+    this.sortByBtn = sortByBtn;
+    this.sortByListRecyclerview = sortByListRecyclerview;
+    this.variantsListRecyclerview = variantsListRecyclerview;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DiwanMoviesListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DiwanMoviesListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so bind receives the layout root; attaching, when asked, is done
+    // below with addView.
+    View root = inflater.inflate(R.layout.diwan_movies_list_fragment, parent, false);
+    // parent must be non-null whenever attachToParent is true, or addView throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DiwanMoviesListFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    // Any null lookup breaks here to the throw, with id still set to the ID that was missing.
+    missingId: {
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ChildViewFinder.find(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.category;
+      TextView category = (TextView) ChildViewFinder.find(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_start;
+      Guideline filtersStart = (Guideline) ChildViewFinder.find(rootView, id);
+      if (filtersStart == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_btn;
+      LinearLayout genresBtn = (LinearLayout) ChildViewFinder.find(rootView, id);
+      if (genresBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_list_recyclerview;
+      RecyclerView genresListRecyclerview = (RecyclerView) ChildViewFinder.find(rootView, id);
+      if (genresListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.header_bottom;
+      Guideline headerBottom = (Guideline) ChildViewFinder.find(rootView, id);
+      if (headerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.hr;
+      ImageView hr = (ImageView) ChildViewFinder.find(rootView, id);
+      if (hr == null) {
+        break missingId;
+      }
+
+      id = R.id.items_to_hide_on_search_enabled;
+      // Group and Barrier are ConstraintLayout helpers but still need an ID in this layout, so a
+      // missing one fails binding like any other view.
+      Group itemsToHideOnSearchEnabled = (Group) ChildViewFinder.find(rootView, id);
+      if (itemsToHideOnSearchEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) ChildViewFinder.find(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.movies_list_recyclerview;
+      // The cast requires this ID to be a VerticalGridView, not just any RecyclerView.
+      VerticalGridView moviesListRecyclerview = (VerticalGridView) ChildViewFinder.find(rootView, id);
+      if (moviesListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_icon;
+      ImageView noResultFoundIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      if (noResultFoundIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_title;
+      TextView noResultFoundTitle = (TextView) ChildViewFinder.find(rootView, id);
+      if (noResultFoundTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_message;
+      TextView noResultsFoundMessage = (TextView) ChildViewFinder.find(rootView, id);
+      if (noResultsFoundMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_wrapper;
+      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+      if (noResultsFoundWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      // overlay is kept as a plain View, so it is accepted with no cast whatever its type.
+      View overlay = ChildViewFinder.find(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn;
+      LinearLayout searchBtn = (LinearLayout) ChildViewFinder.find(rootView, id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.search_group;
+      Group searchGroup = (Group) ChildViewFinder.find(rootView, id);
+      if (searchGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = (ImageView) ChildViewFinder.find(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input;
+      EditText searchInput = (EditText) ChildViewFinder.find(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.search_logo;
+      ImageView searchLogo = (ImageView) ChildViewFinder.find(rootView, id);
+      if (searchLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.search_spacing;
+      ImageView searchSpacing = (ImageView) ChildViewFinder.find(rootView, id);
+      if (searchSpacing == null) {
+        break missingId;
+      }
+
+      id = R.id.search_stop;
+      Guideline searchStop = (Guideline) ChildViewFinder.find(rootView, id);
+      if (searchStop == null) {
+        break missingId;
+      }
+
+      // This ID keeps its mixed-case form as it stands; renaming it in the layout would need the
+      // same rename here.
+      id = R.id.sortBy_btn;
+      LinearLayout sortByBtn = (LinearLayout) ChildViewFinder.find(rootView, id);
+      if (sortByBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sort_by_list_recyclerview;
+      RecyclerView sortByListRecyclerview = (RecyclerView) ChildViewFinder.find(rootView, id);
+      if (sortByListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.variants_list_recyclerview;
+      RecyclerView variantsListRecyclerview = (RecyclerView) ChildViewFinder.find(rootView, id);
+      if (variantsListRecyclerview == null) {
+        break missingId;
+      }
+
+      // The cast of the root fails with ClassCastException if the layout root is not a
+      // ConstraintLayout.
+      return new DiwanMoviesListFragmentBinding((ConstraintLayout) rootView, barrier, category,
+          filtersStart, genresBtn, genresListRecyclerview, headerBottom, hr,
+          itemsToHideOnSearchEnabled, logo, moviesListRecyclerview, noResultFoundIcon,
+          noResultFoundTitle, noResultsFoundMessage, noResultsFoundWrapper, overlay, searchBtn,
+          searchGroup, searchIcon, searchInput, searchLogo, searchSpacing, searchStop, sortByBtn,
+          sortByListRecyclerview, variantsListRecyclerview);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

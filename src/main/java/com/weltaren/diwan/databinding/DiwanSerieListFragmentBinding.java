@@ -1,0 +1,351 @@
+package com.weltaren.diwan.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltaren.diwan.R;
+
+import unnamed.OS;
+import unnamed.Uo;
+
+/**
+ * Holds the views of the diwan_serie_list_fragment layout, looked up once by id in bind(), so
+ * callers reach them as fields instead of repeated lookups.
+ */
+public final class DiwanSerieListFragmentBinding implements OS {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView category;
+
+  @NonNull
+  public final Guideline filtersStart;
+
+  @NonNull
+  public final LinearLayout genresBtn;
+
+  @NonNull
+  public final RecyclerView genresListRecyclerview;
+
+  @NonNull
+  public final Guideline headerBottom;
+
+  @NonNull
+  public final ImageView hr;
+
+  @NonNull
+  public final Group itemsToHideOnSearchEnabled;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final ImageView noResultFoundIcon;
+
+  @NonNull
+  public final TextView noResultFoundTitle;
+
+  @NonNull
+  public final TextView noResultsFoundMessage;
+
+  @NonNull
+  public final ConstraintLayout noResultsFoundWrapper;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final LinearLayout searchBtn;
+
+  @NonNull
+  public final Group searchGroup;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ImageView searchLogo;
+
+  @NonNull
+  public final ImageView searchSpacing;
+
+  @NonNull
+  public final Guideline searchStop;
+
+  @NonNull
+  public final VerticalGridView seriesListRecyclerview;
+
+  @NonNull
+  public final LinearLayout sortByBtn;
+
+  @NonNull
+  public final RecyclerView sortByListRecyclerview;
+
+  @NonNull
+  public final RecyclerView variantsListRecyclerview;
+
+  private DiwanSerieListFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier barrier, @NonNull TextView category, @NonNull Guideline filtersStart,
+      @NonNull LinearLayout genresBtn, @NonNull RecyclerView genresListRecyclerview,
+      @NonNull Guideline headerBottom, @NonNull ImageView hr,
+      @NonNull Group itemsToHideOnSearchEnabled, @NonNull ImageView logo,
+      @NonNull ImageView noResultFoundIcon, @NonNull TextView noResultFoundTitle,
+      @NonNull TextView noResultsFoundMessage, @NonNull ConstraintLayout noResultsFoundWrapper,
+      @NonNull View overlay, @NonNull LinearLayout searchBtn, @NonNull Group searchGroup,
+      @NonNull ImageView searchIcon, @NonNull EditText searchInput, @NonNull ImageView searchLogo,
+      @NonNull ImageView searchSpacing, @NonNull Guideline searchStop,
+      @NonNull VerticalGridView seriesListRecyclerview, @NonNull LinearLayout sortByBtn,
+      @NonNull RecyclerView sortByListRecyclerview, @NonNull RecyclerView variantsListRecyclerview) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.category = category;
+    this.filtersStart = filtersStart;
+    this.genresBtn = genresBtn;
+    this.genresListRecyclerview = genresListRecyclerview;
+    this.headerBottom = headerBottom;
+    this.hr = hr;
+    this.itemsToHideOnSearchEnabled = itemsToHideOnSearchEnabled;
+    this.logo = logo;
+    this.noResultFoundIcon = noResultFoundIcon;
+    this.noResultFoundTitle = noResultFoundTitle;
+    this.noResultsFoundMessage = noResultsFoundMessage;
+    this.noResultsFoundWrapper = noResultsFoundWrapper;
+    this.overlay = overlay;
+    this.searchBtn = searchBtn;
+    this.searchGroup = searchGroup;
+    this.searchIcon = searchIcon;
+    this.searchInput = searchInput;
+    this.searchLogo = searchLogo;
+    this.searchSpacing = searchSpacing;
+    this.searchStop = searchStop;
+    this.seriesListRecyclerview = seriesListRecyclerview;
+    this.sortByBtn = sortByBtn;
+    this.sortByListRecyclerview = sortByListRecyclerview;
+    this.variantsListRecyclerview = variantsListRecyclerview;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DiwanSerieListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent, so the root gets no parent layout params and is returned detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DiwanSerieListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false and adds the view by hand afterwards, so the view
+    // handed to bind() is the inflated root itself and not the parent.
+    View root = inflater.inflate(R.layout.diwan_serie_list_fragment, parent, false);
+    // When attachToParent is true, parent must be non-null, or addView throws a
+    // NullPointerException after inflation has already run.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Every listed id is required: the first one Uo.q returns null for ends the lookups and the
+   * method throws, naming that id, instead of returning a binding with a null field.
+   */
+  @NonNull
+  public static DiwanSerieListFragmentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first missing view.
+    int id;
+    // The labelled block is left early by break; only the return at its end skips the throw below.
+    missingId: {
+      id = R.id.barrier;
+      // Each cast assumes the layout declares that id with this view type; a different type fails
+      // with ClassCastException here rather than the missing-view error.
+      Barrier barrier = (Barrier) Uo.q(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.category;
+      TextView category = (TextView) Uo.q(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_start;
+      Guideline filtersStart = (Guideline) Uo.q(rootView, id);
+      if (filtersStart == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_btn;
+      LinearLayout genresBtn = (LinearLayout) Uo.q(rootView, id);
+      if (genresBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_list_recyclerview;
+      RecyclerView genresListRecyclerview = (RecyclerView) Uo.q(rootView, id);
+      if (genresListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.header_bottom;
+      Guideline headerBottom = (Guideline) Uo.q(rootView, id);
+      if (headerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.hr;
+      ImageView hr = (ImageView) Uo.q(rootView, id);
+      if (hr == null) {
+        break missingId;
+      }
+
+      id = R.id.items_to_hide_on_search_enabled;
+      Group itemsToHideOnSearchEnabled = (Group) Uo.q(rootView, id);
+      if (itemsToHideOnSearchEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) Uo.q(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_icon;
+      ImageView noResultFoundIcon = (ImageView) Uo.q(rootView, id);
+      if (noResultFoundIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_title;
+      TextView noResultFoundTitle = (TextView) Uo.q(rootView, id);
+      if (noResultFoundTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_message;
+      TextView noResultsFoundMessage = (TextView) Uo.q(rootView, id);
+      if (noResultsFoundMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_wrapper;
+      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) Uo.q(rootView, id);
+      if (noResultsFoundWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      // Kept as a plain View, so no cast is needed and any view type under this id is accepted.
+      View overlay = Uo.q(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn;
+      LinearLayout searchBtn = (LinearLayout) Uo.q(rootView, id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.search_group;
+      Group searchGroup = (Group) Uo.q(rootView, id);
+      if (searchGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = (ImageView) Uo.q(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input;
+      EditText searchInput = (EditText) Uo.q(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.search_logo;
+      ImageView searchLogo = (ImageView) Uo.q(rootView, id);
+      if (searchLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.search_spacing;
+      ImageView searchSpacing = (ImageView) Uo.q(rootView, id);
+      if (searchSpacing == null) {
+        break missingId;
+      }
+
+      id = R.id.search_stop;
+      Guideline searchStop = (Guideline) Uo.q(rootView, id);
+      if (searchStop == null) {
+        break missingId;
+      }
+
+      id = R.id.series_list_recyclerview;
+      VerticalGridView seriesListRecyclerview = (VerticalGridView) Uo.q(rootView, id);
+      if (seriesListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.sortBy_btn;
+      LinearLayout sortByBtn = (LinearLayout) Uo.q(rootView, id);
+      if (sortByBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sort_by_list_recyclerview;
+      RecyclerView sortByListRecyclerview = (RecyclerView) Uo.q(rootView, id);
+      if (sortByListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.variants_list_recyclerview;
+      RecyclerView variantsListRecyclerview = (RecyclerView) Uo.q(rootView, id);
+      if (variantsListRecyclerview == null) {
+        break missingId;
+      }
+
+      // rootView is cast to ConstraintLayout, so the layout's top-level element must be one; any
+      // other root type throws ClassCastException even when every child id is found.
+      return new DiwanSerieListFragmentBinding((ConstraintLayout) rootView, barrier, category,
+          filtersStart, genresBtn, genresListRecyclerview, headerBottom, hr,
+          itemsToHideOnSearchEnabled, logo, noResultFoundIcon, noResultFoundTitle,
+          noResultsFoundMessage, noResultsFoundWrapper, overlay, searchBtn, searchGroup, searchIcon,
+          searchInput, searchLogo, searchSpacing, searchStop, seriesListRecyclerview, sortByBtn,
+          sortByListRecyclerview, variantsListRecyclerview);
+    }
+    // id still holds the last value assigned before the break, which is the missing view's id;
+    // getResourceName turns it into the full resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

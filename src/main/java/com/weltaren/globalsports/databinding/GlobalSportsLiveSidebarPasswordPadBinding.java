@@ -1,0 +1,213 @@
+package com.weltaren.globalsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.weltaren.common.ui.common.passwordview.PasswordView;
+import com.weltaren.globalsports.R;
+
+import unnamed.OS;
+import unnamed.Uo;
+
+/**
+ * Binds the views of layout global_sports_live_sidebar_password_pad: a PasswordView, a GridLayout
+ * and ten digit TextViews text0 to text9.
+ */
+public final class GlobalSportsLiveSidebarPasswordPadBinding implements OS {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final ImageView btnD;
+
+    @NonNull
+    public final GridLayout passwordGridLayout;
+
+    @NonNull
+    public final PasswordView passwordView;
+
+    /**
+     * Fields text0 to text9 match ids text_0 to text_9 one to one; click handlers can rely on that
+     * order.
+     */
+    @NonNull
+    public final TextView text0;
+
+    @NonNull
+    public final TextView text1;
+
+    @NonNull
+    public final TextView text2;
+
+    @NonNull
+    public final TextView text3;
+
+    @NonNull
+    public final TextView text4;
+
+    @NonNull
+    public final TextView text5;
+
+    @NonNull
+    public final TextView text6;
+
+    @NonNull
+    public final TextView text7;
+
+    @NonNull
+    public final TextView text8;
+
+    @NonNull
+    public final TextView text9;
+
+    private GlobalSportsLiveSidebarPasswordPadBinding(@NonNull LinearLayout rootView,
+            @NonNull ImageView btnD, @NonNull GridLayout passwordGridLayout,
+            @NonNull PasswordView passwordView, @NonNull TextView text0, @NonNull TextView text1,
+            @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4,
+            @NonNull TextView text5, @NonNull TextView text6, @NonNull TextView text7,
+            @NonNull TextView text8, @NonNull TextView text9) {
+        this.rootView = rootView;
+        this.btnD = btnD;
+        this.passwordGridLayout = passwordGridLayout;
+        this.passwordView = passwordView;
+        this.text0 = text0;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.text7 = text7;
+        this.text8 = text8;
+        this.text9 = text9;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static GlobalSportsLiveSidebarPasswordPadBinding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static GlobalSportsLiveSidebarPasswordPadBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // The parent only supplies layout params here; attaching is done by addView below, which
+        // needs a non-null parent when attachToParent is true.
+        View root = inflater.inflate(R.layout.global_sports_live_sidebar_password_pad, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static GlobalSportsLiveSidebarPasswordPadBinding bind(@NonNull View rootView) {
+        // Each lookup keeps its id so a missing view can be named in the exception.
+        int id;
+        // The first missing view of the fourteen stops binding; later lookups are skipped, so only
+        // one missing id is reported per call.
+        missingId: {
+            id = R.id.btn_d;
+            ImageView btnD = Uo.q(rootView, id);
+            if (btnD == null) {
+                break missingId;
+            }
+
+            id = R.id.password_grid_layout;
+            GridLayout passwordGridLayout = Uo.q(rootView, id);
+            if (passwordGridLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.password_view;
+            PasswordView passwordView = Uo.q(rootView, id);
+            if (passwordView == null) {
+                break missingId;
+            }
+
+            id = R.id.text_0;
+            TextView text0 = Uo.q(rootView, id);
+            if (text0 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_1;
+            TextView text1 = Uo.q(rootView, id);
+            if (text1 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_2;
+            TextView text2 = Uo.q(rootView, id);
+            if (text2 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_3;
+            TextView text3 = Uo.q(rootView, id);
+            if (text3 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_4;
+            TextView text4 = Uo.q(rootView, id);
+            if (text4 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_5;
+            TextView text5 = Uo.q(rootView, id);
+            if (text5 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_6;
+            TextView text6 = Uo.q(rootView, id);
+            if (text6 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_7;
+            TextView text7 = Uo.q(rootView, id);
+            if (text7 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_8;
+            TextView text8 = Uo.q(rootView, id);
+            if (text8 == null) {
+                break missingId;
+            }
+
+            id = R.id.text_9;
+            TextView text9 = Uo.q(rootView, id);
+            if (text9 == null) {
+                break missingId;
+            }
+
+            // The root is cast to LinearLayout without a check; a different root type throws
+            // ClassCastException.
+            return new GlobalSportsLiveSidebarPasswordPadBinding((LinearLayout) rootView, btnD,
+                    passwordGridLayout, passwordView, text0, text1, text2, text3, text4, text5,
+                    text6, text7, text8, text9);
+        }
+        // The id from the failed lookup is turned into its full resource name for the exception
+        // message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,359 @@
+package com.weltaren.globalsports.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltaren.globalsports.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Typed access to the movies list layout, including the search, filter and no-results views; every
+ * field is a required child that must be present when bind runs.
+ */
+public final class GlobalSportsMoviesListFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView category;
+
+  @NonNull
+  public final Guideline filtersStart;
+
+  @NonNull
+  public final LinearLayout genresBtn;
+
+  @NonNull
+  public final RecyclerView genresListRecyclerview;
+
+  @NonNull
+  public final Guideline headerBottom;
+
+  @NonNull
+  public final ImageView hr;
+
+  /**
+   * A constraint Group acts on the views it references, so changing visibility here also changes
+   * the visibility of those members.
+   */
+  @NonNull
+  public final Group itemsToHideOnSearchEnabled;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final VerticalGridView moviesListRecyclerview;
+
+  @NonNull
+  public final ImageView noResultFoundIcon;
+
+  @NonNull
+  public final TextView noResultFoundTitle;
+
+  @NonNull
+  public final TextView noResultsFoundMessage;
+
+  @NonNull
+  public final ConstraintLayout noResultsFoundWrapper;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final LinearLayout searchBtn;
+
+  @NonNull
+  public final Group searchGroup;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ImageView searchLogo;
+
+  @NonNull
+  public final ImageView searchSpacing;
+
+  @NonNull
+  public final Guideline searchStop;
+
+  @NonNull
+  public final LinearLayout sortByBtn;
+
+  @NonNull
+  public final RecyclerView sortByListRecyclerview;
+
+  @NonNull
+  public final RecyclerView variantsListRecyclerview;
+
+  private GlobalSportsMoviesListFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier barrier, @NonNull TextView category, @NonNull Guideline filtersStart,
+      @NonNull LinearLayout genresBtn, @NonNull RecyclerView genresListRecyclerview,
+      @NonNull Guideline headerBottom, @NonNull ImageView hr,
+      @NonNull Group itemsToHideOnSearchEnabled, @NonNull ImageView logo,
+      @NonNull VerticalGridView moviesListRecyclerview, @NonNull ImageView noResultFoundIcon,
+      @NonNull TextView noResultFoundTitle, @NonNull TextView noResultsFoundMessage,
+      @NonNull ConstraintLayout noResultsFoundWrapper, @NonNull View overlay,
+      @NonNull LinearLayout searchBtn, @NonNull Group searchGroup, @NonNull ImageView searchIcon,
+      @NonNull EditText searchInput, @NonNull ImageView searchLogo,
+      @NonNull ImageView searchSpacing, @NonNull Guideline searchStop,
+      @NonNull LinearLayout sortByBtn, @NonNull RecyclerView sortByListRecyclerview,
+      @NonNull RecyclerView variantsListRecyclerview) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.category = category;
+    this.filtersStart = filtersStart;
+    this.genresBtn = genresBtn;
+    this.genresListRecyclerview = genresListRecyclerview;
+    this.headerBottom = headerBottom;
+    this.hr = hr;
+    this.itemsToHideOnSearchEnabled = itemsToHideOnSearchEnabled;
+    this.logo = logo;
+    this.moviesListRecyclerview = moviesListRecyclerview;
+    this.noResultFoundIcon = noResultFoundIcon;
+    this.noResultFoundTitle = noResultFoundTitle;
+    this.noResultsFoundMessage = noResultsFoundMessage;
+    this.noResultsFoundWrapper = noResultsFoundWrapper;
+    this.overlay = overlay;
+    this.searchBtn = searchBtn;
+    this.searchGroup = searchGroup;
+    this.searchIcon = searchIcon;
+    this.searchInput = searchInput;
+    this.searchLogo = searchLogo;
+    this.searchSpacing = searchSpacing;
+    this.searchStop = searchStop;
+    this.sortByBtn = sortByBtn;
+    this.sortByListRecyclerview = sortByListRecyclerview;
+    this.variantsListRecyclerview = variantsListRecyclerview;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static GlobalSportsMoviesListFragmentBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GlobalSportsMoviesListFragmentBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so layout params come from the parent, then adds the view to it only when
+    // attachToParent is true.
+    View root = inflater.inflate(R.layout.global_sports_movies_list_fragment, parent, false);
+    // A true attachToParent with a null parent fails here with a NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static GlobalSportsMoviesListFragmentBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; the first missing one is reported by its ID.
+    int id;
+    // Each lookup writes id before searching, so after a break the error handler knows exactly
+    // which ID was missing; the first gap in this order is the one reported.
+    missingId: {
+      id = R.id.barrier;
+      Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.category;
+      TextView category = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_start;
+      Guideline filtersStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (filtersStart == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_btn;
+      LinearLayout genresBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (genresBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_list_recyclerview;
+      RecyclerView genresListRecyclerview =
+          (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      if (genresListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.header_bottom;
+      Guideline headerBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (headerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.hr;
+      ImageView hr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (hr == null) {
+        break missingId;
+      }
+
+      // Groups and Barriers are layout helpers, but they are still looked up by ID like any other
+      // view and are just as required.
+      id = R.id.items_to_hide_on_search_enabled;
+      Group itemsToHideOnSearchEnabled = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      if (itemsToHideOnSearchEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.movies_list_recyclerview;
+      VerticalGridView moviesListRecyclerview =
+          (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      if (moviesListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_icon;
+      ImageView noResultFoundIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultFoundIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_title;
+      TextView noResultFoundTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultFoundTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_message;
+      TextView noResultsFoundMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultsFoundMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_wrapper;
+      ConstraintLayout noResultsFoundWrapper =
+          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultsFoundWrapper == null) {
+        break missingId;
+      }
+
+      // overlay is bound as a plain View, so its declared widget type in the layout can change
+      // without touching this code.
+      id = R.id.overlay;
+      View overlay = ChildViewFinder.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn;
+      LinearLayout searchBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.search_group;
+      Group searchGroup = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input;
+      EditText searchInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.search_logo;
+      ImageView searchLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.search_spacing;
+      ImageView searchSpacing = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchSpacing == null) {
+        break missingId;
+      }
+
+      id = R.id.search_stop;
+      Guideline searchStop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchStop == null) {
+        break missingId;
+      }
+
+      // This ID is camelCase, unlike the snake_case IDs around it; the field name comes from it,
+      // so renaming the ID in the layout breaks this reference.
+      id = R.id.sortBy_btn;
+      LinearLayout sortByBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (sortByBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sort_by_list_recyclerview;
+      RecyclerView sortByListRecyclerview =
+          (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      if (sortByListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.variants_list_recyclerview;
+      RecyclerView variantsListRecyclerview =
+          (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      if (variantsListRecyclerview == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout for this cast to succeed.
+      return new GlobalSportsMoviesListFragmentBinding((ConstraintLayout) rootView, barrier,
+          category, filtersStart, genresBtn, genresListRecyclerview, headerBottom, hr,
+          itemsToHideOnSearchEnabled, logo, moviesListRecyclerview, noResultFoundIcon,
+          noResultFoundTitle, noResultsFoundMessage, noResultsFoundWrapper, overlay, searchBtn,
+          searchGroup, searchIcon, searchInput, searchLogo, searchSpacing, searchStop, sortByBtn,
+          sortByListRecyclerview, variantsListRecyclerview);
+    }
+    // Only reached by a break, and getResourceName turns the failing ID into a readable name for
+    // the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,526 @@
+package com.weltaren.modernschool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextClock;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.leanback.widget.VerticalGridView;
+
+import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.weltaren.common.ui.live.player.NetworkSpeedIndicator;
+import com.weltaren.common.ui.live.player.epg.EPGContainer;
+import com.weltaren.common.ui.live.ticker.Ticker;
+import com.weltaren.modernschool.R;
+
+import unnamed.ChildViewFinder;
+import unnamed.ViewBinding;
+
+/**
+ * Holds every view of the live player screen, including three nested bindings for included
+ * layouts; all fields are non-null once bind() returns.
+ */
+public final class ModernSchoolLivePlayerFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout bottomMenu;
+
+  @NonNull
+  public final ImageView bottomMenuChannelLogo;
+
+  @NonNull
+  public final TextView bottomMenuChannelName;
+
+  @NonNull
+  public final TextView bottomMenuChannelRank;
+
+  @NonNull
+  public final LinearLayout channelInfoContainer;
+
+  @NonNull
+  public final VerticalGridView channelsRecyclerView;
+
+  @NonNull
+  public final LinearLayout controlsRoot;
+
+  @NonNull
+  public final TextView date;
+
+  @NonNull
+  public final TextView debugTextView;
+
+  @NonNull
+  public final TextView dpadNumber;
+
+  @NonNull
+  public final EPGContainer epgContainer;
+
+  @NonNull
+  public final VerticalGridView favouritesRecyclerView;
+
+  @NonNull
+  public final Guideline glBottomMenuTop;
+
+  @NonNull
+  public final Guideline guidelineBottomMenuTop;
+
+  @NonNull
+  public final Guideline guidelineMenuEnd;
+
+  @NonNull
+  public final ImageView isFavourite;
+
+  @NonNull
+  public final ModernSchoolLiveSidebarLeftMenuBinding leftMenu;
+
+  @NonNull
+  public final ConstraintLayout liveRoot;
+
+  @NonNull
+  public final CircularProgressIndicator loadingSpinner;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final VerticalGridView navigationHistoryGrid;
+
+  @NonNull
+  public final LinearLayout navigationHistoryWrapper;
+
+  @NonNull
+  public final NetworkSpeedIndicator networkSpeedIndicator;
+
+  @NonNull
+  public final VerticalGridView parentCategoriesRecyclerView;
+
+  @NonNull
+  public final ModernSchoolLiveSidebarPasswordPadBinding passwordGroup;
+
+  @NonNull
+  public final Button playTimeshift;
+
+  @NonNull
+  public final StyledPlayerView playerView;
+
+  @NonNull
+  public final TextView qualityTag;
+
+  @NonNull
+  public final ConstraintLayout rightMenu;
+
+  @NonNull
+  public final ModernSchoolLiveSidebarRightMenuHeaderBinding rightMenuHeader;
+
+  @NonNull
+  public final Guideline rightMenuTopHeaderGuideline;
+
+  @NonNull
+  public final VerticalGridView searchChannelsRecyclerView;
+
+  @NonNull
+  public final ConstraintLayout searchGroup;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ConstraintLayout sidebar;
+
+  @NonNull
+  public final LinearLayout statusContainer;
+
+  @NonNull
+  public final TextClock time;
+
+  @NonNull
+  public final Ticker timePicker;
+
+  @NonNull
+  public final LinearLayout timeshiftContainer;
+
+  @NonNull
+  public final Guideline verticalSidebarDividerGuideline;
+
+  private ModernSchoolLivePlayerFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout bottomMenu, @NonNull ImageView bottomMenuChannelLogo,
+      @NonNull TextView bottomMenuChannelName, @NonNull TextView bottomMenuChannelRank,
+      @NonNull LinearLayout channelInfoContainer, @NonNull VerticalGridView channelsRecyclerView,
+      @NonNull LinearLayout controlsRoot, @NonNull TextView date, @NonNull TextView debugTextView,
+      @NonNull TextView dpadNumber, @NonNull EPGContainer epgContainer,
+      @NonNull VerticalGridView favouritesRecyclerView, @NonNull Guideline glBottomMenuTop,
+      @NonNull Guideline guidelineBottomMenuTop, @NonNull Guideline guidelineMenuEnd,
+      @NonNull ImageView isFavourite, @NonNull ModernSchoolLiveSidebarLeftMenuBinding leftMenu,
+      @NonNull ConstraintLayout liveRoot, @NonNull CircularProgressIndicator loadingSpinner,
+      @NonNull ImageView logo, @NonNull VerticalGridView navigationHistoryGrid,
+      @NonNull LinearLayout navigationHistoryWrapper,
+      @NonNull NetworkSpeedIndicator networkSpeedIndicator,
+      @NonNull VerticalGridView parentCategoriesRecyclerView,
+      @NonNull ModernSchoolLiveSidebarPasswordPadBinding passwordGroup,
+      @NonNull Button playTimeshift, @NonNull StyledPlayerView playerView,
+      @NonNull TextView qualityTag, @NonNull ConstraintLayout rightMenu,
+      @NonNull ModernSchoolLiveSidebarRightMenuHeaderBinding rightMenuHeader,
+      @NonNull Guideline rightMenuTopHeaderGuideline,
+      @NonNull VerticalGridView searchChannelsRecyclerView, @NonNull ConstraintLayout searchGroup,
+      @NonNull EditText searchInput, @NonNull ConstraintLayout sidebar,
+      @NonNull LinearLayout statusContainer, @NonNull TextClock time, @NonNull Ticker timePicker,
+      @NonNull LinearLayout timeshiftContainer, @NonNull Guideline verticalSidebarDividerGuideline) {
+    this.rootView = rootView;
+    this.bottomMenu = bottomMenu;
+    this.bottomMenuChannelLogo = bottomMenuChannelLogo;
+    this.bottomMenuChannelName = bottomMenuChannelName;
+    this.bottomMenuChannelRank = bottomMenuChannelRank;
+    this.channelInfoContainer = channelInfoContainer;
+    this.channelsRecyclerView = channelsRecyclerView;
+    this.controlsRoot = controlsRoot;
+    this.date = date;
+    this.debugTextView = debugTextView;
+    this.dpadNumber = dpadNumber;
+    this.epgContainer = epgContainer;
+    this.favouritesRecyclerView = favouritesRecyclerView;
+    this.glBottomMenuTop = glBottomMenuTop;
+    this.guidelineBottomMenuTop = guidelineBottomMenuTop;
+    this.guidelineMenuEnd = guidelineMenuEnd;
+    this.isFavourite = isFavourite;
+    this.leftMenu = leftMenu;
+    this.liveRoot = liveRoot;
+    this.loadingSpinner = loadingSpinner;
+    this.logo = logo;
+    this.navigationHistoryGrid = navigationHistoryGrid;
+    this.navigationHistoryWrapper = navigationHistoryWrapper;
+    this.networkSpeedIndicator = networkSpeedIndicator;
+    this.parentCategoriesRecyclerView = parentCategoriesRecyclerView;
+    this.passwordGroup = passwordGroup;
+    this.playTimeshift = playTimeshift;
+    this.playerView = playerView;
+    this.qualityTag = qualityTag;
+    this.rightMenu = rightMenu;
+    this.rightMenuHeader = rightMenuHeader;
+    this.rightMenuTopHeaderGuideline = rightMenuTopHeaderGuideline;
+    this.searchChannelsRecyclerView = searchChannelsRecyclerView;
+    this.searchGroup = searchGroup;
+    this.searchInput = searchInput;
+    this.sidebar = sidebar;
+    this.statusContainer = statusContainer;
+    this.time = time;
+    this.timePicker = timePicker;
+    this.timeshiftContainer = timeshiftContainer;
+    this.verticalSidebarDividerGuideline = verticalSidebarDividerGuideline;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModernSchoolLivePlayerFragmentBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModernSchoolLivePlayerFragmentBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and added afterwards, so bind() always receives the layout root rather
+    // than the parent.
+    View root = inflater.inflate(R.layout.modern_school_live_player_fragment, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws a NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModernSchoolLivePlayerFragmentBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing id is reported.
+    int id;
+    // Lookups run in a fixed order; on the first null the block is left and id names the view that
+    // is missing, so reordering changes which id is reported when several are absent.
+    missingId: {
+      id = R.id.bottom_menu;
+      // The cast assumes the layout declares this id with this type; a different view type fails
+      // with ClassCastException rather than the missing-view message.
+      ConstraintLayout bottomMenu = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (bottomMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_menu_channel_logo;
+      ImageView bottomMenuChannelLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (bottomMenuChannelLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_menu_channel_name;
+      TextView bottomMenuChannelName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (bottomMenuChannelName == null) {
+        break missingId;
+      }
+
+      id = R.id.bottom_menu_channel_rank;
+      TextView bottomMenuChannelRank = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (bottomMenuChannelRank == null) {
+        break missingId;
+      }
+
+      id = R.id.channel_info_container;
+      LinearLayout channelInfoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (channelInfoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.channels_recycler_view;
+      VerticalGridView channelsRecyclerView = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      if (channelsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.controls_root;
+      LinearLayout controlsRoot = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (controlsRoot == null) {
+        break missingId;
+      }
+
+      id = R.id.date;
+      TextView date = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (date == null) {
+        break missingId;
+      }
+
+      id = R.id.debug_text_view;
+      TextView debugTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (debugTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dpadNumber;
+      TextView dpadNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (dpadNumber == null) {
+        break missingId;
+      }
+
+      id = R.id.epg_container;
+      EPGContainer epgContainer = (EPGContainer) ChildViewFinder.findChildViewById(rootView, id);
+      if (epgContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.favourites_recycler_view;
+      VerticalGridView favouritesRecyclerView = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      if (favouritesRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.gl_bottom_menu_top;
+      Guideline glBottomMenuTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (glBottomMenuTop == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_bottom_menu_top;
+      Guideline guidelineBottomMenuTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (guidelineBottomMenuTop == null) {
+        break missingId;
+      }
+
+      id = R.id.guideline_menu_end;
+      Guideline guidelineMenuEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (guidelineMenuEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.is_favourite;
+      ImageView isFavourite = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (isFavourite == null) {
+        break missingId;
+      }
+
+      id = R.id.left_menu;
+      // Kept as a plain View because it is the root of an included layout; its own binding
+      // validates the children inside it.
+      View leftMenu = ChildViewFinder.findChildViewById(rootView, id);
+      if (leftMenu == null) {
+        break missingId;
+      }
+      // A missing child inside the included layout makes the nested bind() throw with that child's
+      // id, before any later view here is checked.
+      ModernSchoolLiveSidebarLeftMenuBinding binding_leftMenu = ModernSchoolLiveSidebarLeftMenuBinding.bind(leftMenu);
+
+      // The root itself serves as liveRoot, so no lookup or null check is needed and id keeps its
+      // previous value.
+      ConstraintLayout liveRoot = (ConstraintLayout) rootView;
+
+      id = R.id.loading_spinner;
+      CircularProgressIndicator loadingSpinner = (CircularProgressIndicator) ChildViewFinder.findChildViewById(rootView, id);
+      if (loadingSpinner == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.navigation_history_grid;
+      VerticalGridView navigationHistoryGrid = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      if (navigationHistoryGrid == null) {
+        break missingId;
+      }
+
+      id = R.id.navigation_history_wrapper;
+      LinearLayout navigationHistoryWrapper = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (navigationHistoryWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.network_speed_indicator;
+      NetworkSpeedIndicator networkSpeedIndicator = (NetworkSpeedIndicator) ChildViewFinder.findChildViewById(rootView, id);
+      if (networkSpeedIndicator == null) {
+        break missingId;
+      }
+
+      id = R.id.parent_categories_recycler_view;
+      VerticalGridView parentCategoriesRecyclerView = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      if (parentCategoriesRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.password_group;
+      // Included layout, bound through its own binding just like the left menu.
+      View passwordGroup = ChildViewFinder.findChildViewById(rootView, id);
+      if (passwordGroup == null) {
+        break missingId;
+      }
+      // Nested lookups run at this point in the order, so any view after this one is not checked
+      // if the pad layout is incomplete.
+      ModernSchoolLiveSidebarPasswordPadBinding binding_passwordGroup = ModernSchoolLiveSidebarPasswordPadBinding.bind(passwordGroup);
+
+      id = R.id.play_timeshift;
+      Button playTimeshift = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      if (playTimeshift == null) {
+        break missingId;
+      }
+
+      id = R.id.player_view;
+      StyledPlayerView playerView = (StyledPlayerView) ChildViewFinder.findChildViewById(rootView, id);
+      if (playerView == null) {
+        break missingId;
+      }
+
+      id = R.id.quality_tag;
+      TextView qualityTag = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (qualityTag == null) {
+        break missingId;
+      }
+
+      id = R.id.right_menu;
+      ConstraintLayout rightMenu = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (rightMenu == null) {
+        break missingId;
+      }
+
+      id = R.id.right_menu_header;
+      // Included header layout; found as a View and then bound to its own binding.
+      View rightMenuHeader = ChildViewFinder.findChildViewById(rootView, id);
+      if (rightMenuHeader == null) {
+        break missingId;
+      }
+      ModernSchoolLiveSidebarRightMenuHeaderBinding binding_rightMenuHeader = ModernSchoolLiveSidebarRightMenuHeaderBinding.bind(rightMenuHeader);
+
+      id = R.id.right_menu_top_header_guideline;
+      Guideline rightMenuTopHeaderGuideline = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (rightMenuTopHeaderGuideline == null) {
+        break missingId;
+      }
+
+      id = R.id.search_channels_recycler_view;
+      VerticalGridView searchChannelsRecyclerView = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchChannelsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.search_group;
+      ConstraintLayout searchGroup = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input;
+      EditText searchInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.sidebar;
+      ConstraintLayout sidebar = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (sidebar == null) {
+        break missingId;
+      }
+
+      id = R.id.status_container;
+      LinearLayout statusContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (statusContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.time;
+      TextClock time = (TextClock) ChildViewFinder.findChildViewById(rootView, id);
+      if (time == null) {
+        break missingId;
+      }
+
+      id = R.id.time_picker;
+      Ticker timePicker = (Ticker) ChildViewFinder.findChildViewById(rootView, id);
+      if (timePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.timeshift_container;
+      LinearLayout timeshiftContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (timeshiftContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.vertical_sidebar_divider_guideline;
+      Guideline verticalSidebarDividerGuideline = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (verticalSidebarDividerGuideline == null) {
+        break missingId;
+      }
+
+      // Argument order must match the constructor parameters one by one; several share a type, so
+      // a swap still compiles but puts views in the wrong fields.
+      return new ModernSchoolLivePlayerFragmentBinding((ConstraintLayout) rootView, bottomMenu,
+          bottomMenuChannelLogo, bottomMenuChannelName, bottomMenuChannelRank, channelInfoContainer,
+          channelsRecyclerView, controlsRoot, date, debugTextView, dpadNumber, epgContainer,
+          favouritesRecyclerView, glBottomMenuTop, guidelineBottomMenuTop, guidelineMenuEnd,
+          isFavourite, binding_leftMenu, liveRoot, loadingSpinner, logo, navigationHistoryGrid,
+          navigationHistoryWrapper, networkSpeedIndicator, parentCategoriesRecyclerView,
+          binding_passwordGroup, playTimeshift, playerView, qualityTag, rightMenu,
+          binding_rightMenuHeader, rightMenuTopHeaderGuideline, searchChannelsRecyclerView,
+          searchGroup, searchInput, sidebar, statusContainer, time, timePicker, timeshiftContainer,
+          verticalSidebarDividerGuideline);
+    }
+    // getResourceName throws Resources.NotFoundException if the id is not in the app's resources,
+    // which would replace the missing-view message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Thrown as NullPointerException so a layout that lacks a required id fails at bind time, not
+    // later on first use of a field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

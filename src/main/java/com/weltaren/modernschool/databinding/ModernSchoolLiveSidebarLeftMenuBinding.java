@@ -1,0 +1,253 @@
+package com.weltaren.modernschool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.leanback.widget.VerticalGridView;
+
+import com.weltaren.modernschool.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Holds typed references to the views of the left sidebar menu layout. Every field is resolved
+ * once in bind() and is never null afterwards.
+ */
+public final class ModernSchoolLiveSidebarLeftMenuBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView categoryIcon;
+
+  @NonNull
+  public final ImageView channelsIcon;
+
+  @NonNull
+  public final ImageView currentCategoryImage;
+
+  @NonNull
+  public final ImageView favoritesIcon;
+
+  /**
+   * This is the layout root itself, not a child, so it is the same object as rootView.
+   */
+  @NonNull
+  public final ConstraintLayout leftMenu;
+
+  @NonNull
+  public final ConstraintLayout menuItemCategory;
+
+  @NonNull
+  public final ConstraintLayout menuItemChannelList;
+
+  @NonNull
+  public final ConstraintLayout menuItemFavorites;
+
+  @NonNull
+  public final ConstraintLayout menuItemSearch;
+
+  @NonNull
+  public final LinearLayout menuItemsContainer;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final VerticalGridView subcategoriesRecyclerview;
+
+  @NonNull
+  public final TextView textCategory;
+
+  @NonNull
+  public final TextView textChannelList;
+
+  @NonNull
+  public final TextView textFavorites;
+
+  @NonNull
+  public final TextView textSearch;
+
+  private ModernSchoolLiveSidebarLeftMenuBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView categoryIcon, @NonNull ImageView channelsIcon,
+      @NonNull ImageView currentCategoryImage, @NonNull ImageView favoritesIcon,
+      @NonNull ConstraintLayout leftMenu, @NonNull ConstraintLayout menuItemCategory,
+      @NonNull ConstraintLayout menuItemChannelList, @NonNull ConstraintLayout menuItemFavorites,
+      @NonNull ConstraintLayout menuItemSearch, @NonNull LinearLayout menuItemsContainer,
+      @NonNull ImageView searchIcon, @NonNull VerticalGridView subcategoriesRecyclerview,
+      @NonNull TextView textCategory, @NonNull TextView textChannelList,
+      @NonNull TextView textFavorites, @NonNull TextView textSearch) {
+    this.rootView = rootView;
+    this.categoryIcon = categoryIcon;
+    this.channelsIcon = channelsIcon;
+    this.currentCategoryImage = currentCategoryImage;
+    this.favoritesIcon = favoritesIcon;
+    this.leftMenu = leftMenu;
+    this.menuItemCategory = menuItemCategory;
+    this.menuItemChannelList = menuItemChannelList;
+    this.menuItemFavorites = menuItemFavorites;
+    this.menuItemSearch = menuItemSearch;
+    this.menuItemsContainer = menuItemsContainer;
+    this.searchIcon = searchIcon;
+    this.subcategoriesRecyclerview = subcategoriesRecyclerview;
+    this.textCategory = textCategory;
+    this.textChannelList = textChannelList;
+    this.textFavorites = textFavorites;
+    this.textSearch = textSearch;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without a parent, so the root's layout params come from no parent and it stays
+   * detached.
+   */
+  @NonNull
+  public static ModernSchoolLiveSidebarLeftMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModernSchoolLiveSidebarLeftMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attachToParent false so the binding can be built before the view joins
+    // a hierarchy. The parent still supplies layout params for the root.
+    View root = inflater.inflate(R.layout.modern_school_live_sidebar_left_menu, parent, false);
+    // A true flag with a null parent throws NullPointerException here, because parent is
+    // dereferenced without a check.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required child by id, in field order, and stops at the first one that is absent.
+   * The id of that missing view is reported in the exception. A view of the wrong type fails with
+   * ClassCastException instead.
+   */
+  @NonNull
+  public static ModernSchoolLiveSidebarLeftMenuBinding bind(@NonNull View rootView) {
+    // Holds the id currently being looked up, so the failure path after the labeled block knows
+    // which view was missing.
+    int id;
+    // Any break leaves this block and falls through to the throw below. Only a complete lookup
+    // reaches the return.
+    missingId: {
+      id = R.id.category_icon;
+      ImageView categoryIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (categoryIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.channels_icon;
+      ImageView channelsIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (channelsIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.current_category_image;
+      ImageView currentCategoryImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (currentCategoryImage == null) {
+        break missingId;
+      }
+
+      id = R.id.favorites_icon;
+      ImageView favoritesIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (favoritesIcon == null) {
+        break missingId;
+      }
+
+      // The root is used directly here with no lookup, so the root view must be a ConstraintLayout
+      // or this cast fails.
+      ConstraintLayout leftMenu = (ConstraintLayout) rootView;
+
+      id = R.id.menu_item_category;
+      ConstraintLayout menuItemCategory = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (menuItemCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_item_channel_list;
+      ConstraintLayout menuItemChannelList = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (menuItemChannelList == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_item_favorites;
+      ConstraintLayout menuItemFavorites = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (menuItemFavorites == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_item_search;
+      ConstraintLayout menuItemSearch = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (menuItemSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.menu_items_container;
+      LinearLayout menuItemsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (menuItemsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.subcategories_recyclerview;
+      VerticalGridView subcategoriesRecyclerview = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      if (subcategoriesRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.text_category;
+      TextView textCategory = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (textCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.text_channel_list;
+      TextView textChannelList = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (textChannelList == null) {
+        break missingId;
+      }
+
+      id = R.id.text_favorites;
+      TextView textFavorites = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (textFavorites == null) {
+        break missingId;
+      }
+
+      id = R.id.text_search;
+      TextView textSearch = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (textSearch == null) {
+        break missingId;
+      }
+
+      return new ModernSchoolLiveSidebarLeftMenuBinding((ConstraintLayout) rootView, categoryIcon,
+          channelsIcon, currentCategoryImage, favoritesIcon, leftMenu, menuItemCategory,
+          menuItemChannelList, menuItemFavorites, menuItemSearch, menuItemsContainer, searchIcon,
+          subcategoriesRecyclerview, textCategory, textChannelList, textFavorites, textSearch);
+    }
+    // Turns the numeric id into its resource name so the message names the view, for example
+    // "package:id/text_search".
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,205 @@
+package com.weltaren.modernschool.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.weltaren.common.ui.common.passwordview.PasswordView;
+import com.weltaren.modernschool.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Holds typed references to the views of the sidebar password pad layout: one digit view per key 0
+ * to 9, plus btnD, the grid and the PasswordView.
+ */
+public final class ModernSchoolLiveSidebarPasswordPadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnD;
+
+  @NonNull
+  public final GridLayout passwordGridLayout;
+
+  @NonNull
+  public final PasswordView passwordView;
+
+  @NonNull
+  public final TextView text0;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text2;
+
+  @NonNull
+  public final TextView text3;
+
+  @NonNull
+  public final TextView text4;
+
+  @NonNull
+  public final TextView text5;
+
+  @NonNull
+  public final TextView text6;
+
+  @NonNull
+  public final TextView text7;
+
+  @NonNull
+  public final TextView text8;
+
+  @NonNull
+  public final TextView text9;
+
+  private ModernSchoolLiveSidebarPasswordPadBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnD, @NonNull GridLayout passwordGridLayout,
+      @NonNull PasswordView passwordView, @NonNull TextView text0, @NonNull TextView text1,
+      @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4,
+      @NonNull TextView text5, @NonNull TextView text6, @NonNull TextView text7,
+      @NonNull TextView text8, @NonNull TextView text9) {
+    this.rootView = rootView;
+    this.btnD = btnD;
+    this.passwordGridLayout = passwordGridLayout;
+    this.passwordView = passwordView;
+    this.text0 = text0;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.text4 = text4;
+    this.text5 = text5;
+    this.text6 = text6;
+    this.text7 = text7;
+    this.text8 = text8;
+    this.text9 = text9;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ModernSchoolLiveSidebarPasswordPadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ModernSchoolLiveSidebarPasswordPadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates detached so the binding is built first. The view is attached afterwards only when
+    // asked.
+    View root = inflater.inflate(R.layout.modern_school_live_sidebar_password_pad, parent, false);
+    // The parent is not null-checked, so passing true with a null parent throws.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ModernSchoolLiveSidebarPasswordPadBinding bind(@NonNull View rootView) {
+    int id;
+    // A break anywhere in this block skips the return and reaches the throw. Adding a view means
+    // adding its lookup here as well as a constructor argument.
+    missingId: {
+      id = R.id.btn_d;
+      ImageView btnD = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (btnD == null) {
+        break missingId;
+      }
+
+      id = R.id.password_grid_layout;
+      GridLayout passwordGridLayout = (GridLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (passwordGridLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.password_view;
+      PasswordView passwordView = (PasswordView) ChildViewFinder.findChildViewById(rootView, id);
+      if (passwordView == null) {
+        break missingId;
+      }
+
+      id = R.id.text_0;
+      TextView text0 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text0 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_1;
+      TextView text1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_2;
+      TextView text2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_3;
+      TextView text3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text3 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_4;
+      TextView text4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text4 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_5;
+      TextView text5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text5 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_6;
+      TextView text6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text6 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_7;
+      TextView text7 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text7 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_8;
+      TextView text8 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text8 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_9;
+      TextView text9 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text9 == null) {
+        break missingId;
+      }
+
+      return new ModernSchoolLiveSidebarPasswordPadBinding((LinearLayout) rootView, btnD,
+          passwordGridLayout, passwordView, text0, text1, text2, text3, text4, text5, text6, text7,
+          text8, text9);
+    }
+    // Reports the id of the last lookup attempted, which is the one that returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,345 @@
+package com.weltaren.podcast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltaren.podcast.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Typed view references for podcast_movies_list_fragment. All twenty-five children are required,
+ * including the constraint helpers Barrier, Group and Guideline, so removing any of them from the
+ * layout makes bind throw even if no code uses the field.
+ */
+public final class PodcastMoviesListFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView category;
+
+  @NonNull
+  public final Guideline filtersStart;
+
+  @NonNull
+  public final LinearLayout genresBtn;
+
+  @NonNull
+  public final RecyclerView genresListRecyclerview;
+
+  @NonNull
+  public final Guideline headerBottom;
+
+  @NonNull
+  public final ImageView hr;
+
+  @NonNull
+  public final Group itemsToHideOnSearchEnabled;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final VerticalGridView moviesListRecyclerview;
+
+  @NonNull
+  public final ImageView noResultFoundIcon;
+
+  @NonNull
+  public final TextView noResultFoundTitle;
+
+  @NonNull
+  public final TextView noResultsFoundMessage;
+
+  @NonNull
+  public final ConstraintLayout noResultsFoundWrapper;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final LinearLayout searchBtn;
+
+  @NonNull
+  public final Group searchGroup;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ImageView searchLogo;
+
+  @NonNull
+  public final ImageView searchSpacing;
+
+  @NonNull
+  public final Guideline searchStop;
+
+  @NonNull
+  public final LinearLayout sortByBtn;
+
+  @NonNull
+  public final RecyclerView sortByListRecyclerview;
+
+  @NonNull
+  public final RecyclerView variantsListRecyclerview;
+
+  private PodcastMoviesListFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier barrier, @NonNull TextView category, @NonNull Guideline filtersStart,
+      @NonNull LinearLayout genresBtn, @NonNull RecyclerView genresListRecyclerview,
+      @NonNull Guideline headerBottom, @NonNull ImageView hr,
+      @NonNull Group itemsToHideOnSearchEnabled, @NonNull ImageView logo,
+      @NonNull VerticalGridView moviesListRecyclerview, @NonNull ImageView noResultFoundIcon,
+      @NonNull TextView noResultFoundTitle, @NonNull TextView noResultsFoundMessage,
+      @NonNull ConstraintLayout noResultsFoundWrapper, @NonNull View overlay,
+      @NonNull LinearLayout searchBtn, @NonNull Group searchGroup, @NonNull ImageView searchIcon,
+      @NonNull EditText searchInput, @NonNull ImageView searchLogo, @NonNull ImageView searchSpacing,
+      @NonNull Guideline searchStop, @NonNull LinearLayout sortByBtn,
+      @NonNull RecyclerView sortByListRecyclerview, @NonNull RecyclerView variantsListRecyclerview) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.category = category;
+    this.filtersStart = filtersStart;
+    this.genresBtn = genresBtn;
+    this.genresListRecyclerview = genresListRecyclerview;
+    this.headerBottom = headerBottom;
+    this.hr = hr;
+    this.itemsToHideOnSearchEnabled = itemsToHideOnSearchEnabled;
+    this.logo = logo;
+    this.moviesListRecyclerview = moviesListRecyclerview;
+    this.noResultFoundIcon = noResultFoundIcon;
+    this.noResultFoundTitle = noResultFoundTitle;
+    this.noResultsFoundMessage = noResultsFoundMessage;
+    this.noResultsFoundWrapper = noResultsFoundWrapper;
+    this.overlay = overlay;
+    this.searchBtn = searchBtn;
+    this.searchGroup = searchGroup;
+    this.searchIcon = searchIcon;
+    this.searchInput = searchInput;
+    this.searchLogo = searchLogo;
+    this.searchSpacing = searchSpacing;
+    this.searchStop = searchStop;
+    this.sortByBtn = sortByBtn;
+    this.sortByListRecyclerview = sortByListRecyclerview;
+    this.variantsListRecyclerview = variantsListRecyclerview;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PodcastMoviesListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // No parent means the root is inflated without container layout params and is left detached.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PodcastMoviesListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is always false in the inflate call so the returned view is the layout root that
+    // bind expects; the flag is honoured only by the explicit addView.
+    View root = inflater.inflate(R.layout.podcast_movies_list_fragment, parent, false);
+    if (attachToParent) {
+      // A null parent combined with attachToParent true fails here with a NullPointerException.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PodcastMoviesListFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    // id is set before each lookup so that, on the first null, the break carries that view's ID to
+    // the error below and later views are skipped.
+    missingId: {
+      id = R.id.barrier;
+      Barrier barrier = ChildViewFinder.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.category;
+      TextView category = ChildViewFinder.findChildViewById(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_start;
+      Guideline filtersStart = ChildViewFinder.findChildViewById(rootView, id);
+      if (filtersStart == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_btn;
+      LinearLayout genresBtn = ChildViewFinder.findChildViewById(rootView, id);
+      if (genresBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_list_recyclerview;
+      RecyclerView genresListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      if (genresListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.header_bottom;
+      Guideline headerBottom = ChildViewFinder.findChildViewById(rootView, id);
+      if (headerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.hr;
+      ImageView hr = ChildViewFinder.findChildViewById(rootView, id);
+      if (hr == null) {
+        break missingId;
+      }
+
+      id = R.id.items_to_hide_on_search_enabled;
+      Group itemsToHideOnSearchEnabled = ChildViewFinder.findChildViewById(rootView, id);
+      if (itemsToHideOnSearchEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.movies_list_recyclerview;
+      VerticalGridView moviesListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      if (moviesListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_icon;
+      ImageView noResultFoundIcon = ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultFoundIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_title;
+      TextView noResultFoundTitle = ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultFoundTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_message;
+      TextView noResultsFoundMessage = ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultsFoundMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_wrapper;
+      ConstraintLayout noResultsFoundWrapper = ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultsFoundWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      View overlay = ChildViewFinder.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn;
+      LinearLayout searchBtn = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.search_group;
+      Group searchGroup = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input;
+      EditText searchInput = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.search_logo;
+      ImageView searchLogo = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.search_spacing;
+      ImageView searchSpacing = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchSpacing == null) {
+        break missingId;
+      }
+
+      id = R.id.search_stop;
+      Guideline searchStop = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchStop == null) {
+        break missingId;
+      }
+
+      // The resource name here is camel-cased, unlike the snake_case IDs around it; the layout
+      // must use exactly this name for the lookup to succeed.
+      id = R.id.sortBy_btn;
+      LinearLayout sortByBtn = ChildViewFinder.findChildViewById(rootView, id);
+      if (sortByBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sort_by_list_recyclerview;
+      RecyclerView sortByListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      if (sortByListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.variants_list_recyclerview;
+      RecyclerView variantsListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      if (variantsListRecyclerview == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a ConstraintLayout; any other root type throws
+      // ClassCastException instead of the missing-view error.
+      return new PodcastMoviesListFragmentBinding((ConstraintLayout) rootView, barrier, category,
+          filtersStart, genresBtn, genresListRecyclerview, headerBottom, hr,
+          itemsToHideOnSearchEnabled, logo, moviesListRecyclerview, noResultFoundIcon,
+          noResultFoundTitle, noResultsFoundMessage, noResultsFoundWrapper, overlay, searchBtn,
+          searchGroup, searchIcon, searchInput, searchLogo, searchSpacing, searchStop, sortByBtn,
+          sortByListRecyclerview, variantsListRecyclerview);
+    }
+    // Only reached through a break, so id names the first absent view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,349 @@
+package com.weltaren.podcast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltaren.podcast.R;
+
+import unnamed.OS;
+import unnamed.Uo;
+
+/**
+ * Holds the views of the podcast_serie_details_fragment layout. rootView and rootContainer refer
+ * to the same ConstraintLayout.
+ */
+public final class PodcastSerieDetailsFragmentBinding implements OS {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final LinearLayout actionsContainer;
+
+    @NonNull
+    public final LinearLayout actionsContent;
+
+    @NonNull
+    public final LinearLayout changeSaisonBtn;
+
+    @NonNull
+    public final Guideline contentEnd;
+
+    @NonNull
+    public final Guideline contentStart;
+
+    @NonNull
+    public final TextView currentSaison;
+
+    @NonNull
+    public final VerticalGridView episodesList;
+
+    @NonNull
+    public final ImageView hr2;
+
+    @NonNull
+    public final LinearLayout infoContainer;
+
+    @NonNull
+    public final ImageView logo;
+
+    @NonNull
+    public final Button mylistToggleBtn;
+
+    @NonNull
+    public final Button playTrailerBtn;
+
+    @NonNull
+    public final LinearLayout ratingGroup;
+
+    @NonNull
+    public final ConstraintLayout rootContainer;
+
+    @NonNull
+    public final RecyclerView saisonsList;
+
+    @NonNull
+    public final TextView serieCategory;
+
+    @NonNull
+    public final ImageView serieCover;
+
+    @NonNull
+    public final Guideline serieCoverStart;
+
+    @NonNull
+    public final TextView serieDescription;
+
+    @NonNull
+    public final NestedScrollView serieDescriptionWrapper;
+
+    @NonNull
+    public final TextView serieGenre;
+
+    @NonNull
+    public final TextView serieName;
+
+    @NonNull
+    public final TextView serieRating;
+
+    @NonNull
+    public final TextView serieYear;
+
+    @NonNull
+    public final ImageView verticalHr;
+
+    private PodcastSerieDetailsFragmentBinding(@NonNull ConstraintLayout rootView,
+            @NonNull LinearLayout actionsContainer, @NonNull LinearLayout actionsContent,
+            @NonNull LinearLayout changeSaisonBtn, @NonNull Guideline contentEnd,
+            @NonNull Guideline contentStart, @NonNull TextView currentSaison,
+            @NonNull VerticalGridView episodesList, @NonNull ImageView hr2,
+            @NonNull LinearLayout infoContainer, @NonNull ImageView logo,
+            @NonNull Button mylistToggleBtn, @NonNull Button playTrailerBtn,
+            @NonNull LinearLayout ratingGroup, @NonNull ConstraintLayout rootContainer,
+            @NonNull RecyclerView saisonsList, @NonNull TextView serieCategory,
+            @NonNull ImageView serieCover, @NonNull Guideline serieCoverStart,
+            @NonNull TextView serieDescription,
+            @NonNull NestedScrollView serieDescriptionWrapper, @NonNull TextView serieGenre,
+            @NonNull TextView serieName, @NonNull TextView serieRating,
+            @NonNull TextView serieYear, @NonNull ImageView verticalHr) {
+        this.rootView = rootView;
+        this.actionsContainer = actionsContainer;
+        this.actionsContent = actionsContent;
+        this.changeSaisonBtn = changeSaisonBtn;
+        this.contentEnd = contentEnd;
+        this.contentStart = contentStart;
+        this.currentSaison = currentSaison;
+        this.episodesList = episodesList;
+        this.hr2 = hr2;
+        this.infoContainer = infoContainer;
+        this.logo = logo;
+        this.mylistToggleBtn = mylistToggleBtn;
+        this.playTrailerBtn = playTrailerBtn;
+        this.ratingGroup = ratingGroup;
+        this.rootContainer = rootContainer;
+        this.saisonsList = saisonsList;
+        this.serieCategory = serieCategory;
+        this.serieCover = serieCover;
+        this.serieCoverStart = serieCoverStart;
+        this.serieDescription = serieDescription;
+        this.serieDescriptionWrapper = serieDescriptionWrapper;
+        this.serieGenre = serieGenre;
+        this.serieName = serieName;
+        this.serieRating = serieRating;
+        this.serieYear = serieYear;
+        this.verticalHr = verticalHr;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Inflates detached. The caller must add the root to a container itself.
+     */
+    @NonNull
+    public static PodcastSerieDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * A null parent is allowed only when attachToParent is false. Otherwise addView throws
+     * NullPointerException.
+     */
+    @NonNull
+    public static PodcastSerieDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // attachToRoot false keeps the returned view as the layout root, so bind receives the
+        // right root.
+        View root = inflater.inflate(R.layout.podcast_serie_details_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * The views are resolved in a fixed order, and the first one not found is named in the
+     * exception. rootView has to be a ConstraintLayout, or the casts throw ClassCastException.
+     */
+    @NonNull
+    public static PodcastSerieDetailsFragmentBinding bind(@NonNull View rootView) {
+        // id holds the last looked-up view id, reported if that view is missing.
+        int id;
+        missingId: {
+            id = R.id.actions_container;
+            LinearLayout actionsContainer = (LinearLayout) Uo.q(rootView, id);
+            if (actionsContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.actions_content;
+            LinearLayout actionsContent = (LinearLayout) Uo.q(rootView, id);
+            if (actionsContent == null) {
+                break missingId;
+            }
+
+            id = R.id.change_saison_btn;
+            LinearLayout changeSaisonBtn = (LinearLayout) Uo.q(rootView, id);
+            if (changeSaisonBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.content_end;
+            Guideline contentEnd = (Guideline) Uo.q(rootView, id);
+            if (contentEnd == null) {
+                break missingId;
+            }
+
+            id = R.id.content_start;
+            Guideline contentStart = (Guideline) Uo.q(rootView, id);
+            if (contentStart == null) {
+                break missingId;
+            }
+
+            id = R.id.current_saison;
+            TextView currentSaison = (TextView) Uo.q(rootView, id);
+            if (currentSaison == null) {
+                break missingId;
+            }
+
+            id = R.id.episodes_list;
+            VerticalGridView episodesList = (VerticalGridView) Uo.q(rootView, id);
+            if (episodesList == null) {
+                break missingId;
+            }
+
+            id = R.id.hr2;
+            ImageView hr2 = (ImageView) Uo.q(rootView, id);
+            if (hr2 == null) {
+                break missingId;
+            }
+
+            id = R.id.info_container;
+            LinearLayout infoContainer = (LinearLayout) Uo.q(rootView, id);
+            if (infoContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.logo;
+            ImageView logo = (ImageView) Uo.q(rootView, id);
+            if (logo == null) {
+                break missingId;
+            }
+
+            id = R.id.mylist_toggle_btn;
+            Button mylistToggleBtn = (Button) Uo.q(rootView, id);
+            if (mylistToggleBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.play_trailer_btn;
+            Button playTrailerBtn = (Button) Uo.q(rootView, id);
+            if (playTrailerBtn == null) {
+                break missingId;
+            }
+
+            id = R.id.rating_group;
+            LinearLayout ratingGroup = (LinearLayout) Uo.q(rootView, id);
+            if (ratingGroup == null) {
+                break missingId;
+            }
+
+            // The root container is the root view itself, so it needs no lookup and cannot be
+            // missing. id is left unchanged here, and a later failure still reports its own id.
+            ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+
+            id = R.id.saisons_list;
+            RecyclerView saisonsList = (RecyclerView) Uo.q(rootView, id);
+            if (saisonsList == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_category;
+            TextView serieCategory = (TextView) Uo.q(rootView, id);
+            if (serieCategory == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_cover;
+            ImageView serieCover = (ImageView) Uo.q(rootView, id);
+            if (serieCover == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_cover_start;
+            Guideline serieCoverStart = (Guideline) Uo.q(rootView, id);
+            if (serieCoverStart == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_description;
+            TextView serieDescription = (TextView) Uo.q(rootView, id);
+            if (serieDescription == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_description_wrapper;
+            NestedScrollView serieDescriptionWrapper = (NestedScrollView) Uo.q(rootView, id);
+            if (serieDescriptionWrapper == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_genre;
+            TextView serieGenre = (TextView) Uo.q(rootView, id);
+            if (serieGenre == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_name;
+            TextView serieName = (TextView) Uo.q(rootView, id);
+            if (serieName == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_rating;
+            TextView serieRating = (TextView) Uo.q(rootView, id);
+            if (serieRating == null) {
+                break missingId;
+            }
+
+            id = R.id.serie_year;
+            TextView serieYear = (TextView) Uo.q(rootView, id);
+            if (serieYear == null) {
+                break missingId;
+            }
+
+            id = R.id.vertical_hr;
+            ImageView verticalHr = (ImageView) Uo.q(rootView, id);
+            if (verticalHr == null) {
+                break missingId;
+            }
+
+            // Reached only when all twenty-four lookups succeed. rootContainer and the rootView
+            // argument are the same object.
+            return new PodcastSerieDetailsFragmentBinding((ConstraintLayout) rootView,
+                    actionsContainer, actionsContent, changeSaisonBtn, contentEnd, contentStart,
+                    currentSaison, episodesList, hr2, infoContainer, logo, mylistToggleBtn,
+                    playTrailerBtn, ratingGroup, rootContainer, saisonsList, serieCategory,
+                    serieCover, serieCoverStart, serieDescription, serieDescriptionWrapper,
+                    serieGenre, serieName, serieRating, serieYear, verticalHr);
+        }
+        // The id that failed is turned into its resource name for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,358 @@
+package com.weltaren.podcast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltaren.podcast.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Holds every child view of the podcast_serie_list_fragment layout that bind() requires; an
+ * instance exists only after all of them were found.
+ */
+public final class PodcastSerieListFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Barrier barrier;
+
+  @NonNull
+  public final TextView category;
+
+  @NonNull
+  public final Guideline filtersStart;
+
+  @NonNull
+  public final LinearLayout genresBtn;
+
+  @NonNull
+  public final RecyclerView genresListRecyclerview;
+
+  @NonNull
+  public final Guideline headerBottom;
+
+  @NonNull
+  public final ImageView hr;
+
+  @NonNull
+  public final Group itemsToHideOnSearchEnabled;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final ImageView noResultFoundIcon;
+
+  @NonNull
+  public final TextView noResultFoundTitle;
+
+  @NonNull
+  public final TextView noResultsFoundMessage;
+
+  @NonNull
+  public final ConstraintLayout noResultsFoundWrapper;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final LinearLayout searchBtn;
+
+  @NonNull
+  public final Group searchGroup;
+
+  @NonNull
+  public final ImageView searchIcon;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final ImageView searchLogo;
+
+  @NonNull
+  public final ImageView searchSpacing;
+
+  @NonNull
+  public final Guideline searchStop;
+
+  @NonNull
+  public final VerticalGridView seriesListRecyclerview;
+
+  @NonNull
+  public final LinearLayout sortByBtn;
+
+  @NonNull
+  public final RecyclerView sortByListRecyclerview;
+
+  @NonNull
+  public final RecyclerView variantsListRecyclerview;
+
+  /**
+   * Private so instances come only from bind(), which has already checked every argument for null.
+   */
+  private PodcastSerieListFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Barrier barrier, @NonNull TextView category, @NonNull Guideline filtersStart,
+      @NonNull LinearLayout genresBtn, @NonNull RecyclerView genresListRecyclerview,
+      @NonNull Guideline headerBottom, @NonNull ImageView hr,
+      @NonNull Group itemsToHideOnSearchEnabled, @NonNull ImageView logo,
+      @NonNull ImageView noResultFoundIcon, @NonNull TextView noResultFoundTitle,
+      @NonNull TextView noResultsFoundMessage, @NonNull ConstraintLayout noResultsFoundWrapper,
+      @NonNull View overlay, @NonNull LinearLayout searchBtn, @NonNull Group searchGroup,
+      @NonNull ImageView searchIcon, @NonNull EditText searchInput, @NonNull ImageView searchLogo,
+      @NonNull ImageView searchSpacing, @NonNull Guideline searchStop,
+      @NonNull VerticalGridView seriesListRecyclerview, @NonNull LinearLayout sortByBtn,
+      @NonNull RecyclerView sortByListRecyclerview,
+      @NonNull RecyclerView variantsListRecyclerview) {
+    this.rootView = rootView;
+    this.barrier = barrier;
+    this.category = category;
+    this.filtersStart = filtersStart;
+    this.genresBtn = genresBtn;
+    this.genresListRecyclerview = genresListRecyclerview;
+    this.headerBottom = headerBottom;
+    this.hr = hr;
+    this.itemsToHideOnSearchEnabled = itemsToHideOnSearchEnabled;
+    this.logo = logo;
+    this.noResultFoundIcon = noResultFoundIcon;
+    this.noResultFoundTitle = noResultFoundTitle;
+    this.noResultsFoundMessage = noResultsFoundMessage;
+    this.noResultsFoundWrapper = noResultsFoundWrapper;
+    this.overlay = overlay;
+    this.searchBtn = searchBtn;
+    this.searchGroup = searchGroup;
+    this.searchIcon = searchIcon;
+    this.searchInput = searchInput;
+    this.searchLogo = searchLogo;
+    this.searchSpacing = searchSpacing;
+    this.searchStop = searchStop;
+    this.seriesListRecyclerview = seriesListRecyclerview;
+    this.sortByBtn = sortByBtn;
+    this.sortByListRecyclerview = sortByListRecyclerview;
+    this.variantsListRecyclerview = variantsListRecyclerview;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PodcastSerieListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The layout is always inflated with attachToParent false, so the inflater uses parent only for
+   * layout params and never adds the view itself.
+   */
+  @NonNull
+  public static PodcastSerieListFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.podcast_serie_list_fragment, parent, false);
+    // With attachToParent true and a null parent this throws NullPointerException, so callers must
+    // pass a parent whenever they ask for attachment.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each required child by ID in a fixed order and stops at the first one that is absent.
+   */
+  @NonNull
+  public static PodcastSerieListFragmentBinding bind(@NonNull View rootView) {
+    // Kept outside the labeled block so that, after a break, it still holds the ID of the lookup
+    // that failed.
+    int id;
+    // Each break leaves the block early; only when every lookup succeeds does control reach the
+    // return inside it.
+    missingId: {
+      id = R.id.barrier;
+      // The declared type must match the view class in the layout; a different class with this ID
+      // fails at runtime when assigned, not here.
+      Barrier barrier = ChildViewFinder.findChildViewById(rootView, id);
+      if (barrier == null) {
+        break missingId;
+      }
+
+      id = R.id.category;
+      TextView category = ChildViewFinder.findChildViewById(rootView, id);
+      if (category == null) {
+        break missingId;
+      }
+
+      id = R.id.filters_start;
+      Guideline filtersStart = ChildViewFinder.findChildViewById(rootView, id);
+      if (filtersStart == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_btn;
+      LinearLayout genresBtn = ChildViewFinder.findChildViewById(rootView, id);
+      if (genresBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.genres_list_recyclerview;
+      RecyclerView genresListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      if (genresListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.header_bottom;
+      Guideline headerBottom = ChildViewFinder.findChildViewById(rootView, id);
+      if (headerBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.hr;
+      ImageView hr = ChildViewFinder.findChildViewById(rootView, id);
+      if (hr == null) {
+        break missingId;
+      }
+
+      // A Group is a constraint helper, but it carries its own ID and is found like any other
+      // child.
+      id = R.id.items_to_hide_on_search_enabled;
+      Group itemsToHideOnSearchEnabled = ChildViewFinder.findChildViewById(rootView, id);
+      if (itemsToHideOnSearchEnabled == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_icon;
+      ImageView noResultFoundIcon = ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultFoundIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_title;
+      TextView noResultFoundTitle = ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultFoundTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_message;
+      TextView noResultsFoundMessage = ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultsFoundMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.no_results_found_wrapper;
+      ConstraintLayout noResultsFoundWrapper = ChildViewFinder.findChildViewById(rootView, id);
+      if (noResultsFoundWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.overlay;
+      View overlay = ChildViewFinder.findChildViewById(rootView, id);
+      if (overlay == null) {
+        break missingId;
+      }
+
+      id = R.id.search_btn;
+      LinearLayout searchBtn = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.search_group;
+      Group searchGroup = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchGroup == null) {
+        break missingId;
+      }
+
+      id = R.id.search_icon;
+      ImageView searchIcon = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.search_input;
+      EditText searchInput = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchInput == null) {
+        break missingId;
+      }
+
+      id = R.id.search_logo;
+      ImageView searchLogo = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchLogo == null) {
+        break missingId;
+      }
+
+      id = R.id.search_spacing;
+      ImageView searchSpacing = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchSpacing == null) {
+        break missingId;
+      }
+
+      id = R.id.search_stop;
+      Guideline searchStop = ChildViewFinder.findChildViewById(rootView, id);
+      if (searchStop == null) {
+        break missingId;
+      }
+
+      id = R.id.series_list_recyclerview;
+      VerticalGridView seriesListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      if (seriesListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.sortBy_btn;
+      LinearLayout sortByBtn = ChildViewFinder.findChildViewById(rootView, id);
+      if (sortByBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.sort_by_list_recyclerview;
+      RecyclerView sortByListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      if (sortByListRecyclerview == null) {
+        break missingId;
+      }
+
+      id = R.id.variants_list_recyclerview;
+      RecyclerView variantsListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      if (variantsListRecyclerview == null) {
+        break missingId;
+      }
+
+      // Casting the root assumes the layout's top element is a ConstraintLayout; any other root
+      // throws ClassCastException here.
+      return new PodcastSerieListFragmentBinding((ConstraintLayout) rootView, barrier, category,
+          filtersStart, genresBtn, genresListRecyclerview, headerBottom, hr,
+          itemsToHideOnSearchEnabled, logo, noResultFoundIcon, noResultFoundTitle,
+          noResultsFoundMessage, noResultsFoundWrapper, overlay, searchBtn, searchGroup, searchIcon,
+          searchInput, searchLogo, searchSpacing, searchStop, seriesListRecyclerview, sortByBtn,
+          sortByListRecyclerview, variantsListRecyclerview);
+    }
+    // Only reached through a break, so id names the first missing view; getResourceName yields a
+    // "package:type/entry" name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,159 @@
+package com.weltaren.podcast.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.weltaren.podcast.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Binding for podcast_subscription_fragment; all eight children must exist or bind() throws.
+ */
+public final class PodcastSubscriptionFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button activateBtn;
+
+  @NonNull
+  public final Guideline activationCodeEnd;
+
+  @NonNull
+  public final EditText activationCodeInput;
+
+  @NonNull
+  public final Guideline activationCodeStart;
+
+  @NonNull
+  public final TextView errorMessage;
+
+  @NonNull
+  public final Button exitBtn;
+
+  @NonNull
+  public final ProgressBar loading;
+
+  @NonNull
+  public final TextView macAddress;
+
+  private PodcastSubscriptionFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Button activateBtn, @NonNull Guideline activationCodeEnd,
+      @NonNull EditText activationCodeInput, @NonNull Guideline activationCodeStart,
+      @NonNull TextView errorMessage, @NonNull Button exitBtn, @NonNull ProgressBar loading,
+      @NonNull TextView macAddress) {
+    this.rootView = rootView;
+    this.activateBtn = activateBtn;
+    this.activationCodeEnd = activationCodeEnd;
+    this.activationCodeInput = activationCodeInput;
+    this.activationCodeStart = activationCodeStart;
+    this.errorMessage = errorMessage;
+    this.exitBtn = exitBtn;
+    this.loading = loading;
+    this.macAddress = macAddress;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PodcastSubscriptionFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent is allowed only when attachToParent is false; otherwise addView is called on
+   * null.
+   */
+  @NonNull
+  public static PodcastSubscriptionFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.podcast_subscription_fragment, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Lookups run in field order; the first one to return null determines the ID in the error
+   * message.
+   */
+  @NonNull
+  public static PodcastSubscriptionFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.activate_btn;
+      Button activateBtn = ChildViewFinder.findChildViewById(rootView, id);
+      if (activateBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.activation_code_end;
+      Guideline activationCodeEnd = ChildViewFinder.findChildViewById(rootView, id);
+      if (activationCodeEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.activation_code_input;
+      EditText activationCodeInput = ChildViewFinder.findChildViewById(rootView, id);
+      if (activationCodeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.activation_code_start;
+      Guideline activationCodeStart = ChildViewFinder.findChildViewById(rootView, id);
+      if (activationCodeStart == null) {
+        break missingId;
+      }
+
+      id = R.id.error_message;
+      TextView errorMessage = ChildViewFinder.findChildViewById(rootView, id);
+      if (errorMessage == null) {
+        break missingId;
+      }
+
+      id = R.id.exit_btn;
+      Button exitBtn = ChildViewFinder.findChildViewById(rootView, id);
+      if (exitBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.loading;
+      ProgressBar loading = ChildViewFinder.findChildViewById(rootView, id);
+      if (loading == null) {
+        break missingId;
+      }
+
+      id = R.id.mac_address;
+      TextView macAddress = ChildViewFinder.findChildViewById(rootView, id);
+      if (macAddress == null) {
+        break missingId;
+      }
+
+      // Requires the layout root to be a ConstraintLayout.
+      return new PodcastSubscriptionFragmentBinding((ConstraintLayout) rootView, activateBtn,
+          activationCodeEnd, activationCodeInput, activationCodeStart, errorMessage, exitBtn,
+          loading, macAddress);
+    }
+    // Converts the failing ID into its resource name, so the exception shows the name rather than
+    // a raw number.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

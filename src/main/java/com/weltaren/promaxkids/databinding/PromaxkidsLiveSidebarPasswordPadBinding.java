@@ -1,0 +1,211 @@
+package com.weltaren.promaxkids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.weltaren.common.ui.common.passwordview.PasswordView;
+import com.weltaren.promaxkids.R;
+
+import unnamed.ViewBinding;
+import unnamed.ChildViewFinder;
+
+/**
+ * Typed view holder for the sidebar password pad: a backspace-like image button, the digit grid,
+ * the entry display and one TextView per digit 0 to 9.
+ */
+public final class PromaxkidsLiveSidebarPasswordPadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  /**
+   * Kept under its generated name; the code gives no more about its role.
+   */
+  @NonNull
+  public final ImageView btnD;
+
+  @NonNull
+  public final GridLayout passwordGridLayout;
+
+  @NonNull
+  public final PasswordView passwordView;
+
+  @NonNull
+  public final TextView text0;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text2;
+
+  @NonNull
+  public final TextView text3;
+
+  @NonNull
+  public final TextView text4;
+
+  @NonNull
+  public final TextView text5;
+
+  @NonNull
+  public final TextView text6;
+
+  @NonNull
+  public final TextView text7;
+
+  @NonNull
+  public final TextView text8;
+
+  @NonNull
+  public final TextView text9;
+
+  /**
+   * Only bind calls this, after every child has been found, which is what makes the non-null
+   * fields hold.
+   */
+  private PromaxkidsLiveSidebarPasswordPadBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnD, @NonNull GridLayout passwordGridLayout,
+      @NonNull PasswordView passwordView, @NonNull TextView text0, @NonNull TextView text1,
+      @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4,
+      @NonNull TextView text5, @NonNull TextView text6, @NonNull TextView text7,
+      @NonNull TextView text8, @NonNull TextView text9) {
+    this.rootView = rootView;
+    this.btnD = btnD;
+    this.passwordGridLayout = passwordGridLayout;
+    this.passwordView = passwordView;
+    this.text0 = text0;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.text4 = text4;
+    this.text5 = text5;
+    this.text6 = text6;
+    this.text7 = text7;
+    this.text8 = text8;
+    this.text9 = text9;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PromaxkidsLiveSidebarPasswordPadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PromaxkidsLiveSidebarPasswordPadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.promaxkids_live_sidebar_password_pad, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PromaxkidsLiveSidebarPasswordPadBinding bind(@NonNull View rootView) {
+    // Looks up each required child; a missing one breaks out with its id for the error.
+    int id;
+    missingId: {
+      id = R.id.btn_d;
+      ImageView btnD = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (btnD == null) {
+        break missingId;
+      }
+
+      id = R.id.password_grid_layout;
+      GridLayout passwordGridLayout = (GridLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (passwordGridLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.password_view;
+      PasswordView passwordView = (PasswordView) ChildViewFinder.findChildViewById(rootView, id);
+      if (passwordView == null) {
+        break missingId;
+      }
+
+      // The ten digit views are looked up separately, so each of text_0 to text_9 must exist in
+      // the layout.
+      id = R.id.text_0;
+      TextView text0 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text0 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_1;
+      TextView text1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_2;
+      TextView text2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_3;
+      TextView text3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text3 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_4;
+      TextView text4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text4 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_5;
+      TextView text5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text5 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_6;
+      TextView text6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text6 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_7;
+      TextView text7 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text7 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_8;
+      TextView text8 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text8 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_9;
+      TextView text9 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (text9 == null) {
+        break missingId;
+      }
+
+      return new PromaxkidsLiveSidebarPasswordPadBinding((LinearLayout) rootView, btnD,
+          passwordGridLayout, passwordView, text0, text1, text2, text3, text4, text5, text6, text7,
+          text8, text9);
+    }
+    // Converts the failing id to its resource name so the error identifies the view rather than a
+    // raw integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,1020 @@
+package com.weltaren.promaxkids.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.constraintlayout.widget.Guideline;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.gtomato.android.ui.widget.CarouselView;
+import com.weltaren.promaxkids.R;
+
+import unnamed.ChildViewFinder;
+import unnamed.LayoutBinding;
+
+/**
+ * Typed view references for the promaxkids_vod_categories_fragment layout, resolved once by ID.
+ * Apart from the guidelines, carousel, separator and "new" label, the layout is modelled as seven
+ * numbered slots. Each slot N has an episode container and value, a new-release image with its
+ * wrapping FrameLayout, a season container and value, a title container and value, and two
+ * decorator groups. Fields with the same number belong to the same slot. The count of seven is
+ * fixed by the fields, constructor and bind(); changing it means editing all three together with
+ * the layout.
+ */
+public final class PromaxkidsVodCategoriesFragmentBinding implements LayoutBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Guideline categoriesBottom;
+
+  @NonNull
+  public final Guideline categoriesEnd;
+
+  @NonNull
+  public final Guideline categoriesStart;
+
+  @NonNull
+  public final Guideline categoriesTop;
+
+  /**
+   * CarouselView from the com.gtomato library. It is bound like the other views, and binding fails
+   * if the layout's categories_view is missing.
+   */
+  @NonNull
+  public final CarouselView categoriesView;
+
+  @NonNull
+  public final LinearLayout episodeContainer1;
+
+  @NonNull
+  public final LinearLayout episodeContainer2;
+
+  @NonNull
+  public final LinearLayout episodeContainer3;
+
+  @NonNull
+  public final LinearLayout episodeContainer4;
+
+  @NonNull
+  public final LinearLayout episodeContainer5;
+
+  @NonNull
+  public final LinearLayout episodeContainer6;
+
+  @NonNull
+  public final LinearLayout episodeContainer7;
+
+  @NonNull
+  public final TextView episodeValue1;
+
+  @NonNull
+  public final TextView episodeValue2;
+
+  @NonNull
+  public final TextView episodeValue3;
+
+  @NonNull
+  public final TextView episodeValue4;
+
+  @NonNull
+  public final TextView episodeValue5;
+
+  @NonNull
+  public final TextView episodeValue6;
+
+  @NonNull
+  public final TextView episodeValue7;
+
+  @NonNull
+  public final ImageView hr;
+
+  @NonNull
+  public final Guideline logoStart;
+
+  @NonNull
+  public final Guideline logoTop;
+
+  @NonNull
+  public final TextView newLabel;
+
+  /**
+   * The new-release image for slot 1. Its parent in the layout is expected to be newRelease1Wrap;
+   * the two are bound as a pair. The same pairing holds for slots 2 to 7.
+   */
+  @NonNull
+  public final ShapeableImageView newRelease1;
+
+  @NonNull
+  public final FrameLayout newRelease1Wrap;
+
+  @NonNull
+  public final ShapeableImageView newRelease2;
+
+  @NonNull
+  public final FrameLayout newRelease2Wrap;
+
+  @NonNull
+  public final ShapeableImageView newRelease3;
+
+  @NonNull
+  public final FrameLayout newRelease3Wrap;
+
+  @NonNull
+  public final ShapeableImageView newRelease4;
+
+  @NonNull
+  public final FrameLayout newRelease4Wrap;
+
+  @NonNull
+  public final ShapeableImageView newRelease5;
+
+  @NonNull
+  public final FrameLayout newRelease5Wrap;
+
+  @NonNull
+  public final ShapeableImageView newRelease6;
+
+  @NonNull
+  public final FrameLayout newRelease6Wrap;
+
+  @NonNull
+  public final ShapeableImageView newRelease7;
+
+  @NonNull
+  public final FrameLayout newRelease7Wrap;
+
+  @NonNull
+  public final Guideline newReleaseBottom;
+
+  @NonNull
+  public final Guideline newReleaseLine;
+
+  @NonNull
+  public final Guideline newReleaseStart;
+
+  @NonNull
+  public final LinearLayout newReleaseWrapper;
+
+  @NonNull
+  public final LinearLayout seasonContainer1;
+
+  @NonNull
+  public final LinearLayout seasonContainer2;
+
+  @NonNull
+  public final LinearLayout seasonContainer3;
+
+  @NonNull
+  public final LinearLayout seasonContainer4;
+
+  @NonNull
+  public final LinearLayout seasonContainer5;
+
+  @NonNull
+  public final LinearLayout seasonContainer6;
+
+  @NonNull
+  public final LinearLayout seasonContainer7;
+
+  @NonNull
+  public final TextView seasonValue1;
+
+  @NonNull
+  public final TextView seasonValue2;
+
+  @NonNull
+  public final TextView seasonValue3;
+
+  @NonNull
+  public final TextView seasonValue4;
+
+  @NonNull
+  public final TextView seasonValue5;
+
+  @NonNull
+  public final TextView seasonValue6;
+
+  @NonNull
+  public final TextView seasonValue7;
+
+  /**
+   * The serie-only and vod decorators are ConstraintLayout Groups. Setting visibility on one of
+   * these applies it to the views the Group references in the layout.
+   */
+  @NonNull
+  public final Group serieOnlyDecorator1;
+
+  @NonNull
+  public final Group serieOnlyDecorator2;
+
+  @NonNull
+  public final Group serieOnlyDecorator3;
+
+  @NonNull
+  public final Group serieOnlyDecorator4;
+
+  @NonNull
+  public final Group serieOnlyDecorator5;
+
+  @NonNull
+  public final Group serieOnlyDecorator6;
+
+  @NonNull
+  public final Group serieOnlyDecorator7;
+
+  @NonNull
+  public final LinearLayout title1;
+
+  @NonNull
+  public final LinearLayout title2;
+
+  @NonNull
+  public final LinearLayout title3;
+
+  @NonNull
+  public final LinearLayout title4;
+
+  @NonNull
+  public final LinearLayout title5;
+
+  @NonNull
+  public final LinearLayout title6;
+
+  @NonNull
+  public final LinearLayout title7;
+
+  @NonNull
+  public final TextView titleValue1;
+
+  @NonNull
+  public final TextView titleValue2;
+
+  @NonNull
+  public final TextView titleValue3;
+
+  @NonNull
+  public final TextView titleValue4;
+
+  @NonNull
+  public final TextView titleValue5;
+
+  @NonNull
+  public final TextView titleValue6;
+
+  @NonNull
+  public final TextView titleValue7;
+
+  @NonNull
+  public final Group vodDecorator1;
+
+  @NonNull
+  public final Group vodDecorator2;
+
+  @NonNull
+  public final Group vodDecorator3;
+
+  @NonNull
+  public final Group vodDecorator4;
+
+  @NonNull
+  public final Group vodDecorator5;
+
+  @NonNull
+  public final Group vodDecorator6;
+
+  @NonNull
+  public final Group vodDecorator7;
+
+  /**
+   * Parameters are positional and mirror the field order. The only caller is bind(), which
+   * supplies them in the same sequence. The constructor is private, so instances exist only after
+   * bind() has found every view.
+   */
+  private PromaxkidsVodCategoriesFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull Guideline categoriesBottom, @NonNull Guideline categoriesEnd,
+      @NonNull Guideline categoriesStart, @NonNull Guideline categoriesTop,
+      @NonNull CarouselView categoriesView, @NonNull LinearLayout episodeContainer1,
+      @NonNull LinearLayout episodeContainer2, @NonNull LinearLayout episodeContainer3,
+      @NonNull LinearLayout episodeContainer4, @NonNull LinearLayout episodeContainer5,
+      @NonNull LinearLayout episodeContainer6, @NonNull LinearLayout episodeContainer7,
+      @NonNull TextView episodeValue1, @NonNull TextView episodeValue2,
+      @NonNull TextView episodeValue3, @NonNull TextView episodeValue4,
+      @NonNull TextView episodeValue5, @NonNull TextView episodeValue6,
+      @NonNull TextView episodeValue7, @NonNull ImageView hr, @NonNull Guideline logoStart,
+      @NonNull Guideline logoTop, @NonNull TextView newLabel, @NonNull ShapeableImageView newRelease1,
+      @NonNull FrameLayout newRelease1Wrap, @NonNull ShapeableImageView newRelease2,
+      @NonNull FrameLayout newRelease2Wrap, @NonNull ShapeableImageView newRelease3,
+      @NonNull FrameLayout newRelease3Wrap, @NonNull ShapeableImageView newRelease4,
+      @NonNull FrameLayout newRelease4Wrap, @NonNull ShapeableImageView newRelease5,
+      @NonNull FrameLayout newRelease5Wrap, @NonNull ShapeableImageView newRelease6,
+      @NonNull FrameLayout newRelease6Wrap, @NonNull ShapeableImageView newRelease7,
+      @NonNull FrameLayout newRelease7Wrap, @NonNull Guideline newReleaseBottom,
+      @NonNull Guideline newReleaseLine, @NonNull Guideline newReleaseStart,
+      @NonNull LinearLayout newReleaseWrapper, @NonNull LinearLayout seasonContainer1,
+      @NonNull LinearLayout seasonContainer2, @NonNull LinearLayout seasonContainer3,
+      @NonNull LinearLayout seasonContainer4, @NonNull LinearLayout seasonContainer5,
+      @NonNull LinearLayout seasonContainer6, @NonNull LinearLayout seasonContainer7,
+      @NonNull TextView seasonValue1, @NonNull TextView seasonValue2,
+      @NonNull TextView seasonValue3, @NonNull TextView seasonValue4,
+      @NonNull TextView seasonValue5, @NonNull TextView seasonValue6,
+      @NonNull TextView seasonValue7, @NonNull Group serieOnlyDecorator1,
+      @NonNull Group serieOnlyDecorator2, @NonNull Group serieOnlyDecorator3,
+      @NonNull Group serieOnlyDecorator4, @NonNull Group serieOnlyDecorator5,
+      @NonNull Group serieOnlyDecorator6, @NonNull Group serieOnlyDecorator7,
+      @NonNull LinearLayout title1, @NonNull LinearLayout title2, @NonNull LinearLayout title3,
+      @NonNull LinearLayout title4, @NonNull LinearLayout title5, @NonNull LinearLayout title6,
+      @NonNull LinearLayout title7, @NonNull TextView titleValue1, @NonNull TextView titleValue2,
+      @NonNull TextView titleValue3, @NonNull TextView titleValue4, @NonNull TextView titleValue5,
+      @NonNull TextView titleValue6, @NonNull TextView titleValue7, @NonNull Group vodDecorator1,
+      @NonNull Group vodDecorator2, @NonNull Group vodDecorator3, @NonNull Group vodDecorator4,
+      @NonNull Group vodDecorator5, @NonNull Group vodDecorator6, @NonNull Group vodDecorator7) {
+    // Each reference is stored as given. The binding holds references into the inflated tree and
+    // does not own or copy the views; the fields stay valid only while that tree is in use.
+    this.rootView = rootView;
+    this.categoriesBottom = categoriesBottom;
+    this.categoriesEnd = categoriesEnd;
+    this.categoriesStart = categoriesStart;
+    this.categoriesTop = categoriesTop;
+    this.categoriesView = categoriesView;
+    this.episodeContainer1 = episodeContainer1;
+    this.episodeContainer2 = episodeContainer2;
+    this.episodeContainer3 = episodeContainer3;
+    this.episodeContainer4 = episodeContainer4;
+    this.episodeContainer5 = episodeContainer5;
+    this.episodeContainer6 = episodeContainer6;
+    this.episodeContainer7 = episodeContainer7;
+    this.episodeValue1 = episodeValue1;
+    this.episodeValue2 = episodeValue2;
+    this.episodeValue3 = episodeValue3;
+    this.episodeValue4 = episodeValue4;
+    this.episodeValue5 = episodeValue5;
+    this.episodeValue6 = episodeValue6;
+    this.episodeValue7 = episodeValue7;
+    this.hr = hr;
+    this.logoStart = logoStart;
+    this.logoTop = logoTop;
+    this.newLabel = newLabel;
+    this.newRelease1 = newRelease1;
+    this.newRelease1Wrap = newRelease1Wrap;
+    this.newRelease2 = newRelease2;
+    this.newRelease2Wrap = newRelease2Wrap;
+    this.newRelease3 = newRelease3;
+    this.newRelease3Wrap = newRelease3Wrap;
+    this.newRelease4 = newRelease4;
+    this.newRelease4Wrap = newRelease4Wrap;
+    this.newRelease5 = newRelease5;
+    this.newRelease5Wrap = newRelease5Wrap;
+    this.newRelease6 = newRelease6;
+    this.newRelease6Wrap = newRelease6Wrap;
+    this.newRelease7 = newRelease7;
+    this.newRelease7Wrap = newRelease7Wrap;
+    this.newReleaseBottom = newReleaseBottom;
+    this.newReleaseLine = newReleaseLine;
+    this.newReleaseStart = newReleaseStart;
+    this.newReleaseWrapper = newReleaseWrapper;
+    this.seasonContainer1 = seasonContainer1;
+    this.seasonContainer2 = seasonContainer2;
+    this.seasonContainer3 = seasonContainer3;
+    this.seasonContainer4 = seasonContainer4;
+    this.seasonContainer5 = seasonContainer5;
+    this.seasonContainer6 = seasonContainer6;
+    this.seasonContainer7 = seasonContainer7;
+    this.seasonValue1 = seasonValue1;
+    this.seasonValue2 = seasonValue2;
+    this.seasonValue3 = seasonValue3;
+    this.seasonValue4 = seasonValue4;
+    this.seasonValue5 = seasonValue5;
+    this.seasonValue6 = seasonValue6;
+    this.seasonValue7 = seasonValue7;
+    this.serieOnlyDecorator1 = serieOnlyDecorator1;
+    this.serieOnlyDecorator2 = serieOnlyDecorator2;
+    this.serieOnlyDecorator3 = serieOnlyDecorator3;
+    this.serieOnlyDecorator4 = serieOnlyDecorator4;
+    this.serieOnlyDecorator5 = serieOnlyDecorator5;
+    this.serieOnlyDecorator6 = serieOnlyDecorator6;
+    this.serieOnlyDecorator7 = serieOnlyDecorator7;
+    this.title1 = title1;
+    this.title2 = title2;
+    this.title3 = title3;
+    this.title4 = title4;
+    this.title5 = title5;
+    this.title6 = title6;
+    this.title7 = title7;
+    this.titleValue1 = titleValue1;
+    this.titleValue2 = titleValue2;
+    this.titleValue3 = titleValue3;
+    this.titleValue4 = titleValue4;
+    this.titleValue5 = titleValue5;
+    this.titleValue6 = titleValue6;
+    this.titleValue7 = titleValue7;
+    this.vodDecorator1 = vodDecorator1;
+    this.vodDecorator2 = vodDecorator2;
+    this.vodDecorator3 = vodDecorator3;
+    this.vodDecorator4 = vodDecorator4;
+    this.vodDecorator5 = vodDecorator5;
+    this.vodDecorator6 = vodDecorator6;
+    this.vodDecorator7 = vodDecorator7;
+  }
+
+  /**
+   * This returns the ConstraintLayout that was passed to bind(). When inflate() was used, it is
+   * the freshly inflated view, whether or not it was attached to a parent.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PromaxkidsVodCategoriesFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    // The root is inflated with no parent and is not attached. Layout attributes on the root
+    // element that need a parent to resolve against are therefore not applied until a caller adds
+    // the view to a container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PromaxkidsVodCategoriesFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToParent set to false, even when the caller asks
+    // for attachment. The parent is still passed so the root's layout parameters from the XML are
+    // resolved against it. Attachment is then done by hand with addView. The binding is built from
+    // the detached root either way, so bind() sees the same tree whether or not it was attached.
+    View root = inflater.inflate(R.layout.promaxkids_vod_categories_fragment, parent, false);
+    if (attachToParent) {
+      // This dereferences parent without a check. Calling the three-argument inflate with a null
+      // parent and attachToParent set to true fails here with a NullPointerException before any
+      // binding is created. With attachToParent false, a null parent is allowed.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * This can be used on a view that was inflated elsewhere, as long as it is the root of this
+   * layout or contains all the required IDs beneath it. Each lookup searches within rootView only,
+   * so views with the same IDs elsewhere in the window are not picked up. The method throws rather
+   * than returning null when a view is absent.
+   */
+  @NonNull
+  public static PromaxkidsVodCategoriesFragmentBinding bind(@NonNull View rootView) {
+    int id;
+    // Every lookup sits inside this labeled block. The first view that cannot be found breaks out
+    // to the error path below, and the constructor is never reached. "id" is set before each
+    // lookup, so after a break it still holds the ID of the view that was missing. Only the first
+    // missing view is reported, in the order of the lookups below. Reordering the lookups changes
+    // which ID appears in the message when several are absent, but does not change whether binding
+    // succeeds.
+    missingId: {
+      // Lookups run in field-declaration order. The first absent ID decides the exception message.
+      id = R.id.categories_bottom;
+      Guideline categoriesBottom = ChildViewFinder.findChildViewById(rootView, id);
+      if (categoriesBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.categories_end;
+      Guideline categoriesEnd = ChildViewFinder.findChildViewById(rootView, id);
+      if (categoriesEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.categories_start;
+      Guideline categoriesStart = ChildViewFinder.findChildViewById(rootView, id);
+      if (categoriesStart == null) {
+        break missingId;
+      }
+
+      id = R.id.categories_top;
+      Guideline categoriesTop = ChildViewFinder.findChildViewById(rootView, id);
+      if (categoriesTop == null) {
+        break missingId;
+      }
+
+      id = R.id.categories_view;
+      CarouselView categoriesView = ChildViewFinder.findChildViewById(rootView, id);
+      if (categoriesView == null) {
+        break missingId;
+      }
+
+      // The seven episode containers are required. A layout variant that drops any of slots 1 to 7
+      // will not bind.
+      id = R.id.episode_container_1;
+      LinearLayout episodeContainer1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeContainer1 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_container_2;
+      LinearLayout episodeContainer2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeContainer2 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_container_3;
+      LinearLayout episodeContainer3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeContainer3 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_container_4;
+      LinearLayout episodeContainer4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeContainer4 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_container_5;
+      LinearLayout episodeContainer5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeContainer5 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_container_6;
+      LinearLayout episodeContainer6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeContainer6 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_container_7;
+      LinearLayout episodeContainer7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeContainer7 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_value_1;
+      TextView episodeValue1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeValue1 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_value_2;
+      TextView episodeValue2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeValue2 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_value_3;
+      TextView episodeValue3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeValue3 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_value_4;
+      TextView episodeValue4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeValue4 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_value_5;
+      TextView episodeValue5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeValue5 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_value_6;
+      TextView episodeValue6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeValue6 == null) {
+        break missingId;
+      }
+
+      id = R.id.episode_value_7;
+      TextView episodeValue7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (episodeValue7 == null) {
+        break missingId;
+      }
+
+      id = R.id.hr;
+      ImageView hr = ChildViewFinder.findChildViewById(rootView, id);
+      if (hr == null) {
+        break missingId;
+      }
+
+      id = R.id.logo_start;
+      Guideline logoStart = ChildViewFinder.findChildViewById(rootView, id);
+      if (logoStart == null) {
+        break missingId;
+      }
+
+      id = R.id.logo_top;
+      Guideline logoTop = ChildViewFinder.findChildViewById(rootView, id);
+      if (logoTop == null) {
+        break missingId;
+      }
+
+      id = R.id.new_label;
+      TextView newLabel = ChildViewFinder.findChildViewById(rootView, id);
+      if (newLabel == null) {
+        break missingId;
+      }
+
+      // Each new-release image is looked up just before its wrapper. Both are required for every
+      // slot, so an image without its wrap, or the reverse, stops binding at that slot.
+      id = R.id.new_release_1;
+      ShapeableImageView newRelease1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease1 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_1_wrap;
+      FrameLayout newRelease1Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease1Wrap == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_2;
+      ShapeableImageView newRelease2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease2 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_2_wrap;
+      FrameLayout newRelease2Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease2Wrap == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_3;
+      ShapeableImageView newRelease3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease3 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_3_wrap;
+      FrameLayout newRelease3Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease3Wrap == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_4;
+      ShapeableImageView newRelease4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease4 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_4_wrap;
+      FrameLayout newRelease4Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease4Wrap == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_5;
+      ShapeableImageView newRelease5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease5 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_5_wrap;
+      FrameLayout newRelease5Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease5Wrap == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_6;
+      ShapeableImageView newRelease6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease6 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_6_wrap;
+      FrameLayout newRelease6Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease6Wrap == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_7;
+      ShapeableImageView newRelease7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease7 == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_7_wrap;
+      FrameLayout newRelease7Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      if (newRelease7Wrap == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_bottom;
+      Guideline newReleaseBottom = ChildViewFinder.findChildViewById(rootView, id);
+      if (newReleaseBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_line;
+      Guideline newReleaseLine = ChildViewFinder.findChildViewById(rootView, id);
+      if (newReleaseLine == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_start;
+      Guideline newReleaseStart = ChildViewFinder.findChildViewById(rootView, id);
+      if (newReleaseStart == null) {
+        break missingId;
+      }
+
+      id = R.id.new_release_wrapper;
+      LinearLayout newReleaseWrapper = ChildViewFinder.findChildViewById(rootView, id);
+      if (newReleaseWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.season_container_1;
+      LinearLayout seasonContainer1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonContainer1 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_container_2;
+      LinearLayout seasonContainer2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonContainer2 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_container_3;
+      LinearLayout seasonContainer3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonContainer3 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_container_4;
+      LinearLayout seasonContainer4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonContainer4 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_container_5;
+      LinearLayout seasonContainer5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonContainer5 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_container_6;
+      LinearLayout seasonContainer6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonContainer6 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_container_7;
+      LinearLayout seasonContainer7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonContainer7 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_value_1;
+      TextView seasonValue1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonValue1 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_value_2;
+      TextView seasonValue2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonValue2 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_value_3;
+      TextView seasonValue3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonValue3 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_value_4;
+      TextView seasonValue4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonValue4 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_value_5;
+      TextView seasonValue5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonValue5 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_value_6;
+      TextView seasonValue6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonValue6 == null) {
+        break missingId;
+      }
+
+      id = R.id.season_value_7;
+      TextView seasonValue7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (seasonValue7 == null) {
+        break missingId;
+      }
+
+      // The per-slot Group views are required like any other view, even though a Group only
+      // controls the visibility of the views it references. A layout must declare all seven of
+      // each decorator kind.
+      id = R.id.serie_only_decorator_1;
+      Group serieOnlyDecorator1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (serieOnlyDecorator1 == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_only_decorator_2;
+      Group serieOnlyDecorator2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (serieOnlyDecorator2 == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_only_decorator_3;
+      Group serieOnlyDecorator3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (serieOnlyDecorator3 == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_only_decorator_4;
+      Group serieOnlyDecorator4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (serieOnlyDecorator4 == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_only_decorator_5;
+      Group serieOnlyDecorator5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (serieOnlyDecorator5 == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_only_decorator_6;
+      Group serieOnlyDecorator6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (serieOnlyDecorator6 == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_only_decorator_7;
+      Group serieOnlyDecorator7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (serieOnlyDecorator7 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_1;
+      LinearLayout title1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (title1 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_2;
+      LinearLayout title2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (title2 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_3;
+      LinearLayout title3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (title3 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_4;
+      LinearLayout title4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (title4 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_5;
+      LinearLayout title5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (title5 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_6;
+      LinearLayout title6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (title6 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_7;
+      LinearLayout title7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (title7 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_value_1;
+      TextView titleValue1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (titleValue1 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_value_2;
+      TextView titleValue2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (titleValue2 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_value_3;
+      TextView titleValue3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (titleValue3 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_value_4;
+      TextView titleValue4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (titleValue4 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_value_5;
+      TextView titleValue5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (titleValue5 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_value_6;
+      TextView titleValue6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (titleValue6 == null) {
+        break missingId;
+      }
+
+      id = R.id.title_value_7;
+      TextView titleValue7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (titleValue7 == null) {
+        break missingId;
+      }
+
+      // This is the last required lookup. If it succeeds, every view has been found and the
+      // constructor call below is reached.
+      id = R.id.vod_decorator_1;
+      Group vodDecorator1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (vodDecorator1 == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_decorator_2;
+      Group vodDecorator2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (vodDecorator2 == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_decorator_3;
+      Group vodDecorator3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (vodDecorator3 == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_decorator_4;
+      Group vodDecorator4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (vodDecorator4 == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_decorator_5;
+      Group vodDecorator5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (vodDecorator5 == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_decorator_6;
+      Group vodDecorator6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (vodDecorator6 == null) {
+        break missingId;
+      }
+
+      id = R.id.vod_decorator_7;
+      Group vodDecorator7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (vodDecorator7 == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child lookup has succeeded. A root view that is not a
+      // ConstraintLayout therefore fails with a ClassCastException here, not with the missing-ID
+      // exception. Arguments are passed by position, and many neighbours share a type (seven
+      // LinearLayouts, seven TextViews, seven Groups in a row). Swapping two of them would still
+      // compile but would bind the wrong view to a field, so this list must follow the
+      // constructor's parameter order exactly.
+      return new PromaxkidsVodCategoriesFragmentBinding((ConstraintLayout) rootView,
+          categoriesBottom, categoriesEnd, categoriesStart, categoriesTop, categoriesView,
+          episodeContainer1, episodeContainer2, episodeContainer3, episodeContainer4,
+          episodeContainer5, episodeContainer6, episodeContainer7, episodeValue1, episodeValue2,
+          episodeValue3, episodeValue4, episodeValue5, episodeValue6, episodeValue7, hr, logoStart,
+          logoTop, newLabel, newRelease1, newRelease1Wrap, newRelease2, newRelease2Wrap,
+          newRelease3, newRelease3Wrap, newRelease4, newRelease4Wrap, newRelease5, newRelease5Wrap,
+          newRelease6, newRelease6Wrap, newRelease7, newRelease7Wrap, newReleaseBottom,
+          newReleaseLine, newReleaseStart, newReleaseWrapper, seasonContainer1, seasonContainer2,
+          seasonContainer3, seasonContainer4, seasonContainer5, seasonContainer6, seasonContainer7,
+          seasonValue1, seasonValue2, seasonValue3, seasonValue4, seasonValue5, seasonValue6,
+          seasonValue7, serieOnlyDecorator1, serieOnlyDecorator2, serieOnlyDecorator3,
+          serieOnlyDecorator4, serieOnlyDecorator5, serieOnlyDecorator6, serieOnlyDecorator7,
+          title1, title2, title3, title4, title5, title6, title7, titleValue1, titleValue2,
+          titleValue3, titleValue4, titleValue5, titleValue6, titleValue7, vodDecorator1,
+          vodDecorator2, vodDecorator3, vodDecorator4, vodDecorator5, vodDecorator6, vodDecorator7);
+    }
+    // This point is reached only through a break. "id" is the resource ID whose lookup returned
+    // null. It is turned into its full resource name so the exception message identifies the view
+    // in the layout rather than a bare integer.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A layout that lacks any one of the required IDs fails here, at bind time. There is no
+    // partial binding and no null field. Every public field of a returned binding is therefore
+    // non-null, which is why they are all marked @NonNull.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

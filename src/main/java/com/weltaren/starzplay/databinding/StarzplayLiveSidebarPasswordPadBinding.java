@@ -1,0 +1,216 @@
+package com.weltaren.starzplay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.weltaren.common.ui.common.passwordview.PasswordView;
+import com.weltaren.starzplay.R;
+
+import unnamed.ChildViewFinder;
+import unnamed.ViewBinding;
+
+/**
+ * Binding for starzplay_live_sidebar_password_pad; the ten digit TextViews text0 to text9 are
+ * separate fields rather than an array.
+ */
+public final class StarzplayLiveSidebarPasswordPadBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView btnD;
+
+  @NonNull
+  public final GridLayout passwordGridLayout;
+
+  @NonNull
+  public final PasswordView passwordView;
+
+  @NonNull
+  public final TextView text0;
+
+  @NonNull
+  public final TextView text1;
+
+  @NonNull
+  public final TextView text2;
+
+  @NonNull
+  public final TextView text3;
+
+  @NonNull
+  public final TextView text4;
+
+  @NonNull
+  public final TextView text5;
+
+  @NonNull
+  public final TextView text6;
+
+  @NonNull
+  public final TextView text7;
+
+  @NonNull
+  public final TextView text8;
+
+  @NonNull
+  public final TextView text9;
+
+  /**
+   * Reached only through bind, so every field is non-null by construction.
+   */
+  private StarzplayLiveSidebarPasswordPadBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView btnD, @NonNull GridLayout passwordGridLayout,
+      @NonNull PasswordView passwordView, @NonNull TextView text0, @NonNull TextView text1,
+      @NonNull TextView text2, @NonNull TextView text3, @NonNull TextView text4,
+      @NonNull TextView text5, @NonNull TextView text6, @NonNull TextView text7,
+      @NonNull TextView text8, @NonNull TextView text9) {
+    this.rootView = rootView;
+    this.btnD = btnD;
+    this.passwordGridLayout = passwordGridLayout;
+    this.passwordView = passwordView;
+    this.text0 = text0;
+    this.text1 = text1;
+    this.text2 = text2;
+    this.text3 = text3;
+    this.text4 = text4;
+    this.text5 = text5;
+    this.text6 = text6;
+    this.text7 = text7;
+    this.text8 = text8;
+    this.text9 = text9;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StarzplayLiveSidebarPasswordPadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The view is never attached during inflation; attaching happens by hand, so a true flag with a
+   * null parent throws.
+   */
+  @NonNull
+  public static StarzplayLiveSidebarPasswordPadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.starzplay_live_sidebar_password_pad, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Requires a LinearLayout root; the cast happens only after all thirteen children are found.
+   */
+  @NonNull
+  public static StarzplayLiveSidebarPasswordPadBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; on a miss, id holds the view that was not found.
+    int id;
+    // Any missing child ends the lookups at that point, and the throw reports that child's id.
+    missingId: {
+      id = R.id.btn_d;
+      ImageView btnD = ChildViewFinder.findChildViewById(rootView, id);
+      if (btnD == null) {
+        break missingId;
+      }
+
+      id = R.id.password_grid_layout;
+      GridLayout passwordGridLayout = ChildViewFinder.findChildViewById(rootView, id);
+      if (passwordGridLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.password_view;
+      // PasswordView is a custom class, so the view with this id in the layout must be that class
+      // or a subclass.
+      PasswordView passwordView = ChildViewFinder.findChildViewById(rootView, id);
+      if (passwordView == null) {
+        break missingId;
+      }
+
+      id = R.id.text_0;
+      TextView text0 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text0 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_1;
+      TextView text1 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text1 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_2;
+      TextView text2 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text2 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_3;
+      TextView text3 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text3 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_4;
+      TextView text4 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text4 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_5;
+      TextView text5 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text5 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_6;
+      TextView text6 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text6 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_7;
+      TextView text7 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text7 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_8;
+      TextView text8 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text8 == null) {
+        break missingId;
+      }
+
+      id = R.id.text_9;
+      TextView text9 = ChildViewFinder.findChildViewById(rootView, id);
+      if (text9 == null) {
+        break missingId;
+      }
+
+      // Digit views are passed in numeric order to match the constructor; a swap would still
+      // compile but would map the wrong keys.
+      return new StarzplayLiveSidebarPasswordPadBinding((LinearLayout) rootView, btnD,
+          passwordGridLayout, passwordView, text0, text1, text2, text3, text4, text5, text6, text7,
+          text8, text9);
+    }
+    // getResourceName throws if the id is not a valid resource, but every id here comes from R.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

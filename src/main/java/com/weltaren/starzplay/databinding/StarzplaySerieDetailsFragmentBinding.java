@@ -1,0 +1,347 @@
+package com.weltaren.starzplay.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.core.widget.NestedScrollView;
+import androidx.leanback.widget.VerticalGridView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltaren.starzplay.R;
+
+import unnamed.ChildViewFinder;
+import unnamed.ViewBinding;
+
+/**
+ * Typed view holder for the starzplay_serie_details_fragment layout, with one final field per
+ * required child; all fields are non-null once bind returns.
+ */
+public final class StarzplaySerieDetailsFragmentBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final LinearLayout actionsContainer;
+
+  @NonNull
+  public final LinearLayout actionsContent;
+
+  @NonNull
+  public final LinearLayout changeSaisonBtn;
+
+  @NonNull
+  public final Guideline contentEnd;
+
+  @NonNull
+  public final Guideline contentStart;
+
+  @NonNull
+  public final TextView currentSaison;
+
+  @NonNull
+  public final VerticalGridView episodesList;
+
+  @NonNull
+  public final ImageView hr2;
+
+  @NonNull
+  public final LinearLayout infoContainer;
+
+  @NonNull
+  public final ImageView logo;
+
+  @NonNull
+  public final Button mylistToggleBtn;
+
+  @NonNull
+  public final Button playTrailerBtn;
+
+  @NonNull
+  public final LinearLayout ratingGroup;
+
+  @NonNull
+  public final ConstraintLayout rootContainer;
+
+  @NonNull
+  public final RecyclerView saisonsList;
+
+  @NonNull
+  public final TextView serieCategory;
+
+  @NonNull
+  public final ImageView serieCover;
+
+  @NonNull
+  public final Guideline serieCoverStart;
+
+  @NonNull
+  public final TextView serieDescription;
+
+  @NonNull
+  public final NestedScrollView serieDescriptionWrapper;
+
+  @NonNull
+  public final TextView serieGenre;
+
+  @NonNull
+  public final TextView serieName;
+
+  @NonNull
+  public final TextView serieRating;
+
+  @NonNull
+  public final TextView serieYear;
+
+  @NonNull
+  public final ImageView verticalHr;
+
+  private StarzplaySerieDetailsFragmentBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LinearLayout actionsContainer, @NonNull LinearLayout actionsContent,
+      @NonNull LinearLayout changeSaisonBtn, @NonNull Guideline contentEnd,
+      @NonNull Guideline contentStart, @NonNull TextView currentSaison,
+      @NonNull VerticalGridView episodesList, @NonNull ImageView hr2,
+      @NonNull LinearLayout infoContainer, @NonNull ImageView logo, @NonNull Button mylistToggleBtn,
+      @NonNull Button playTrailerBtn, @NonNull LinearLayout ratingGroup,
+      @NonNull ConstraintLayout rootContainer, @NonNull RecyclerView saisonsList,
+      @NonNull TextView serieCategory, @NonNull ImageView serieCover,
+      @NonNull Guideline serieCoverStart, @NonNull TextView serieDescription,
+      @NonNull NestedScrollView serieDescriptionWrapper, @NonNull TextView serieGenre,
+      @NonNull TextView serieName, @NonNull TextView serieRating, @NonNull TextView serieYear,
+      @NonNull ImageView verticalHr) {
+    this.rootView = rootView;
+    this.actionsContainer = actionsContainer;
+    this.actionsContent = actionsContent;
+    this.changeSaisonBtn = changeSaisonBtn;
+    this.contentEnd = contentEnd;
+    this.contentStart = contentStart;
+    this.currentSaison = currentSaison;
+    this.episodesList = episodesList;
+    this.hr2 = hr2;
+    this.infoContainer = infoContainer;
+    this.logo = logo;
+    this.mylistToggleBtn = mylistToggleBtn;
+    this.playTrailerBtn = playTrailerBtn;
+    this.ratingGroup = ratingGroup;
+    this.rootContainer = rootContainer;
+    this.saisonsList = saisonsList;
+    this.serieCategory = serieCategory;
+    this.serieCover = serieCover;
+    this.serieCoverStart = serieCoverStart;
+    this.serieDescription = serieDescription;
+    this.serieDescriptionWrapper = serieDescriptionWrapper;
+    this.serieGenre = serieGenre;
+    this.serieName = serieName;
+    this.serieRating = serieRating;
+    this.serieYear = serieYear;
+    this.verticalHr = verticalHr;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StarzplaySerieDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StarzplaySerieDetailsFragmentBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated detached and added manually afterwards, so parent is used only for
+    // layout params when attachToParent is false.
+    View root = inflater.inflate(R.layout.starzplay_serie_details_fragment, parent, false);
+    // Passing attachToParent true with a null parent throws when addView is called.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Resolves every child view in declaration order and stops at the first missing one; reordering
+   * the checks changes which id the error names when several are absent.
+   */
+  @NonNull
+  public static StarzplaySerieDetailsFragmentBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first required view that is missing.
+    int id;
+    // id is reassigned just before each lookup, so after a break it names the view that was not
+    // found.
+    missingId: {
+      id = R.id.actions_container;
+      LinearLayout actionsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (actionsContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.actions_content;
+      LinearLayout actionsContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (actionsContent == null) {
+        break missingId;
+      }
+
+      id = R.id.change_saison_btn;
+      LinearLayout changeSaisonBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (changeSaisonBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.content_end;
+      Guideline contentEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (contentEnd == null) {
+        break missingId;
+      }
+
+      id = R.id.content_start;
+      Guideline contentStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (contentStart == null) {
+        break missingId;
+      }
+
+      id = R.id.current_saison;
+      TextView currentSaison = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (currentSaison == null) {
+        break missingId;
+      }
+
+      id = R.id.episodes_list;
+      VerticalGridView episodesList = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      if (episodesList == null) {
+        break missingId;
+      }
+
+      id = R.id.hr2;
+      ImageView hr2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (hr2 == null) {
+        break missingId;
+      }
+
+      id = R.id.info_container;
+      LinearLayout infoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (infoContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.mylist_toggle_btn;
+      Button mylistToggleBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      if (mylistToggleBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.play_trailer_btn;
+      Button playTrailerBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      if (playTrailerBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.rating_group;
+      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      if (ratingGroup == null) {
+        break missingId;
+      }
+
+      // rootContainer is the root view itself, not a child lookup, so it has no missing-view check
+      // and id still holds the rating_group value here.
+      ConstraintLayout rootContainer = (ConstraintLayout) rootView;
+
+      // From this point on, a missing view is again reported under its own id, since id is set
+      // before each lookup.
+      id = R.id.saisons_list;
+      RecyclerView saisonsList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      if (saisonsList == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_category;
+      TextView serieCategory = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieCategory == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_cover;
+      ImageView serieCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieCover == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_cover_start;
+      Guideline serieCoverStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieCoverStart == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_description;
+      TextView serieDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_description_wrapper;
+      NestedScrollView serieDescriptionWrapper = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieDescriptionWrapper == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_genre;
+      TextView serieGenre = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieGenre == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_name;
+      TextView serieName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieName == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_rating;
+      TextView serieRating = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieRating == null) {
+        break missingId;
+      }
+
+      id = R.id.serie_year;
+      TextView serieYear = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      if (serieYear == null) {
+        break missingId;
+      }
+
+      id = R.id.vertical_hr;
+      ImageView verticalHr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      if (verticalHr == null) {
+        break missingId;
+      }
+
+      // rootView is cast twice, once for rootContainer and once here, so both fields refer to the
+      // same ConstraintLayout; a root of another type fails at the earlier cast with
+      // ClassCastException.
+      return new StarzplaySerieDetailsFragmentBinding((ConstraintLayout) rootView, actionsContainer,
+          actionsContent, changeSaisonBtn, contentEnd, contentStart, currentSaison, episodesList,
+          hr2, infoContainer, logo, mylistToggleBtn, playTrailerBtn, ratingGroup, rootContainer,
+          saisonsList, serieCategory, serieCover, serieCoverStart, serieDescription,
+          serieDescriptionWrapper, serieGenre, serieName, serieRating, serieYear, verticalHr);
+    }
+    // The message carries the resolved resource name of the missing id; getResourceName throws if
+    // the id is not known to these resources.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

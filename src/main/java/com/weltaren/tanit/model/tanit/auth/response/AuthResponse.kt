@@ -1,0 +1,14 @@
+package com.weltaren.tanit.model.tanit.auth.response
+
+import com.weltaren.tanit.model.tanit.request.BaseResponse
+
+import java.util.Date
+
+import unnamed.JsonKey
+
+/**
+ * Extends BaseResponse, so code and message come from the same payload; token and expiry default
+ * to null when absent.
+ */
+data class AuthResponse(@JsonKey("accessToken") var accessToken : Token? = null,
+                        @JsonKey("expiresAt") var expiresAt : Date? = null) : BaseResponse()

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Marker type without members.
+public interface MarkerInterface {
+}
