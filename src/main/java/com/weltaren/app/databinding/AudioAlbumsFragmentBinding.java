@@ -12,8 +12,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root ConstraintLayout of audio_albums_fragment and its three required children. Every
@@ -74,19 +74,19 @@ public final class AudioAlbumsFragmentBinding implements ViewBinding {
     // in the exception.
     missingId: {
       id = R.id.albums_list;
-      VerticalGridView albumsList = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView albumsList = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (albumsList == null) {
         break missingId;
       }
 
       id = R.id.loading_overlay;
-      ConstraintLayout loadingOverlay = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout loadingOverlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      ProgressBar loadingSpinner = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the audio_artist_item layout. Both the image and the name must exist or bind throws.
@@ -66,13 +66,13 @@ public final class AudioArtistItemBinding implements ViewBinding {
     // Only the first missing child is reported. Later ids are never checked once one lookup fails.
     missingId: {
       id = R.id.artist_image;
-      ShapeableImageView artistImage = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView artistImage = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (artistImage == null) {
         break missingId;
       }
 
       id = R.id.artist_name;
-      TextView artistName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView artistName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artistName == null) {
         break missingId;
       }

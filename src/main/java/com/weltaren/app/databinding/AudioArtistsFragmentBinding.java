@@ -12,8 +12,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Has the same shape as the albums binding but looks up artists_list. The loading_overlay and
@@ -72,19 +72,19 @@ public final class AudioArtistsFragmentBinding implements ViewBinding {
     // Checks children in order, and the id of the first absent one goes into the thrown message.
     missingId: {
       id = R.id.artists_list;
-      VerticalGridView artistsList = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView artistsList = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (artistsList == null) {
         break missingId;
       }
 
       id = R.id.loading_overlay;
-      ConstraintLayout loadingOverlay = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout loadingOverlay = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      ProgressBar loadingSpinner = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingSpinner = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }

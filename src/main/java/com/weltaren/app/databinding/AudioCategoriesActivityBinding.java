@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the activity layout, whose single required child is the fragment container.
@@ -59,7 +59,7 @@ public final class AudioCategoriesActivityBinding implements ViewBinding {
     // A missing home_fragment_container is reported by its resource name, not by its number.
     missingId: {
       id = R.id.home_fragment_container;
-      FragmentContainerView homeFragmentContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView homeFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (homeFragmentContainer == null) {
         break missingId;
       }

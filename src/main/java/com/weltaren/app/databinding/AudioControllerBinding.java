@@ -12,10 +12,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
-import com.weltaren.promax.R;
+import com.google.android.exoplayer2.ui.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the controller layout. Ids come from two R classes: exo_duration, exo_position and every
@@ -104,64 +104,64 @@ public final class AudioControllerBinding implements ViewBinding {
     int id;
     // Ten lookups run in field order. The first one that fails stops the rest, and id names it.
     missingId: {
-      // This id is read from the imported com.weltaren.promax.R, unlike exo_ffwd just below.
+      // This id is read from the imported ExoPlayer UI R, unlike exo_ffwd just below.
       id = R.id.exo_duration;
-      TextView exoDuration = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView exoDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_ffwd;
-      ImageView exoFfwd = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView exoFfwd = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoFfwd == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_pause;
-      ImageView exoPause = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView exoPause = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPause == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_play;
-      ImageView exoPlay = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView exoPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlay == null) {
         break missingId;
       }
 
       // As with exo_duration, this id comes from com.weltaren.promax.R.
       id = R.id.exo_position;
-      TextView exoPosition = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView exoPosition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_progress;
-      DefaultTimeBar exoProgress = (DefaultTimeBar) ChildViewFinder.findChildViewById(rootView, id);
+      DefaultTimeBar exoProgress = (DefaultTimeBar) ViewBindings.findChildViewById(rootView, id);
       if (exoProgress == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_repeat_toggle;
-      ImageView exoRepeatToggle = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView exoRepeatToggle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoRepeatToggle == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_rew;
-      ImageView exoRew = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView exoRew = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoRew == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_shuffle;
-      ImageView exoShuffle = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView exoShuffle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (exoShuffle == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.player_controllers;
-      LinearLayout playerControllers = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout playerControllers = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playerControllers == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.leanback.widget.BrowseFrameLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the delete-playlist dialog. The Group and both Guidelines are required children too, even
@@ -92,7 +92,7 @@ public final class AudioDeletePlaylistDialogBinding implements ViewBinding {
     // Seven lookups run in field order, and the first missing child's id ends the block.
     missingId: {
       id = R.id.btn_browser;
-      BrowseFrameLayout btnBrowser = (BrowseFrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      BrowseFrameLayout btnBrowser = (BrowseFrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBrowser == null) {
         break missingId;
       }
@@ -100,19 +100,19 @@ public final class AudioDeletePlaylistDialogBinding implements ViewBinding {
       id = R.id.btn_group;
       // The Group must carry its own id in the layout, or bind throws even though all the buttons
       // are present.
-      Group btnGroup = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      Group btnGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (btnGroup == null) {
         break missingId;
       }
 
       id = R.id.cancel_btn;
-      Button cancelBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button cancelBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (cancelBtn == null) {
         break missingId;
       }
 
       id = R.id.delete_btn;
-      Button deleteBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button deleteBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (deleteBtn == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class AudioDeletePlaylistDialogBinding implements ViewBinding {
       id = R.id.delete_end;
       // The guidelines are looked up like any other view, so removing one from the layout breaks
       // bind.
-      Guideline deleteEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline deleteEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (deleteEnd == null) {
         break missingId;
       }
 
       id = R.id.delete_playlist_msg;
-      TextView deletePlaylistMsg = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView deletePlaylistMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deletePlaylistMsg == null) {
         break missingId;
       }
 
       id = R.id.delete_start;
-      Guideline deleteStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline deleteStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (deleteStart == null) {
         break missingId;
       }

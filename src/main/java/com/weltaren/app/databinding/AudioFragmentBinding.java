@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds audio_fragment, which has fifteen required children. Nine of them are guidelines, and each
@@ -124,67 +124,67 @@ public final class AudioFragmentBinding implements ViewBinding {
     // the first, in the order card_1_end to textView, appears in the message.
     missingId: {
       id = R.id.card_1_end;
-      Guideline card1End = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline card1End = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (card1End == null) {
         break missingId;
       }
 
       id = R.id.card_2_start;
-      Guideline card2Start = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline card2Start = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (card2Start == null) {
         break missingId;
       }
 
       id = R.id.cards_bottom;
-      Guideline cardsBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
-      Guideline logoBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.music;
-      ImageView music = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView music = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (music == null) {
         break missingId;
       }
@@ -192,25 +192,25 @@ public final class AudioFragmentBinding implements ViewBinding {
       // The ids musicTxt, quranTxt and textView are camelCase in the layout, unlike the snake_case
       // ids elsewhere in it. Renaming one means changing it both here and in the layout.
       id = R.id.musicTxt;
-      TextView musicTxt = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView musicTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (musicTxt == null) {
         break missingId;
       }
 
       id = R.id.quran;
-      ImageView quran = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView quran = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (quran == null) {
         break missingId;
       }
 
       id = R.id.quranTxt;
-      TextView quranTxt = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView quranTxt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (quranTxt == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.weltaren.promax.R;
+import com.google.android.exoplayer2.ui.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout that is merged into an existing parent, so the root is a plain View rather than
@@ -57,7 +57,7 @@ public final class AudioPlayerBinding implements ViewBinding {
     // Only one child is required. If it is absent, the thrown message uses its resource name.
     missingId: {
       id = R.id.exo_controller_placeholder;
-      View exoControllerPlaceholder = ChildViewFinder.findChildViewById(rootView, id);
+      View exoControllerPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (exoControllerPlaceholder == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of the audio_playlist_fragment layout, all of which are required. The root view
  * must be a ConstraintLayout.
  */
-public final class AudioPlaylistFragmentBinding implements OS {
+public final class AudioPlaylistFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,25 +79,25 @@ public final class AudioPlaylistFragmentBinding implements OS {
     // out with id still holding that view's id, so only that first missing view is reported.
     missingId: {
       id = R.id.list_label;
-      LinearLayout listLabel = Uo.q(rootView, id);
+      LinearLayout listLabel = ViewBindings.findChildViewById(rootView, id);
       if (listLabel == null) {
         break missingId;
       }
 
       id = R.id.playlist_cover;
-      ImageView playlistCover = Uo.q(rootView, id);
+      ImageView playlistCover = ViewBindings.findChildViewById(rootView, id);
       if (playlistCover == null) {
         break missingId;
       }
 
       id = R.id.playlist_name;
-      TextView playlistName = Uo.q(rootView, id);
+      TextView playlistName = ViewBindings.findChildViewById(rootView, id);
       if (playlistName == null) {
         break missingId;
       }
 
       id = R.id.songs_rc;
-      RecyclerView songsRc = Uo.q(rootView, id);
+      RecyclerView songsRc = ViewBindings.findChildViewById(rootView, id);
       if (songsRc == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two required views of the audio_playlist_item layout. The root view must be a
  * ConstraintLayout.
  */
-public final class AudioPlaylistItemBinding implements OS {
+public final class AudioPlaylistItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class AudioPlaylistItemBinding implements OS {
     // then names the first missing view, cover before name.
     missingId: {
       id = R.id.playlist_cover;
-      ShapeableImageView playlistCover = Uo.q(rootView, id);
+      ShapeableImageView playlistCover = ViewBindings.findChildViewById(rootView, id);
       if (playlistCover == null) {
         break missingId;
       }
 
       id = R.id.playlist_name;
-      TextView playlistName = Uo.q(rootView, id);
+      TextView playlistName = ViewBindings.findChildViewById(rootView, id);
       if (playlistName == null) {
         break missingId;
       }

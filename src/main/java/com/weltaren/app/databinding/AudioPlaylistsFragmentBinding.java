@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the two labelled lists of the audio_playlists_fragment layout. All four views are
  * required, and the root view must be a ConstraintLayout.
  */
-public final class AudioPlaylistsFragmentBinding implements OS {
+public final class AudioPlaylistsFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class AudioPlaylistsFragmentBinding implements OS {
     // one that comes back null is the one named in the error.
     missingId: {
       id = R.id.orca_playlists_label;
-      LinearLayout orcaPlaylistsLabel = Uo.q(rootView, id);
+      LinearLayout orcaPlaylistsLabel = ViewBindings.findChildViewById(rootView, id);
       if (orcaPlaylistsLabel == null) {
         break missingId;
       }
 
       id = R.id.orca_playlists_rc;
-      RecyclerView orcaPlaylistsRc = Uo.q(rootView, id);
+      RecyclerView orcaPlaylistsRc = ViewBindings.findChildViewById(rootView, id);
       if (orcaPlaylistsRc == null) {
         break missingId;
       }
 
       id = R.id.user_playlists_label;
-      LinearLayout userPlaylistsLabel = Uo.q(rootView, id);
+      LinearLayout userPlaylistsLabel = ViewBindings.findChildViewById(rootView, id);
       if (userPlaylistsLabel == null) {
         break missingId;
       }
 
       id = R.id.user_playlists_rc;
-      RecyclerView userPlaylistsRc = Uo.q(rootView, id);
+      RecyclerView userPlaylistsRc = ViewBindings.findChildViewById(rootView, id);
       if (userPlaylistsRc == null) {
         break missingId;
       }

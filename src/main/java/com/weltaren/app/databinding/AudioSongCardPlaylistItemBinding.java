@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the audio_song_card_playlist_item layout. Both text views are required, and the root view
  * must be a ConstraintLayout.
  */
-public final class AudioSongCardPlaylistItemBinding implements OS {
+public final class AudioSongCardPlaylistItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class AudioSongCardPlaylistItemBinding implements OS {
     // leaves its id for the error.
     missingId: {
       id = R.id.message;
-      TextView message = Uo.q(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.playlist_name;
-      TextView playlistName = Uo.q(rootView, id);
+      TextView playlistName = ViewBindings.findChildViewById(rootView, id);
       if (playlistName == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.leanback.widget.VerticalGridView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the audio_song_item layout, including the long-click menu views. All eight views are
  * required, and the root view must be a ConstraintLayout.
  */
-public final class AudioSongItemBinding implements OS {
+public final class AudioSongItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -100,50 +100,50 @@ public final class AudioSongItemBinding implements OS {
     // absent, id still holds R.id.long_click_menu and the views after it are never looked up.
     missingId: {
       id = R.id.add_to_playlist_rc;
-      VerticalGridView addToPlaylistRc = Uo.q(rootView, id);
+      VerticalGridView addToPlaylistRc = ViewBindings.findChildViewById(rootView, id);
       if (addToPlaylistRc == null) {
         break missingId;
       }
 
       id = R.id.album_cover;
-      ShapeableImageView albumCover = Uo.q(rootView, id);
+      ShapeableImageView albumCover = ViewBindings.findChildViewById(rootView, id);
       if (albumCover == null) {
         break missingId;
       }
 
       id = R.id.artist_name;
-      TextView artistName = Uo.q(rootView, id);
+      TextView artistName = ViewBindings.findChildViewById(rootView, id);
       if (artistName == null) {
         break missingId;
       }
 
       id = R.id.long_click_artist_name;
-      TextView longClickArtistName = Uo.q(rootView, id);
+      TextView longClickArtistName = ViewBindings.findChildViewById(rootView, id);
       if (longClickArtistName == null) {
         break missingId;
       }
 
       id = R.id.long_click_details;
-      LinearLayout longClickDetails = Uo.q(rootView, id);
+      LinearLayout longClickDetails = ViewBindings.findChildViewById(rootView, id);
       if (longClickDetails == null) {
         break missingId;
       }
 
       id = R.id.long_click_menu;
       // Typed as a ConstraintLayout, distinct from the root view.
-      ConstraintLayout longClickMenu = Uo.q(rootView, id);
+      ConstraintLayout longClickMenu = ViewBindings.findChildViewById(rootView, id);
       if (longClickMenu == null) {
         break missingId;
       }
 
       id = R.id.long_click_song_name;
-      TextView longClickSongName = Uo.q(rootView, id);
+      TextView longClickSongName = ViewBindings.findChildViewById(rootView, id);
       if (longClickSongName == null) {
         break missingId;
       }
 
       id = R.id.song_name;
-      TextView songName = Uo.q(rootView, id);
+      TextView songName = ViewBindings.findChildViewById(rootView, id);
       if (songName == null) {
         break missingId;
       }

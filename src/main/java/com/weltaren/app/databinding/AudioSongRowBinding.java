@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the audio_song_row layout: nineteen required views, including four column guidelines and a
  * start guideline. The root view must be a ConstraintLayout.
  */
-public final class AudioSongRowBinding implements OS {
+public final class AudioSongRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -152,116 +152,116 @@ public final class AudioSongRowBinding implements OS {
     // first is restored.
     missingId: {
       id = R.id.add_to_playlist_rc;
-      RecyclerView addToPlaylistRc = Uo.q(rootView, id);
+      RecyclerView addToPlaylistRc = ViewBindings.findChildViewById(rootView, id);
       if (addToPlaylistRc == null) {
         break missingId;
       }
 
       id = R.id.album_name;
-      TextView albumName = Uo.q(rootView, id);
+      TextView albumName = ViewBindings.findChildViewById(rootView, id);
       if (albumName == null) {
         break missingId;
       }
 
       id = R.id.artist_name;
-      TextView artistName = Uo.q(rootView, id);
+      TextView artistName = ViewBindings.findChildViewById(rootView, id);
       if (artistName == null) {
         break missingId;
       }
 
       id = R.id.duration;
-      TextView duration = Uo.q(rootView, id);
+      TextView duration = ViewBindings.findChildViewById(rootView, id);
       if (duration == null) {
         break missingId;
       }
 
       id = R.id.end_column_1;
-      Guideline endColumn1 = Uo.q(rootView, id);
+      Guideline endColumn1 = ViewBindings.findChildViewById(rootView, id);
       if (endColumn1 == null) {
         break missingId;
       }
 
       id = R.id.end_column_2;
-      Guideline endColumn2 = Uo.q(rootView, id);
+      Guideline endColumn2 = ViewBindings.findChildViewById(rootView, id);
       if (endColumn2 == null) {
         break missingId;
       }
 
       id = R.id.end_column_3;
-      Guideline endColumn3 = Uo.q(rootView, id);
+      Guideline endColumn3 = ViewBindings.findChildViewById(rootView, id);
       if (endColumn3 == null) {
         break missingId;
       }
 
       id = R.id.end_column_4;
-      Guideline endColumn4 = Uo.q(rootView, id);
+      Guideline endColumn4 = ViewBindings.findChildViewById(rootView, id);
       if (endColumn4 == null) {
         break missingId;
       }
 
       id = R.id.genre;
-      TextView genre = Uo.q(rootView, id);
+      TextView genre = ViewBindings.findChildViewById(rootView, id);
       if (genre == null) {
         break missingId;
       }
 
       id = R.id.info_wrapper;
-      ConstraintLayout infoWrapper = Uo.q(rootView, id);
+      ConstraintLayout infoWrapper = ViewBindings.findChildViewById(rootView, id);
       if (infoWrapper == null) {
         break missingId;
       }
 
       id = R.id.is_in_playlist;
-      ImageView isInPlaylist = Uo.q(rootView, id);
+      ImageView isInPlaylist = ViewBindings.findChildViewById(rootView, id);
       if (isInPlaylist == null) {
         break missingId;
       }
 
       id = R.id.list_start;
-      Guideline listStart = Uo.q(rootView, id);
+      Guideline listStart = ViewBindings.findChildViewById(rootView, id);
       if (listStart == null) {
         break missingId;
       }
 
       id = R.id.now_playing;
-      ImageView nowPlaying = Uo.q(rootView, id);
+      ImageView nowPlaying = ViewBindings.findChildViewById(rootView, id);
       if (nowPlaying == null) {
         break missingId;
       }
 
       // rankDot and songRank are camel-case resource ids, unlike the others in this layout.
       id = R.id.rankDot;
-      TextView rankDot = Uo.q(rootView, id);
+      TextView rankDot = ViewBindings.findChildViewById(rootView, id);
       if (rankDot == null) {
         break missingId;
       }
 
       id = R.id.song_cover;
-      ImageView songCover = Uo.q(rootView, id);
+      ImageView songCover = ViewBindings.findChildViewById(rootView, id);
       if (songCover == null) {
         break missingId;
       }
 
       id = R.id.song_name;
-      TextView songName = Uo.q(rootView, id);
+      TextView songName = ViewBindings.findChildViewById(rootView, id);
       if (songName == null) {
         break missingId;
       }
 
       id = R.id.songRank;
-      TextView songRank = Uo.q(rootView, id);
+      TextView songRank = ViewBindings.findChildViewById(rootView, id);
       if (songRank == null) {
         break missingId;
       }
 
       id = R.id.treble;
-      ImageView treble = Uo.q(rootView, id);
+      ImageView treble = ViewBindings.findChildViewById(rootView, id);
       if (treble == null) {
         break missingId;
       }
 
       id = R.id.year;
-      TextView year = Uo.q(rootView, id);
+      TextView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;
       }

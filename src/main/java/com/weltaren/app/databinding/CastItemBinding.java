@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the cast_item layout: character, initials, name and photo. All four views are required,
  * and the root view must be a ConstraintLayout.
  */
-public final class CastItemBinding implements OS {
+public final class CastItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,25 +76,25 @@ public final class CastItemBinding implements OS {
     // absent, id stays at R.id.cast_photo and the exception names it.
     missingId: {
       id = R.id.cast_character;
-      TextView castCharacter = Uo.q(rootView, id);
+      TextView castCharacter = ViewBindings.findChildViewById(rootView, id);
       if (castCharacter == null) {
         break missingId;
       }
 
       id = R.id.cast_initials;
-      TextView castInitials = Uo.q(rootView, id);
+      TextView castInitials = ViewBindings.findChildViewById(rootView, id);
       if (castInitials == null) {
         break missingId;
       }
 
       id = R.id.cast_name;
-      TextView castName = Uo.q(rootView, id);
+      TextView castName = ViewBindings.findChildViewById(rootView, id);
       if (castName == null) {
         break missingId;
       }
 
       id = R.id.cast_photo;
-      ShapeableImageView castPhoto = Uo.q(rootView, id);
+      ShapeableImageView castPhoto = ViewBindings.findChildViewById(rootView, id);
       if (castPhoto == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_saisons layout; the root must be a LinearLayout and must contain
@@ -52,7 +52,7 @@ public final class DialogSaisonsBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it names the view that was
       // missing in the exception message.
       id = R.id.dialog_saisons_list;
-      RecyclerView dialogSaisonsList = ChildViewFinder.findChildView(rootView, id);
+      RecyclerView dialogSaisonsList = ViewBindings.findChildViewById(rootView, id);
       if (dialogSaisonsList == null) {
         break missingId;
       }

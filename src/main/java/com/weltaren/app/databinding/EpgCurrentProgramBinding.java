@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the epg_current_program layout; all six children are required and the root is
@@ -69,37 +69,37 @@ public final class EpgCurrentProgramBinding implements ViewBinding {
     // id is reported even if several are absent.
     missingId: {
       id = R.id.epg_description;
-      TextView epgDescription = ChildViewFinder.findChildView(rootView, id);
+      TextView epgDescription = ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_detail_pill;
-      LinearLayout epgDetailPill = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout epgDetailPill = ViewBindings.findChildViewById(rootView, id);
       if (epgDetailPill == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = ChildViewFinder.findChildView(rootView, id);
+      TextView epgDuration = ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_live_tag;
-      TextView epgLiveTag = ChildViewFinder.findChildView(rootView, id);
+      TextView epgLiveTag = ViewBindings.findChildViewById(rootView, id);
       if (epgLiveTag == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = ChildViewFinder.findChildView(rootView, id);
+      TextView epgName = ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
-      RoundCornerProgressBar epgProgress = ChildViewFinder.findChildView(rootView, id);
+      RoundCornerProgressBar epgProgress = ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

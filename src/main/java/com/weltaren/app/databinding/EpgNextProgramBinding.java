@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the epg_next_program layout; it shares ids with the current-program layout
@@ -62,25 +62,25 @@ public final class EpgNextProgramBinding implements ViewBinding {
     // later views are never looked up.
     missingId: {
       id = R.id.epg_description;
-      TextView epgDescription = ChildViewFinder.findChildView(rootView, id);
+      TextView epgDescription = ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = ChildViewFinder.findChildView(rootView, id);
+      TextView epgDuration = ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = ChildViewFinder.findChildView(rootView, id);
+      TextView epgName = ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
-      RoundCornerProgressBar epgProgress = ChildViewFinder.findChildView(rootView, id);
+      RoundCornerProgressBar epgProgress = ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the error_fragment layout, whose root must be a ConstraintLayout; the two
@@ -74,19 +74,19 @@ public final class ErrorFragmentBinding implements ViewBinding {
     // before each lookup so the message names the first missing view.
     missingId: {
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline activationCodeEnd = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline activationCodeStart = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.enter_code;
-      Button enterCode = ChildViewFinder.findChildView(rootView, id);
+      Button enterCode = ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
@@ -94,25 +94,25 @@ public final class ErrorFragmentBinding implements ViewBinding {
       // This id and the next use camel case while the rest use underscores, so renaming them in
       // the layout must follow the same spelling here.
       id = R.id.errorMessage;
-      TextView errorMessage = ChildViewFinder.findChildView(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = ChildViewFinder.findChildView(rootView, id);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = ChildViewFinder.findChildView(rootView, id);
+      Button exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      Button retryBtn = ChildViewFinder.findChildView(rootView, id);
+      Button retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }

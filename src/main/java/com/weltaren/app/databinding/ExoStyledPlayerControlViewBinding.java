@@ -10,10 +10,10 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.weltaren.promax.R;
+import com.google.android.exoplayer2.ui.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the player control layout that is merged into a caller-given parent, so the root held here
@@ -149,109 +149,109 @@ public final class ExoStyledPlayerControlViewBinding implements ViewBinding {
       // explicitly; the two classes must give the same values for views in this layout or lookups
       // fail.
       id = R.id.exo_basic_controls;
-      LinearLayout exoBasicControls = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout exoBasicControls = ViewBindings.findChildViewById(rootView, id);
       if (exoBasicControls == null) {
         break missingId;
       }
 
       id = R.id.exo_bottom_bar;
-      FrameLayout exoBottomBar = ChildViewFinder.findChildView(rootView, id);
+      FrameLayout exoBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (exoBottomBar == null) {
         break missingId;
       }
 
       id = R.id.exo_center_controls;
-      LinearLayout exoCenterControls = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout exoCenterControls = ViewBindings.findChildViewById(rootView, id);
       if (exoCenterControls == null) {
         break missingId;
       }
 
       id = R.id.exo_controls_background;
-      View exoControlsBackground = ChildViewFinder.findChildView(rootView, id);
+      View exoControlsBackground = ViewBindings.findChildViewById(rootView, id);
       if (exoControlsBackground == null) {
         break missingId;
       }
 
       id = R.id.exo_duration;
-      TextView exoDuration = ChildViewFinder.findChildView(rootView, id);
+      TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
       if (exoDuration == null) {
         break missingId;
       }
 
       id = R.id.exo_extra_controls;
-      LinearLayout exoExtraControls = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout exoExtraControls = ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControls == null) {
         break missingId;
       }
 
       id = R.id.exo_extra_controls_scroll_view;
-      HorizontalScrollView exoExtraControlsScrollView = ChildViewFinder.findChildView(rootView, id);
+      HorizontalScrollView exoExtraControlsScrollView = ViewBindings.findChildViewById(rootView, id);
       if (exoExtraControlsScrollView == null) {
         break missingId;
       }
 
       id = R.id.exo_ffwd_with_amount;
-      Button exoFfwdWithAmount = ChildViewFinder.findChildView(rootView, id);
+      Button exoFfwdWithAmount = ViewBindings.findChildViewById(rootView, id);
       if (exoFfwdWithAmount == null) {
         break missingId;
       }
 
       id = R.id.exo_fullscreen;
-      ImageButton exoFullscreen = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (exoFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_minimal_controls;
-      LinearLayout exoMinimalControls = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout exoMinimalControls = ViewBindings.findChildViewById(rootView, id);
       if (exoMinimalControls == null) {
         break missingId;
       }
 
       id = R.id.exo_minimal_fullscreen;
-      ImageButton exoMinimalFullscreen = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoMinimalFullscreen = ViewBindings.findChildViewById(rootView, id);
       if (exoMinimalFullscreen == null) {
         break missingId;
       }
 
       id = R.id.exo_next;
-      ImageButton exoNext = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoNext = ViewBindings.findChildViewById(rootView, id);
       if (exoNext == null) {
         break missingId;
       }
 
       id = R.id.exo_overflow_hide;
-      ImageButton exoOverflowHide = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoOverflowHide = ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowHide == null) {
         break missingId;
       }
 
       id = R.id.exo_overflow_show;
-      ImageButton exoOverflowShow = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoOverflowShow = ViewBindings.findChildViewById(rootView, id);
       if (exoOverflowShow == null) {
         break missingId;
       }
 
       id = R.id.exo_play_pause;
-      ImageButton exoPlayPause = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoPlayPause = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayPause == null) {
         break missingId;
       }
 
       id = R.id.exo_position;
-      TextView exoPosition = ChildViewFinder.findChildView(rootView, id);
+      TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
       if (exoPosition == null) {
         break missingId;
       }
 
       id = R.id.exo_prev;
-      ImageButton exoPrev = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoPrev = ViewBindings.findChildViewById(rootView, id);
       if (exoPrev == null) {
         break missingId;
       }
 
       id = R.id.exo_progress_placeholder;
-      View exoProgressPlaceholder = ChildViewFinder.findChildView(rootView, id);
+      View exoProgressPlaceholder = ViewBindings.findChildViewById(rootView, id);
       if (exoProgressPlaceholder == null) {
         break missingId;
       }
@@ -259,61 +259,61 @@ public final class ExoStyledPlayerControlViewBinding implements ViewBinding {
       // This lookup, with shuffle, vod name, vod sub name and timeshift info, takes its id from
       // com.weltaren.app.R rather than the imported R.
       id = com.weltaren.app.R.id.exo_repeat_toggle;
-      ImageButton exoRepeatToggle = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoRepeatToggle = ViewBindings.findChildViewById(rootView, id);
       if (exoRepeatToggle == null) {
         break missingId;
       }
 
       id = R.id.exo_rew_with_amount;
-      Button exoRewWithAmount = ChildViewFinder.findChildView(rootView, id);
+      Button exoRewWithAmount = ViewBindings.findChildViewById(rootView, id);
       if (exoRewWithAmount == null) {
         break missingId;
       }
 
       id = R.id.exo_settings;
-      ImageButton exoSettings = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoSettings = ViewBindings.findChildViewById(rootView, id);
       if (exoSettings == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_shuffle;
-      ImageButton exoShuffle = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoShuffle = ViewBindings.findChildViewById(rootView, id);
       if (exoShuffle == null) {
         break missingId;
       }
 
       id = R.id.exo_subtitle;
-      ImageButton exoSubtitle = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (exoSubtitle == null) {
         break missingId;
       }
 
       id = R.id.exo_time;
-      LinearLayout exoTime = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout exoTime = ViewBindings.findChildViewById(rootView, id);
       if (exoTime == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_vod_name;
-      TextView exoVodName = ChildViewFinder.findChildView(rootView, id);
+      TextView exoVodName = ViewBindings.findChildViewById(rootView, id);
       if (exoVodName == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.exo_vod_sub_name;
-      TextView exoVodSubName = ChildViewFinder.findChildView(rootView, id);
+      TextView exoVodSubName = ViewBindings.findChildViewById(rootView, id);
       if (exoVodSubName == null) {
         break missingId;
       }
 
       id = R.id.exo_vr;
-      ImageButton exoVr = ChildViewFinder.findChildView(rootView, id);
+      ImageButton exoVr = ViewBindings.findChildViewById(rootView, id);
       if (exoVr == null) {
         break missingId;
       }
 
       id = com.weltaren.app.R.id.timeshift_info;
-      TextView timeshiftInfo = ChildViewFinder.findChildView(rootView, id);
+      TextView timeshiftInfo = ViewBindings.findChildViewById(rootView, id);
       if (timeshiftInfo == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the exo_styled_settings_list_item layout, used for one settings row; the root
@@ -59,19 +59,19 @@ public final class ExoStyledSettingsListItemBinding implements ViewBinding {
     // its id goes into the exception.
     missingId: {
       id = R.id.exo_icon;
-      ImageView exoIcon = ChildViewFinder.findChildView(rootView, id);
+      ImageView exoIcon = ViewBindings.findChildViewById(rootView, id);
       if (exoIcon == null) {
         break missingId;
       }
 
       id = R.id.exo_main_text;
-      TextView exoMainText = ChildViewFinder.findChildView(rootView, id);
+      TextView exoMainText = ViewBindings.findChildViewById(rootView, id);
       if (exoMainText == null) {
         break missingId;
       }
 
       id = R.id.exo_sub_text;
-      TextView exoSubText = ChildViewFinder.findChildView(rootView, id);
+      TextView exoSubText = ViewBindings.findChildViewById(rootView, id);
       if (exoSubText == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the exo_styled_sub_settings_list_item layout, whose root must be a LinearLayout holding
@@ -47,10 +47,10 @@ public final class ExoStyledSubSettingsListItemBinding implements ViewBinding {
         // The id variable is reassigned before each lookup so the exception below names the first
         // missing view, not the last one tried.
         int id = R.id.exo_check;
-        ImageView exoCheck = ChildViewFinder.findChildViewById(rootView, id);
+        ImageView exoCheck = ViewBindings.findChildViewById(rootView, id);
         if (exoCheck != null) {
             id = R.id.exo_text;
-            TextView exoText = ChildViewFinder.findChildViewById(rootView, id);
+            TextView exoText = ViewBindings.findChildViewById(rootView, id);
             if (exoText != null) {
                 // The cast assumes the layout root is a LinearLayout; any other root type fails
                 // here with ClassCastException.

@@ -12,10 +12,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.weltaren.promax.R;
+import com.google.android.exoplayer2.ui.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a merge-style control view: the children are inflated straight into the parent, so
@@ -173,172 +173,172 @@ public final class ExoVodPlayerControlViewBinding implements ViewBinding {
             // Lookups go in this fixed order; if several views are missing, only the first in this
             // order is reported.
             id = R.id.exo_basic_controls;
-            LinearLayout exoBasicControls = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout exoBasicControls = ViewBindings.findChildViewById(rootView, id);
             if (exoBasicControls == null) {
                 break missingId;
             }
 
             id = R.id.exo_bottom_bar;
-            FrameLayout exoBottomBar = ChildViewFinder.findChildViewById(rootView, id);
+            FrameLayout exoBottomBar = ViewBindings.findChildViewById(rootView, id);
             if (exoBottomBar == null) {
                 break missingId;
             }
 
             id = R.id.exo_center_controls;
-            LinearLayout exoCenterControls = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout exoCenterControls = ViewBindings.findChildViewById(rootView, id);
             if (exoCenterControls == null) {
                 break missingId;
             }
 
             id = R.id.exo_controls_background;
-            View exoControlsBackground = ChildViewFinder.findChildViewById(rootView, id);
+            View exoControlsBackground = ViewBindings.findChildViewById(rootView, id);
             if (exoControlsBackground == null) {
                 break missingId;
             }
 
             id = R.id.exo_duration;
-            TextView exoDuration = ChildViewFinder.findChildViewById(rootView, id);
+            TextView exoDuration = ViewBindings.findChildViewById(rootView, id);
             if (exoDuration == null) {
                 break missingId;
             }
 
             id = R.id.exo_extra_controls;
-            LinearLayout exoExtraControls = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout exoExtraControls = ViewBindings.findChildViewById(rootView, id);
             if (exoExtraControls == null) {
                 break missingId;
             }
 
             id = R.id.exo_extra_controls_scroll_view;
-            HorizontalScrollView exoExtraControlsScrollView = ChildViewFinder.findChildViewById(rootView, id);
+            HorizontalScrollView exoExtraControlsScrollView = ViewBindings.findChildViewById(rootView, id);
             if (exoExtraControlsScrollView == null) {
                 break missingId;
             }
 
             id = R.id.exo_ffwd_with_amount;
-            Button exoFfwdWithAmount = ChildViewFinder.findChildViewById(rootView, id);
+            Button exoFfwdWithAmount = ViewBindings.findChildViewById(rootView, id);
             if (exoFfwdWithAmount == null) {
                 break missingId;
             }
 
             id = R.id.exo_fullscreen;
-            ImageButton exoFullscreen = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoFullscreen = ViewBindings.findChildViewById(rootView, id);
             if (exoFullscreen == null) {
                 break missingId;
             }
 
             id = R.id.exo_minimal_controls;
-            LinearLayout exoMinimalControls = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout exoMinimalControls = ViewBindings.findChildViewById(rootView, id);
             if (exoMinimalControls == null) {
                 break missingId;
             }
 
             id = R.id.exo_minimal_fullscreen;
-            ImageButton exoMinimalFullscreen = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoMinimalFullscreen = ViewBindings.findChildViewById(rootView, id);
             if (exoMinimalFullscreen == null) {
                 break missingId;
             }
 
             id = R.id.exo_next;
-            ImageButton exoNext = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoNext = ViewBindings.findChildViewById(rootView, id);
             if (exoNext == null) {
                 break missingId;
             }
 
             id = R.id.exo_overflow_hide;
-            ImageButton exoOverflowHide = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoOverflowHide = ViewBindings.findChildViewById(rootView, id);
             if (exoOverflowHide == null) {
                 break missingId;
             }
 
             id = R.id.exo_overflow_show;
-            ImageButton exoOverflowShow = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoOverflowShow = ViewBindings.findChildViewById(rootView, id);
             if (exoOverflowShow == null) {
                 break missingId;
             }
 
             id = R.id.exo_play_pause;
-            ImageButton exoPlayPause = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoPlayPause = ViewBindings.findChildViewById(rootView, id);
             if (exoPlayPause == null) {
                 break missingId;
             }
 
             id = R.id.exo_position;
-            TextView exoPosition = ChildViewFinder.findChildViewById(rootView, id);
+            TextView exoPosition = ViewBindings.findChildViewById(rootView, id);
             if (exoPosition == null) {
                 break missingId;
             }
 
             id = R.id.exo_prev;
-            ImageButton exoPrev = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoPrev = ViewBindings.findChildViewById(rootView, id);
             if (exoPrev == null) {
                 break missingId;
             }
 
             id = R.id.exo_progress_placeholder;
-            View exoProgressPlaceholder = ChildViewFinder.findChildViewById(rootView, id);
+            View exoProgressPlaceholder = ViewBindings.findChildViewById(rootView, id);
             if (exoProgressPlaceholder == null) {
                 break missingId;
             }
 
             // This id and a few others below come from com.weltaren.app.R while the rest use
-            // the imported com.weltaren.promax.R; each lookup uses the id from the class it
+            // the imported ExoPlayer UI R; each lookup uses the id from the class it
             // names.
             id = com.weltaren.app.R.id.exo_repeat_toggle;
-            ImageButton exoRepeatToggle = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoRepeatToggle = ViewBindings.findChildViewById(rootView, id);
             if (exoRepeatToggle == null) {
                 break missingId;
             }
 
             id = R.id.exo_rew_with_amount;
-            Button exoRewWithAmount = ChildViewFinder.findChildViewById(rootView, id);
+            Button exoRewWithAmount = ViewBindings.findChildViewById(rootView, id);
             if (exoRewWithAmount == null) {
                 break missingId;
             }
 
             id = R.id.exo_settings;
-            ImageButton exoSettings = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoSettings = ViewBindings.findChildViewById(rootView, id);
             if (exoSettings == null) {
                 break missingId;
             }
 
             id = com.weltaren.app.R.id.exo_shuffle;
-            ImageButton exoShuffle = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoShuffle = ViewBindings.findChildViewById(rootView, id);
             if (exoShuffle == null) {
                 break missingId;
             }
 
             id = R.id.exo_subtitle;
-            ImageButton exoSubtitle = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoSubtitle = ViewBindings.findChildViewById(rootView, id);
             if (exoSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.exo_time;
-            LinearLayout exoTime = ChildViewFinder.findChildViewById(rootView, id);
+            LinearLayout exoTime = ViewBindings.findChildViewById(rootView, id);
             if (exoTime == null) {
                 break missingId;
             }
 
             id = com.weltaren.app.R.id.exo_track_settings;
-            ImageButton exoTrackSettings = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoTrackSettings = ViewBindings.findChildViewById(rootView, id);
             if (exoTrackSettings == null) {
                 break missingId;
             }
 
             id = com.weltaren.app.R.id.exo_vod_name;
-            TextView exoVodName = ChildViewFinder.findChildViewById(rootView, id);
+            TextView exoVodName = ViewBindings.findChildViewById(rootView, id);
             if (exoVodName == null) {
                 break missingId;
             }
 
             id = com.weltaren.app.R.id.exo_vod_sub_name;
-            TextView exoVodSubName = ChildViewFinder.findChildViewById(rootView, id);
+            TextView exoVodSubName = ViewBindings.findChildViewById(rootView, id);
             if (exoVodSubName == null) {
                 break missingId;
             }
 
             id = R.id.exo_vr;
-            ImageButton exoVr = ChildViewFinder.findChildViewById(rootView, id);
+            ImageButton exoVr = ViewBindings.findChildViewById(rootView, id);
             if (exoVr == null) {
                 break missingId;
             }

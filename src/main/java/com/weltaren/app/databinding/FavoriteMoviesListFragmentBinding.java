@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds favorite_movies_list_fragment, whose root must be a ConstraintLayout with header,
@@ -65,31 +65,31 @@ public final class FavoriteMoviesListFragmentBinding implements ViewBinding {
             // id is updated before each lookup so the exception names the first missing view in
             // this order.
             id = R.id.header;
-            ImageView header = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.header_bottom;
-            Guideline headerBottom = ChildViewFinder.findChildViewById(rootView, id);
+            Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
             if (headerBottom == null) {
                 break missingId;
             }
 
             id = R.id.hr;
-            ImageView hr = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView hr = ViewBindings.findChildViewById(rootView, id);
             if (hr == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.movies_list_recyclerview;
-            VerticalGridView moviesListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+            VerticalGridView moviesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (moviesListRecyclerview == null) {
                 break missingId;
             }

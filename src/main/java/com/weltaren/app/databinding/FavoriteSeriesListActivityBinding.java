@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds favorite_series_list_activity: a ConstraintLayout root holding one FragmentContainerView.
@@ -40,7 +40,7 @@ public final class FavoriteSeriesListActivityBinding implements ViewBinding {
     public static FavoriteSeriesListActivityBinding bind(@NonNull View rootView) {
         // The only required child; without it bind throws and no binding is created.
         int id = R.id.series_list_container;
-        FragmentContainerView seriesListContainer = ChildViewFinder.findChildViewById(rootView, id);
+        FragmentContainerView seriesListContainer = ViewBindings.findChildViewById(rootView, id);
         if (seriesListContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same view set as the movies fragment binding, but the grid id is series_list_recyclerview and
@@ -65,31 +65,31 @@ public final class FavoriteSeriesListFragmentBinding implements ViewBinding {
             // id is reassigned before each lookup so the error message names the first view that
             // was not found.
             id = R.id.header;
-            ImageView header = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView header = ViewBindings.findChildViewById(rootView, id);
             if (header == null) {
                 break missingId;
             }
 
             id = R.id.header_bottom;
-            Guideline headerBottom = ChildViewFinder.findChildViewById(rootView, id);
+            Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
             if (headerBottom == null) {
                 break missingId;
             }
 
             id = R.id.hr;
-            ImageView hr = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView hr = ViewBindings.findChildViewById(rootView, id);
             if (hr == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+            ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.series_list_recyclerview;
-            VerticalGridView seriesListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+            VerticalGridView seriesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (seriesListRecyclerview == null) {
                 break missingId;
             }

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds home_activity: a ConstraintLayout root with a single fragment container.
@@ -41,7 +41,7 @@ public final class HomeActivityBinding implements ViewBinding {
         // The only child required; if it is absent, bind throws instead of returning a partial
         // binding.
         int id = R.id.home_fragment_container;
-        FragmentContainerView homeFragmentContainer = ChildViewFinder.findChildViewById(rootView, id);
+        FragmentContainerView homeFragmentContainer = ViewBindings.findChildViewById(rootView, id);
         if (homeFragmentContainer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
         }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds home_dialog_language_item; the root view doubles as languageContainer.
@@ -54,10 +54,10 @@ public final class HomeDialogLanguageItemBinding implements ViewBinding {
 
         // id is reassigned before each lookup so the exception names the first missing view.
         int id = R.id.languageFlag;
-        ImageView languageFlag = ChildViewFinder.findChildViewById(rootView, id);
+        ImageView languageFlag = ViewBindings.findChildViewById(rootView, id);
         if (languageFlag != null) {
             id = R.id.languageName;
-            TextView languageName = ChildViewFinder.findChildViewById(rootView, id);
+            TextView languageName = ViewBindings.findChildViewById(rootView, id);
             if (languageName != null) {
                 // rootView and languageContainer are passed as the same object; getRoot and
                 // languageContainer return one view.

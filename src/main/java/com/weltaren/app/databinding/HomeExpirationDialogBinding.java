@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.home_expiration_dialog. The two guidelines are required like the
@@ -77,25 +77,25 @@ public final class HomeExpirationDialogBinding implements ViewBinding {
     // several are absent.
     missingId: {
       id = R.id.continue_watching_end;
-      Guideline continueWatchingEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEnd == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_start;
-      Guideline continueWatchingStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingStart == null) {
         break missingId;
       }
 
       id = R.id.message;
-      TextView message = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       id = R.id.okBtn;
-      Button okBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button okBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (okBtn == null) {
         break missingId;
       }

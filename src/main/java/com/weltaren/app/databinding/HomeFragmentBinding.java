@@ -19,8 +19,8 @@ import com.weltaren.app.R;
 import com.weltaren.app.ui.helpers.marquee.MarqueeView;
 import com.weltaren.app.ui.home.ClockView;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the twenty views of R.layout.home_fragment. Every one is required, including the
@@ -158,68 +158,68 @@ public final class HomeFragmentBinding implements ViewBinding {
     // the view that was missing, and the lookups after it never run.
     missingId: {
       id = R.id.ampm;
-      TextClock ampm = (TextClock) ChildViewFinder.findChildViewById(rootView, id);
+      TextClock ampm = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (ampm == null) {
         break missingId;
       }
 
       id = R.id.barrier_date_time;
-      Barrier barrierDateTime = (Barrier) ChildViewFinder.findChildViewById(rootView, id);
+      Barrier barrierDateTime = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierDateTime == null) {
         break missingId;
       }
 
       id = R.id.cards_bottom;
-      Guideline cardsBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
 
       id = R.id.clock_end;
-      Guideline clockEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline clockEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (clockEnd == null) {
         break missingId;
       }
 
       id = R.id.clock_start;
-      Guideline clockStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline clockStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (clockStart == null) {
         break missingId;
       }
 
       id = R.id.clock_top;
-      Guideline clockTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline clockTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (clockTop == null) {
         break missingId;
       }
 
       id = R.id.clockView;
       // The view with this id must be a ClockView; any other type throws ClassCastException here.
-      ClockView clockView = (ClockView) ChildViewFinder.findChildViewById(rootView, id);
+      ClockView clockView = (ClockView) ViewBindings.findChildViewById(rootView, id);
       if (clockView == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
@@ -227,13 +227,13 @@ public final class HomeFragmentBinding implements ViewBinding {
       id = R.id.home_cards_recyclerview;
       // Despite the field name, this view must be a leanback HorizontalGridView, or the cast
       // fails.
-      HorizontalGridView homeCardsRecyclerview = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView homeCardsRecyclerview = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (homeCardsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
@@ -241,7 +241,7 @@ public final class HomeFragmentBinding implements ViewBinding {
       id = R.id.info_marquee_recyclerview;
       // This view must be a MarqueeView whatever its name suggests; a different class in the
       // layout throws ClassCastException.
-      MarqueeView infoMarqueeRecyclerview = (MarqueeView) ChildViewFinder.findChildViewById(rootView, id);
+      MarqueeView infoMarqueeRecyclerview = (MarqueeView) ViewBindings.findChildViewById(rootView, id);
       if (infoMarqueeRecyclerview == null) {
         break missingId;
       }
@@ -249,37 +249,37 @@ public final class HomeFragmentBinding implements ViewBinding {
       id = R.id.language_button;
       // The language button is bound as a LinearLayout, so the layout must use a LinearLayout or a
       // subclass under this id.
-      LinearLayout languageButton = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout languageButton = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageButton == null) {
         break missingId;
       }
 
       id = R.id.language_icon;
-      ImageView languageIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView languageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (languageIcon == null) {
         break missingId;
       }
 
       id = R.id.language_name;
-      TextView languageName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }
 
       id = R.id.marquee_top;
-      Guideline marqueeTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline marqueeTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marqueeTop == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      ImageView settings = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView settings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextClock time = (TextClock) ChildViewFinder.findChildViewById(rootView, id);
+      TextClock time = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

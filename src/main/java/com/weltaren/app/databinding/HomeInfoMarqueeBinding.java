@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.home_info_marquee. Unlike the other bindings here, its root is a
@@ -65,7 +65,7 @@ public final class HomeInfoMarqueeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_up;
-      ImageView imgUp = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView imgUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUp == null) {
         break missingId;
       }
@@ -73,7 +73,7 @@ public final class HomeInfoMarqueeBinding implements ViewBinding {
       // R.id.message is also required by HomeExpirationDialogBinding, so renaming it in one layout
       // breaks only that layout's bind.
       id = R.id.message;
-      TextView message = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView message = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.live_categories_activity. It has one required child, a
@@ -62,7 +62,7 @@ public final class LiveCategoriesActivityBinding implements ViewBinding {
       id = R.id.live_categories_container;
       // The view under this id must be a FragmentContainerView; another type throws
       // ClassCastException.
-      FragmentContainerView liveCategoriesContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView liveCategoriesContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (liveCategoriesContainer == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.live_categories_fragment. All six are required, including the five
@@ -85,25 +85,25 @@ public final class LiveCategoriesFragmentBinding implements ViewBinding {
     // the first missing id is reported.
     missingId: {
       id = R.id.categories_bottom;
-      Guideline categoriesBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.categories_end;
-      Guideline categoriesEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.categories_top;
-      Guideline categoriesTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesTop == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class LiveCategoriesFragmentBinding implements ViewBinding {
       id = R.id.live_carousel_view;
       // The view must be a CarouselView from the gtomato widget library; a plain RecyclerView or
       // other type fails the cast.
-      CarouselView liveCarouselView = (CarouselView) ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView liveCarouselView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (liveCarouselView == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }

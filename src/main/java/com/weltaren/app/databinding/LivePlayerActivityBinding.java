@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.live_player_activity. It has one required FragmentContainerView
@@ -60,7 +60,7 @@ public final class LivePlayerActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.live_player_container;
-      FragmentContainerView livePlayerContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView livePlayerContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (livePlayerContainer == null) {
         break missingId;
       }

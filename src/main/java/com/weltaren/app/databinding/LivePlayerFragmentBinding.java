@@ -25,15 +25,15 @@ import com.weltaren.common.ui.live.player.NetworkSpeedIndicator;
 import com.weltaren.common.ui.live.player.epg.EPGContainer;
 import com.weltaren.common.ui.live.ticker.Ticker;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per required view in the live_player_fragment layout, looked up once
  * in bind so callers never search the hierarchy again. Every public field is non-null once an
  * instance exists, because bind throws rather than build a partial binding.
  */
-public final class LivePlayerFragmentBinding implements OS {
+public final class LivePlayerFragmentBinding implements ViewBinding {
   /**
    * The layout root itself; liveRoot below is the same object, stored under its own name.
    */
@@ -307,115 +307,115 @@ public final class LivePlayerFragmentBinding implements OS {
     // after the block runs only when something was missing.
     missingId: {
       id = R.id.bottom_menu;
-      ConstraintLayout bottomMenu = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout bottomMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_logo;
-      ImageView bottomMenuChannelLogo = (ImageView) Uo.q(rootView, id);
+      ImageView bottomMenuChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_name;
-      ScrollingTextView bottomMenuChannelName = (ScrollingTextView) Uo.q(rootView, id);
+      ScrollingTextView bottomMenuChannelName = (ScrollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelName == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_rank;
-      TextView bottomMenuChannelRank = (TextView) Uo.q(rootView, id);
+      TextView bottomMenuChannelRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelRank == null) {
         break missingId;
       }
 
       id = R.id.channel_info_container;
-      LinearLayout channelInfoContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout channelInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.channels_recycler_view;
-      VerticalGridView channelsRecyclerView = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView channelsRecyclerView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (channelsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.controls_root;
-      LinearLayout controlsRoot = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout controlsRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsRoot == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) Uo.q(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.debug_text_view;
-      TextView debugTextView = (TextView) Uo.q(rootView, id);
+      TextView debugTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debugTextView == null) {
         break missingId;
       }
 
       id = R.id.dpadNumber;
-      TextView dpadNumber = (TextView) Uo.q(rootView, id);
+      TextView dpadNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dpadNumber == null) {
         break missingId;
       }
 
       id = R.id.epg_container;
-      EPGContainer epgContainer = (EPGContainer) Uo.q(rootView, id);
+      EPGContainer epgContainer = (EPGContainer) ViewBindings.findChildViewById(rootView, id);
       if (epgContainer == null) {
         break missingId;
       }
 
       id = R.id.epg_days_list;
-      RecyclerView epgDaysList = (RecyclerView) Uo.q(rootView, id);
+      RecyclerView epgDaysList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epgDaysList == null) {
         break missingId;
       }
 
       id = R.id.epg_hint;
-      LinearLayout epgHint = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout epgHint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (epgHint == null) {
         break missingId;
       }
 
       id = R.id.epg_programs_list;
-      RecyclerView epgProgramsList = (RecyclerView) Uo.q(rootView, id);
+      RecyclerView epgProgramsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (epgProgramsList == null) {
         break missingId;
       }
 
       id = R.id.favourites_recycler_view;
-      VerticalGridView favouritesRecyclerView = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView favouritesRecyclerView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (favouritesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.gl_bottom_menu_top;
-      Guideline glBottomMenuTop = (Guideline) Uo.q(rootView, id);
+      Guideline glBottomMenuTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glBottomMenuTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom_menu_top;
-      Guideline guidelineBottomMenuTop = (Guideline) Uo.q(rootView, id);
+      Guideline guidelineBottomMenuTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottomMenuTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_menu_end;
-      Guideline guidelineMenuEnd = (Guideline) Uo.q(rootView, id);
+      Guideline guidelineMenuEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMenuEnd == null) {
         break missingId;
       }
 
       id = R.id.is_favourite;
-      ImageView isFavourite = (ImageView) Uo.q(rootView, id);
+      ImageView isFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isFavourite == null) {
         break missingId;
       }
@@ -423,7 +423,7 @@ public final class LivePlayerFragmentBinding implements OS {
       id = R.id.left_menu;
       // Kept as a plain View because the included layout is wrapped in its own binding, not cast
       // to a widget type.
-      View leftMenu = Uo.q(rootView, id);
+      View leftMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftMenu == null) {
         break missingId;
       }
@@ -435,43 +435,43 @@ public final class LivePlayerFragmentBinding implements OS {
       ConstraintLayout liveRoot = (ConstraintLayout) rootView;
 
       id = R.id.loading_spinner;
-      CircularProgressIndicator loadingSpinner = (CircularProgressIndicator) Uo.q(rootView, id);
+      CircularProgressIndicator loadingSpinner = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) Uo.q(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.navigation_history_grid;
-      VerticalGridView navigationHistoryGrid = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView navigationHistoryGrid = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (navigationHistoryGrid == null) {
         break missingId;
       }
 
       id = R.id.navigation_history_wrapper;
-      LinearLayout navigationHistoryWrapper = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout navigationHistoryWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationHistoryWrapper == null) {
         break missingId;
       }
 
       id = R.id.network_speed_indicator;
-      NetworkSpeedIndicator networkSpeedIndicator = (NetworkSpeedIndicator) Uo.q(rootView, id);
+      NetworkSpeedIndicator networkSpeedIndicator = (NetworkSpeedIndicator) ViewBindings.findChildViewById(rootView, id);
       if (networkSpeedIndicator == null) {
         break missingId;
       }
 
       id = R.id.parent_categories_recycler_view;
-      VerticalGridView parentCategoriesRecyclerView = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView parentCategoriesRecyclerView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (parentCategoriesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.password_group;
-      View passwordGroup = Uo.q(rootView, id);
+      View passwordGroup = ViewBindings.findChildViewById(rootView, id);
       if (passwordGroup == null) {
         break missingId;
       }
@@ -480,92 +480,92 @@ public final class LivePlayerFragmentBinding implements OS {
       LiveSidebarPasswordPadBinding binding_passwordGroup = LiveSidebarPasswordPadBinding.bind(passwordGroup);
 
       id = R.id.play_timeshift;
-      Button playTimeshift = (Button) Uo.q(rootView, id);
+      Button playTimeshift = (Button) ViewBindings.findChildViewById(rootView, id);
       if (playTimeshift == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      StyledPlayerView playerView = (StyledPlayerView) Uo.q(rootView, id);
+      StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.quality_tag;
-      TextView qualityTag = (TextView) Uo.q(rootView, id);
+      TextView qualityTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qualityTag == null) {
         break missingId;
       }
 
       id = R.id.right_menu;
-      ConstraintLayout rightMenu = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout rightMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightMenu == null) {
         break missingId;
       }
 
       id = R.id.right_menu_header;
-      View rightMenuHeader = Uo.q(rootView, id);
+      View rightMenuHeader = ViewBindings.findChildViewById(rootView, id);
       if (rightMenuHeader == null) {
         break missingId;
       }
       LiveSidebarRightMenuHeaderBinding binding_rightMenuHeader = LiveSidebarRightMenuHeaderBinding.bind(rightMenuHeader);
 
       id = R.id.right_menu_top_header_guideline;
-      Guideline rightMenuTopHeaderGuideline = (Guideline) Uo.q(rootView, id);
+      Guideline rightMenuTopHeaderGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightMenuTopHeaderGuideline == null) {
         break missingId;
       }
 
       id = R.id.search_channels_recycler_view;
-      VerticalGridView searchChannelsRecyclerView = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView searchChannelsRecyclerView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (searchChannelsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      ConstraintLayout searchGroup = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout searchGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) Uo.q(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.sidebar;
-      ConstraintLayout sidebar = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout sidebar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.status_container;
-      LinearLayout statusContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout statusContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextClock time = (TextClock) Uo.q(rootView, id);
+      TextClock time = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      Ticker timePicker = (Ticker) Uo.q(rootView, id);
+      Ticker timePicker = (Ticker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.timeshift_container;
-      LinearLayout timeshiftContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout timeshiftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeshiftContainer == null) {
         break missingId;
       }
 
       id = R.id.vertical_sidebar_divider_guideline;
-      Guideline verticalSidebarDividerGuideline = (Guideline) Uo.q(rootView, id);
+      Guideline verticalSidebarDividerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalSidebarDividerGuideline == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of one live_sidebar_channel_item row. It only exists when all
  * thirteen child views were found with the expected types.
  */
-public final class LiveSidebarChannelItemBinding implements OS {
+public final class LiveSidebarChannelItemBinding implements ViewBinding {
   /**
    * The row's root. getRoot returns it and bind casts it, so the layout root must be a
    * LinearLayout.
@@ -136,79 +136,79 @@ public final class LiveSidebarChannelItemBinding implements OS {
     // set to the failed lookup.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) Uo.q(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.channel_favourite;
-      ImageView channelFavourite = (ImageView) Uo.q(rootView, id);
+      ImageView channelFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelFavourite == null) {
         break missingId;
       }
 
       id = R.id.channel_item_container;
-      ConstraintLayout channelItemContainer = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout channelItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelItemContainer == null) {
         break missingId;
       }
 
       id = R.id.channel_label_group;
-      LinearLayout channelLabelGroup = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout channelLabelGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelLabelGroup == null) {
         break missingId;
       }
 
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) Uo.q(rootView, id);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = (TextView) Uo.q(rootView, id);
+      TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
       id = R.id.channel_rank;
-      TextView channelRank = (TextView) Uo.q(rootView, id);
+      TextView channelRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelRank == null) {
         break missingId;
       }
 
       id = R.id.channel_selected;
-      ImageView channelSelected = (ImageView) Uo.q(rootView, id);
+      ImageView channelSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelSelected == null) {
         break missingId;
       }
 
       id = R.id.channel_sub_menu;
-      ConstraintLayout channelSubMenu = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout channelSubMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelSubMenu == null) {
         break missingId;
       }
 
       id = R.id.channel_timeshift;
-      ImageView channelTimeshift = (ImageView) Uo.q(rootView, id);
+      ImageView channelTimeshift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelTimeshift == null) {
         break missingId;
       }
 
       id = R.id.timeshift;
-      LinearLayout timeshift = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout timeshift = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeshift == null) {
         break missingId;
       }
 
       id = R.id.toggle_favourite;
-      LinearLayout toggleFavourite = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout toggleFavourite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toggleFavourite == null) {
         break missingId;
       }
 
       id = R.id.toggle_favourite_text;
-      TextView toggleFavouriteText = (TextView) Uo.q(rootView, id);
+      TextView toggleFavouriteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toggleFavouriteText == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Left Menu Binding for Live Sidebar
@@ -142,25 +142,25 @@ public final class LiveSidebarLeftMenuBinding implements ViewBinding {
     // view; later views are not looked up once one fails.
     missingId: {
       id = R.id.category_icon;
-      ImageView categoryIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.channels_icon;
-      ImageView channelsIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelsIcon == null) {
         break missingId;
       }
 
       id = R.id.current_category_image;
-      ImageView currentCategoryImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView currentCategoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (currentCategoryImage == null) {
         break missingId;
       }
 
       id = R.id.favorites_icon;
-      ImageView favoritesIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView favoritesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (favoritesIcon == null) {
         break missingId;
       }
@@ -170,67 +170,67 @@ public final class LiveSidebarLeftMenuBinding implements ViewBinding {
       ConstraintLayout leftMenu = (ConstraintLayout) rootView;
 
       id = R.id.menu_item_category;
-      ConstraintLayout menuItemCategory = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout menuItemCategory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemCategory == null) {
         break missingId;
       }
 
       id = R.id.menu_item_channel_list;
-      ConstraintLayout menuItemChannelList = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout menuItemChannelList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemChannelList == null) {
         break missingId;
       }
 
       id = R.id.menu_item_favorites;
-      ConstraintLayout menuItemFavorites = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout menuItemFavorites = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemFavorites == null) {
         break missingId;
       }
 
       id = R.id.menu_item_search;
-      ConstraintLayout menuItemSearch = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout menuItemSearch = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemSearch == null) {
         break missingId;
       }
 
       id = R.id.menu_items_container;
-      LinearLayout menuItemsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout menuItemsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.subcategories_recyclerview;
-      VerticalGridView subcategoriesRecyclerview = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView subcategoriesRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (subcategoriesRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.text_category;
-      TextView textCategory = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textCategory == null) {
         break missingId;
       }
 
       id = R.id.text_channel_list;
-      TextView textChannelList = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textChannelList = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textChannelList == null) {
         break missingId;
       }
 
       id = R.id.text_favorites;
-      TextView textFavorites = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textFavorites = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textFavorites == null) {
         break missingId;
       }
 
       id = R.id.text_search;
-      TextView textSearch = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView textSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textSearch == null) {
         break missingId;
       }

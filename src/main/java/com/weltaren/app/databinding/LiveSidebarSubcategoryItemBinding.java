@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Subcategory Item Binding
@@ -84,13 +84,13 @@ public final class LiveSidebarSubcategoryItemBinding implements ViewBinding {
     // id always holds the id of the view being checked, so a break reports that exact view.
     missingId: {
       id = R.id.category_initial;
-      TextView categoryInitial = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryInitial == null) {
         break missingId;
       }
 
       id = R.id.category_name;
-      TextView categoryName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
@@ -98,19 +98,19 @@ public final class LiveSidebarSubcategoryItemBinding implements ViewBinding {
       id = R.id.circle_background;
       // circleBackground is a plain View; no cast, so its concrete type in the layout may change
       // freely.
-      View circleBackground = ChildViewFinder.findChildViewById(rootView, id);
+      View circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
       id = R.id.collapsed_layout;
-      ConstraintLayout collapsedLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout collapsedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsedLayout == null) {
         break missingId;
       }
 
       id = R.id.expanded_layout;
-      ConstraintLayout expandedLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout expandedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandedLayout == null) {
         break missingId;
       }

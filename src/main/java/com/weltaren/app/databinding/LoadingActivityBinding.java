@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class LoadingActivityBinding implements ViewBinding {
   @NonNull
@@ -59,7 +59,7 @@ public final class LoadingActivityBinding implements ViewBinding {
     // Only one child is required; a missing fragment container is reported by name below.
     missingId: {
       id = R.id.loading_fragment_container;
-      FragmentContainerView loadingFragmentContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView loadingFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (loadingFragmentContainer == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class LoadingFragmentBinding implements ViewBinding {
   @NonNull
@@ -95,26 +95,26 @@ public final class LoadingFragmentBinding implements ViewBinding {
       // This id is camel case, unlike the other ids in this layout, so it must be referenced as
       // R.id.loadingText.
       id = R.id.loadingText;
-      TextView loadingText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
       // The guidelines are views too, so they must exist under rootView like any other child.
-      Guideline logoBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.orca_logo;
-      ImageView orcaLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView orcaLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orcaLogo == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class LoadingFragmentBinding implements ViewBinding {
       id = R.id.progress_horizontal;
       // RoundCornerProgressBar comes from an outside library; the layout must use that class for
       // this cast to pass.
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_left;
-      Guideline progressLimitLeft = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressLimitLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressLimitLeft == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_right;
-      Guideline progressLimitRight = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressLimitRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressLimitRight == null) {
         break missingId;
       }
 
       id = R.id.progress_start;
-      Guideline progressStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressStart == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the movie_continue_watching layout; every field is non-null because bind
@@ -94,43 +94,43 @@ public final class MovieContinueWatchingBinding implements ViewBinding {
     // view that was missing.
     missingId: {
       id = R.id.continue_watching_end;
-      Guideline continueWatchingEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingEnd = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEnd == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_start;
-      Guideline continueWatchingStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingStart = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingStart == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_title;
-      TextView continueWatchingTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView continueWatchingTitle = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_cover;
-      ImageView movieCover = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView movieCover = ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.play_progress;
-      RoundCornerProgressBar playProgress = ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar playProgress = ViewBindings.findChildViewById(rootView, id);
       if (playProgress == null) {
         break missingId;
       }
 
       id = R.id.replay;
-      Button replay = ChildViewFinder.findChildViewById(rootView, id);
+      Button replay = ViewBindings.findChildViewById(rootView, id);
       if (replay == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      Button resume = ChildViewFinder.findChildViewById(rootView, id);
+      Button resume = ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of movie_details_activity; the single fragment container is required and bind
@@ -60,7 +60,7 @@ public final class MovieDetailsActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movie_details_fragment_container;
-      FragmentContainerView movieDetailsFragmentContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView movieDetailsFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (movieDetailsFragmentContainer == null) {
         break missingId;
       }

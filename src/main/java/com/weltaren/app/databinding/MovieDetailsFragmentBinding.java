@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltaren.app.R;
 import com.weltaren.common.ui.common.ScrollingTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of movie_details_fragment; all fields are non-null because bind throws on the
@@ -185,145 +185,145 @@ public final class MovieDetailsFragmentBinding implements ViewBinding {
     // the first one in this order is reported.
     missingId: {
       id = R.id.actions_container;
-      LinearLayout actionsContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
       id = R.id.actions_content;
-      LinearLayout actionsContent = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsContent = ViewBindings.findChildViewById(rootView, id);
       if (actionsContent == null) {
         break missingId;
       }
 
       id = R.id.cast_label;
-      TextView castLabel = ChildViewFinder.findChildViewById(rootView, id);
+      TextView castLabel = ViewBindings.findChildViewById(rootView, id);
       if (castLabel == null) {
         break missingId;
       }
 
       id = R.id.cast_recycler;
-      RecyclerView castRecycler = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView castRecycler = ViewBindings.findChildViewById(rootView, id);
       if (castRecycler == null) {
         break missingId;
       }
 
       id = R.id.content_end;
-      Guideline contentEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline contentEnd = ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline contentStart = ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.description_scroll;
-      NestedScrollView descriptionScroll = ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView descriptionScroll = ViewBindings.findChildViewById(rootView, id);
       if (descriptionScroll == null) {
         break missingId;
       }
 
       id = R.id.hr2;
-      View hr2 = ChildViewFinder.findChildViewById(rootView, id);
+      View hr2 = ViewBindings.findChildViewById(rootView, id);
       if (hr2 == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.movie_category;
-      TextView movieCategory = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieCategory = ViewBindings.findChildViewById(rootView, id);
       if (movieCategory == null) {
         break missingId;
       }
 
       id = R.id.movie_cover;
-      ImageView movieCover = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView movieCover = ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.movie_cover_start;
-      Guideline movieCoverStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline movieCoverStart = ViewBindings.findChildViewById(rootView, id);
       if (movieCoverStart == null) {
         break missingId;
       }
 
       id = R.id.movie_description;
-      TextView movieDescription = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieDescription = ViewBindings.findChildViewById(rootView, id);
       if (movieDescription == null) {
         break missingId;
       }
 
       id = R.id.movie_duration;
-      TextView movieDuration = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieDuration = ViewBindings.findChildViewById(rootView, id);
       if (movieDuration == null) {
         break missingId;
       }
 
       id = R.id.movie_duration_container;
-      LinearLayout movieDurationContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout movieDurationContainer = ViewBindings.findChildViewById(rootView, id);
       if (movieDurationContainer == null) {
         break missingId;
       }
 
       id = R.id.movie_genre;
-      TextView movieGenre = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieGenre = ViewBindings.findChildViewById(rootView, id);
       if (movieGenre == null) {
         break missingId;
       }
 
       id = R.id.movie_metadata;
-      LinearLayout movieMetadata = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout movieMetadata = ViewBindings.findChildViewById(rootView, id);
       if (movieMetadata == null) {
         break missingId;
       }
 
       id = R.id.movie_name;
-      ScrollingTextView movieName = ChildViewFinder.findChildViewById(rootView, id);
+      ScrollingTextView movieName = ViewBindings.findChildViewById(rootView, id);
       if (movieName == null) {
         break missingId;
       }
 
       id = R.id.movie_rating;
-      TextView movieRating = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieRating = ViewBindings.findChildViewById(rootView, id);
       if (movieRating == null) {
         break missingId;
       }
 
       id = R.id.movie_year;
-      TextView movieYear = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieYear = ViewBindings.findChildViewById(rootView, id);
       if (movieYear == null) {
         break missingId;
       }
 
       id = R.id.mylist_toggle_btn;
-      Button mylistToggleBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button mylistToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (mylistToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.play_movie_btn;
-      Button playMovieBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button playMovieBtn = ViewBindings.findChildViewById(rootView, id);
       if (playMovieBtn == null) {
         break missingId;
       }
 
       id = R.id.play_trailer_btn;
-      Button playTrailerBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button playTrailerBtn = ViewBindings.findChildViewById(rootView, id);
       if (playTrailerBtn == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
@@ -333,13 +333,13 @@ public final class MovieDetailsFragmentBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.scrim_bottom;
-      View scrimBottom = ChildViewFinder.findChildViewById(rootView, id);
+      View scrimBottom = ViewBindings.findChildViewById(rootView, id);
       if (scrimBottom == null) {
         break missingId;
       }
 
       id = R.id.scrim_start;
-      View scrimStart = ChildViewFinder.findChildViewById(rootView, id);
+      View scrimStart = ViewBindings.findChildViewById(rootView, id);
       if (scrimStart == null) {
         break missingId;
       }

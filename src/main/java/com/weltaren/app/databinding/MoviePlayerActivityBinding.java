@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of movie_player_activity; the player fragment container is required and bind
@@ -60,7 +60,7 @@ public final class MoviePlayerActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movie_player_container;
-      FragmentContainerView moviePlayerContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView moviePlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (moviePlayerContainer == null) {
         break missingId;
       }

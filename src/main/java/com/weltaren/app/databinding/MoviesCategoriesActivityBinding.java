@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of movies_categories_activity; the categories fragment container is required and
@@ -60,7 +60,7 @@ public final class MoviesCategoriesActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movies_categories_container;
-      FragmentContainerView moviesCategoriesContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView moviesCategoriesContainer = ViewBindings.findChildViewById(rootView, id);
       if (moviesCategoriesContainer == null) {
         break missingId;
       }

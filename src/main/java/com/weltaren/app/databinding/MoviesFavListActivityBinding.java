@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of movies_fav_list_activity; its container shares the movies_list_container ID
@@ -60,7 +60,7 @@ public final class MoviesFavListActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movies_list_container;
-      FragmentContainerView moviesListContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView moviesListContainer = ViewBindings.findChildViewById(rootView, id);
       if (moviesListContainer == null) {
         break missingId;
       }

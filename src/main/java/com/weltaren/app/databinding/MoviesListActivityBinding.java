@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of movies_list_activity; the movies_list_container is required and bind throws
@@ -60,7 +60,7 @@ public final class MoviesListActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movies_list_container;
-      FragmentContainerView moviesListContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView moviesListContainer = ViewBindings.findChildViewById(rootView, id);
       if (moviesListContainer == null) {
         break missingId;
       }

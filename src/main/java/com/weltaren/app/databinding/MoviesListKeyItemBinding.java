@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for movies_list_key_item, whose root is a LinearLayout holding one required TextView.
@@ -55,7 +55,7 @@ public final class MoviesListKeyItemBinding implements ViewBinding {
     // With only one child to find, a plain null check takes the place of the labelled break used
     // for larger layouts.
     int id = R.id.key_name;
-    TextView keyName = ChildViewFinder.findChildView(rootView, id);
+    TextView keyName = ViewBindings.findChildViewById(rootView, id);
     if (keyName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

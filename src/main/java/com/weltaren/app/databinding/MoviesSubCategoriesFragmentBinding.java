@@ -16,8 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every id'd child of the movies_sub_categories_fragment layout, so
@@ -396,175 +396,175 @@ public final class MoviesSubCategoriesFragmentBinding implements ViewBinding {
       // Each result is cast to the type declared in the layout; if the layout changes a view's
       // type while keeping its id, the cast throws ClassCastException here rather than reporting a
       // missing view.
-      ShapeableImageView nr1 = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (nr1 == null) {
         break missingId;
       }
 
       id = R.id.nr_1_wrap;
-      FrameLayout nr1Wrap = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr1Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nr1Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_2;
-      ShapeableImageView nr2 = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (nr2 == null) {
         break missingId;
       }
 
       id = R.id.nr_2_wrap;
-      FrameLayout nr2Wrap = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr2Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nr2Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_3;
-      ShapeableImageView nr3 = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (nr3 == null) {
         break missingId;
       }
 
       id = R.id.nr_3_wrap;
-      FrameLayout nr3Wrap = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr3Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nr3Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_4;
-      ShapeableImageView nr4 = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr4 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (nr4 == null) {
         break missingId;
       }
 
       id = R.id.nr_4_wrap;
-      FrameLayout nr4Wrap = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr4Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nr4Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_5;
-      ShapeableImageView nr5 = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr5 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (nr5 == null) {
         break missingId;
       }
 
       id = R.id.nr_5_wrap;
-      FrameLayout nr5Wrap = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr5Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nr5Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_6;
-      ShapeableImageView nr6 = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr6 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (nr6 == null) {
         break missingId;
       }
 
       id = R.id.nr_6_wrap;
-      FrameLayout nr6Wrap = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr6Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nr6Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_7;
-      ShapeableImageView nr7 = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr7 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (nr7 == null) {
         break missingId;
       }
 
       id = R.id.nr_7_wrap;
-      FrameLayout nr7Wrap = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr7Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (nr7Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_bottom;
-      Guideline nrBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline nrBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (nrBottom == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_1;
-      LinearLayout nrEpisode1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode1 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_2;
-      LinearLayout nrEpisode2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode2 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_3;
-      LinearLayout nrEpisode3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode3 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_4;
-      LinearLayout nrEpisode4 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode4 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_5;
-      LinearLayout nrEpisode5 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode5 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_6;
-      LinearLayout nrEpisode6 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode6 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_7;
-      LinearLayout nrEpisode7 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode7 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_1;
-      TextView nrEpisodeValue1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue1 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_2;
-      TextView nrEpisodeValue2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue2 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_3;
-      TextView nrEpisodeValue3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue3 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_4;
-      TextView nrEpisodeValue4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue4 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_5;
-      TextView nrEpisodeValue5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue5 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_6;
-      TextView nrEpisodeValue6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue6 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_7;
-      TextView nrEpisodeValue7 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue7 == null) {
         break missingId;
       }
@@ -572,211 +572,211 @@ public final class MoviesSubCategoriesFragmentBinding implements ViewBinding {
       id = R.id.nr_hr;
       // nr_hr is kept as a plain View, so no cast is done and any view type with this id is
       // accepted.
-      View nrHr = ChildViewFinder.findChildViewById(rootView, id);
+      View nrHr = ViewBindings.findChildViewById(rootView, id);
       if (nrHr == null) {
         break missingId;
       }
 
       id = R.id.nr_label;
-      TextView nrLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrLabel == null) {
         break missingId;
       }
 
       id = R.id.nr_season_1;
-      LinearLayout nrSeason1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrSeason1 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_2;
-      LinearLayout nrSeason2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrSeason2 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_3;
-      LinearLayout nrSeason3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrSeason3 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_4;
-      LinearLayout nrSeason4 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrSeason4 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_5;
-      LinearLayout nrSeason5 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrSeason5 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_6;
-      LinearLayout nrSeason6 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrSeason6 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_7;
-      LinearLayout nrSeason7 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrSeason7 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_1;
-      TextView nrSeasonValue1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue1 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_2;
-      TextView nrSeasonValue2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue2 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_3;
-      TextView nrSeasonValue3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue3 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_4;
-      TextView nrSeasonValue4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue4 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_5;
-      TextView nrSeasonValue5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue5 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_6;
-      TextView nrSeasonValue6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue6 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_7;
-      TextView nrSeasonValue7 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue7 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_1;
-      LinearLayout nrTitle1 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrTitle1 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_2;
-      LinearLayout nrTitle2 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrTitle2 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_3;
-      LinearLayout nrTitle3 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrTitle3 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_4;
-      LinearLayout nrTitle4 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrTitle4 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_5;
-      LinearLayout nrTitle5 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrTitle5 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_6;
-      LinearLayout nrTitle6 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrTitle6 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_7;
-      LinearLayout nrTitle7 = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (nrTitle7 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_1;
-      TextView nrTitleValue1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue1 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_2;
-      TextView nrTitleValue2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue2 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_3;
-      TextView nrTitleValue3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue3 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_4;
-      TextView nrTitleValue4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue4 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_5;
-      TextView nrTitleValue5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue5 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_6;
-      TextView nrTitleValue6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue6 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_7;
-      TextView nrTitleValue7 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue7 == null) {
         break missingId;
       }
 
       id = R.id.nr_top;
-      Guideline nrTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline nrTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (nrTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
@@ -784,13 +784,13 @@ public final class MoviesSubCategoriesFragmentBinding implements ViewBinding {
       id = R.id.sub_categories_view;
       // The carousel is looked up like any other child; a layout without sub_categories_view fails
       // binding here even if every other view is present.
-      CarouselView subCategoriesView = (CarouselView) ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView subCategoriesView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the music_activity layout. All six public fields are non-null, because bind throws
@@ -90,19 +90,19 @@ public final class MusicActivityBinding implements ViewBinding {
     // id holds the one that failed.
     missingId: {
       id = R.id.audio_fragment_container;
-      FragmentContainerView audioFragmentContainer = ChildViewFinder.findChildView(rootView, id);
+      FragmentContainerView audioFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (audioFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.audio_group;
-      Group audioGroup = ChildViewFinder.findChildView(rootView, id);
+      Group audioGroup = ViewBindings.findChildViewById(rootView, id);
       if (audioGroup == null) {
         break missingId;
       }
 
       id = R.id.audio_side_fragment;
-      FragmentContainerView audioSideFragment = ChildViewFinder.findChildView(rootView, id);
+      FragmentContainerView audioSideFragment = ViewBindings.findChildViewById(rootView, id);
       if (audioSideFragment == null) {
         break missingId;
       }
@@ -110,19 +110,19 @@ public final class MusicActivityBinding implements ViewBinding {
       // loading_overlay and loading_spinner are also bound by MusicArtistFragmentBinding. Each
       // binding keeps its own references, taken from its own root.
       id = R.id.loading_overlay;
-      ConstraintLayout loadingOverlay = ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      ProgressBar loadingSpinner = ChildViewFinder.findChildView(rootView, id);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.menu_end;
-      Guideline menuEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline menuEnd = ViewBindings.findChildViewById(rootView, id);
       if (menuEnd == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltaren.app.R;
 import com.weltaren.app.ui.helpers.CircularImageView;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the music_artist_fragment layout. bind constructs it only after all eleven child
@@ -120,67 +120,67 @@ public final class MusicArtistFragmentBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.albums_label;
-      LinearLayout albumsLabel = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout albumsLabel = ViewBindings.findChildViewById(rootView, id);
       if (albumsLabel == null) {
         break missingId;
       }
 
       id = R.id.albums_rc;
-      RecyclerView albumsRc = ChildViewFinder.findChildView(rootView, id);
+      RecyclerView albumsRc = ViewBindings.findChildViewById(rootView, id);
       if (albumsRc == null) {
         break missingId;
       }
 
       id = R.id.artist_details;
-      Group artistDetails = ChildViewFinder.findChildView(rootView, id);
+      Group artistDetails = ViewBindings.findChildViewById(rootView, id);
       if (artistDetails == null) {
         break missingId;
       }
 
       id = R.id.artist_image;
-      CircularImageView artistImage = ChildViewFinder.findChildView(rootView, id);
+      CircularImageView artistImage = ViewBindings.findChildViewById(rootView, id);
       if (artistImage == null) {
         break missingId;
       }
 
       id = R.id.artist_lists;
-      ScrollView artistLists = ChildViewFinder.findChildView(rootView, id);
+      ScrollView artistLists = ViewBindings.findChildViewById(rootView, id);
       if (artistLists == null) {
         break missingId;
       }
 
       id = R.id.artist_name;
-      TextView artistName = ChildViewFinder.findChildView(rootView, id);
+      TextView artistName = ViewBindings.findChildViewById(rootView, id);
       if (artistName == null) {
         break missingId;
       }
 
       id = R.id.artist_summary;
-      TextView artistSummary = ChildViewFinder.findChildView(rootView, id);
+      TextView artistSummary = ViewBindings.findChildViewById(rootView, id);
       if (artistSummary == null) {
         break missingId;
       }
 
       id = R.id.loading_overlay;
-      ConstraintLayout loadingOverlay = ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      ProgressBar loadingSpinner = ChildViewFinder.findChildView(rootView, id);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.popular_label;
-      LinearLayout popularLabel = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout popularLabel = ViewBindings.findChildViewById(rootView, id);
       if (popularLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_songs_rc;
-      RecyclerView popularSongsRc = ChildViewFinder.findChildView(rootView, id);
+      RecyclerView popularSongsRc = ViewBindings.findChildViewById(rootView, id);
       if (popularSongsRc == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.music_create_playlist_fragment, whose root must be a
@@ -95,43 +95,43 @@ public final class MusicCreatePlaylistFragmentBinding implements ViewBinding {
     // all seven children were found.
     missingId: {
       id = R.id.create_playlist_label;
-      LinearLayout createPlaylistLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout createPlaylistLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (createPlaylistLabel == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.playlist_cover;
-      ImageView playlistCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView playlistCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playlistCover == null) {
         break missingId;
       }
 
       id = R.id.playlist_name_input;
-      EditText playlistNameInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText playlistNameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (playlistNameInput == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      Button saveBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button saveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.music_home_fragment, whose root must be a ScrollView, exposing eight
@@ -134,97 +134,97 @@ public final class MusicHomeFragmentBinding implements ViewBinding {
       // Each label is checked before its grid, so when a label and its grid are both missing, the
       // error names the label.
       id = R.id.newest_albums_label;
-      LinearLayout newestAlbumsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout newestAlbumsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newestAlbumsLabel == null) {
         break missingId;
       }
 
       id = R.id.newest_albums_list;
-      HorizontalGridView newestAlbumsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView newestAlbumsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (newestAlbumsList == null) {
         break missingId;
       }
 
       id = R.id.newest_artists_label;
-      LinearLayout newestArtistsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout newestArtistsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newestArtistsLabel == null) {
         break missingId;
       }
 
       id = R.id.newest_artists_list;
-      HorizontalGridView newestArtistsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView newestArtistsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (newestArtistsList == null) {
         break missingId;
       }
 
       id = R.id.newest_playlists_label;
-      LinearLayout newestPlaylistsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout newestPlaylistsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newestPlaylistsLabel == null) {
         break missingId;
       }
 
       id = R.id.newest_playlists_list;
-      HorizontalGridView newestPlaylistsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView newestPlaylistsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (newestPlaylistsList == null) {
         break missingId;
       }
 
       id = R.id.newest_songs_label;
-      LinearLayout newestSongsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout newestSongsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newestSongsLabel == null) {
         break missingId;
       }
 
       id = R.id.newest_songs_list;
-      HorizontalGridView newestSongsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView newestSongsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (newestSongsList == null) {
         break missingId;
       }
 
       id = R.id.popular_albums_label;
-      LinearLayout popularAlbumsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout popularAlbumsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popularAlbumsLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_albums_list;
-      HorizontalGridView popularAlbumsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView popularAlbumsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (popularAlbumsList == null) {
         break missingId;
       }
 
       id = R.id.popular_artists_label;
-      LinearLayout popularArtistsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout popularArtistsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popularArtistsLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_artists_list;
-      HorizontalGridView popularArtistsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView popularArtistsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (popularArtistsList == null) {
         break missingId;
       }
 
       id = R.id.popular_playlists_label;
-      LinearLayout popularPlaylistsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout popularPlaylistsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popularPlaylistsLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_playlists_list;
-      HorizontalGridView popularPlaylistsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView popularPlaylistsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (popularPlaylistsList == null) {
         break missingId;
       }
 
       id = R.id.popular_songs_label;
-      LinearLayout popularSongsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout popularSongsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popularSongsLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_songs_list;
-      HorizontalGridView popularSongsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView popularSongsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (popularSongsList == null) {
         break missingId;
       }

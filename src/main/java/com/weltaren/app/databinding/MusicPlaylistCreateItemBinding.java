@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.music_playlist_create_item, a ConstraintLayout root holding a single required
@@ -63,7 +63,7 @@ public final class MusicPlaylistCreateItemBinding implements ViewBinding {
     // below runs.
     missingId: {
       id = R.id.playlist_cover;
-      ImageView playlistCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView playlistCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playlistCover == null) {
         break missingId;
       }

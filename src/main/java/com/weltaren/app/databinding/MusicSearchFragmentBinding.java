@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.music_search_fragment: a ConstraintLayout root with search input, album, artist
@@ -122,25 +122,25 @@ public final class MusicSearchFragmentBinding implements ViewBinding {
     // returned binding never holds a null field.
     missingId: {
       id = R.id.albums_rc;
-      RecyclerView albumsRc = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView albumsRc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (albumsRc == null) {
         break missingId;
       }
 
       id = R.id.albums_title;
-      LinearLayout albumsTitle = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout albumsTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (albumsTitle == null) {
         break missingId;
       }
 
       id = R.id.artists_rc;
-      RecyclerView artistsRc = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView artistsRc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (artistsRc == null) {
         break missingId;
       }
 
       id = R.id.artists_title;
-      LinearLayout artistsTitle = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout artistsTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artistsTitle == null) {
         break missingId;
       }
@@ -148,19 +148,19 @@ public final class MusicSearchFragmentBinding implements ViewBinding {
       // The no-results icon and title ids say "result" while the message and wrapper ids say
       // "results"; the lookups must use the ids as the layout defines them.
       id = R.id.no_result_found_icon;
-      ImageView noResultFoundIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView noResultFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_title;
-      TextView noResultFoundTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView noResultFoundTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundTitle == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_message;
-      TextView noResultsFoundMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView noResultsFoundMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundMessage == null) {
         break missingId;
       }
@@ -168,37 +168,37 @@ public final class MusicSearchFragmentBinding implements ViewBinding {
       id = R.id.no_results_found_wrapper;
       // This nested ConstraintLayout is a child lookup, separate from the root ConstraintLayout
       // cast below.
-      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundWrapper == null) {
         break missingId;
       }
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.songs_rc;
-      RecyclerView songsRc = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView songsRc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (songsRc == null) {
         break missingId;
       }
 
       id = R.id.songs_title;
-      LinearLayout songsTitle = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout songsTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (songsTitle == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.weltaren.app.R;
 import com.weltaren.app.ui.helpers.CircularImageView;
 import com.weltaren.app.ui.helpers.visualiser.SquareBarVisualizer;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.music_side_fragment listed below. Every field is non-null once
@@ -204,163 +204,163 @@ public final class MusicSideFragmentBinding implements ViewBinding {
     // checked, for example album_btn rather than year_value.
     missingId: {
       id = R.id.album_btn;
-      LinearLayout albumBtn = ChildViewFinder.findChild(rootView, id);
+      LinearLayout albumBtn = ViewBindings.findChildViewById(rootView, id);
       if (albumBtn == null) {
         break missingId;
       }
 
       id = R.id.album_label;
-      TextView albumLabel = ChildViewFinder.findChild(rootView, id);
+      TextView albumLabel = ViewBindings.findChildViewById(rootView, id);
       if (albumLabel == null) {
         break missingId;
       }
 
       id = R.id.album_value;
-      TextView albumValue = ChildViewFinder.findChild(rootView, id);
+      TextView albumValue = ViewBindings.findChildViewById(rootView, id);
       if (albumValue == null) {
         break missingId;
       }
 
       id = R.id.artist_btn;
-      LinearLayout artistBtn = ChildViewFinder.findChild(rootView, id);
+      LinearLayout artistBtn = ViewBindings.findChildViewById(rootView, id);
       if (artistBtn == null) {
         break missingId;
       }
 
       id = R.id.artist_name;
-      TextView artistName = ChildViewFinder.findChild(rootView, id);
+      TextView artistName = ViewBindings.findChildViewById(rootView, id);
       if (artistName == null) {
         break missingId;
       }
 
       id = R.id.audio_cover;
-      CircularImageView audioCover = ChildViewFinder.findChild(rootView, id);
+      CircularImageView audioCover = ViewBindings.findChildViewById(rootView, id);
       if (audioCover == null) {
         break missingId;
       }
 
       id = R.id.cover_container;
-      FrameLayout coverContainer = ChildViewFinder.findChild(rootView, id);
+      FrameLayout coverContainer = ViewBindings.findChildViewById(rootView, id);
       if (coverContainer == null) {
         break missingId;
       }
 
       id = R.id.exo_player;
-      PlayerView exoPlayer = ChildViewFinder.findChild(rootView, id);
+      PlayerView exoPlayer = ViewBindings.findChildViewById(rootView, id);
       if (exoPlayer == null) {
         break missingId;
       }
 
       id = R.id.genre_label;
-      TextView genreLabel = ChildViewFinder.findChild(rootView, id);
+      TextView genreLabel = ViewBindings.findChildViewById(rootView, id);
       if (genreLabel == null) {
         break missingId;
       }
 
       id = R.id.genre_value;
-      TextView genreValue = ChildViewFinder.findChild(rootView, id);
+      TextView genreValue = ViewBindings.findChildViewById(rootView, id);
       if (genreValue == null) {
         break missingId;
       }
 
       id = R.id.half_screen;
-      Guideline halfScreen = ChildViewFinder.findChild(rootView, id);
+      Guideline halfScreen = ViewBindings.findChildViewById(rootView, id);
       if (halfScreen == null) {
         break missingId;
       }
 
       id = R.id.histogram_container;
-      ImageView histogramContainer = ChildViewFinder.findChild(rootView, id);
+      ImageView histogramContainer = ViewBindings.findChildViewById(rootView, id);
       if (histogramContainer == null) {
         break missingId;
       }
 
       id = R.id.home_btn;
-      LinearLayout homeBtn = ChildViewFinder.findChild(rootView, id);
+      LinearLayout homeBtn = ViewBindings.findChildViewById(rootView, id);
       if (homeBtn == null) {
         break missingId;
       }
 
       id = R.id.left_info_container;
-      LinearLayout leftInfoContainer = ChildViewFinder.findChild(rootView, id);
+      LinearLayout leftInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChild(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
-      Guideline logoBottom = ChildViewFinder.findChild(rootView, id);
+      Guideline logoBottom = ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findChild(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.menu_top;
-      Guideline menuTop = ChildViewFinder.findChild(rootView, id);
+      Guideline menuTop = ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
       }
 
       id = R.id.musicplayer_top;
-      Guideline musicplayerTop = ChildViewFinder.findChild(rootView, id);
+      Guideline musicplayerTop = ViewBindings.findChildViewById(rootView, id);
       if (musicplayerTop == null) {
         break missingId;
       }
 
       id = R.id.player_group;
-      Group playerGroup = ChildViewFinder.findChild(rootView, id);
+      Group playerGroup = ViewBindings.findChildViewById(rootView, id);
       if (playerGroup == null) {
         break missingId;
       }
 
       id = R.id.playlist_btn;
-      LinearLayout playlistBtn = ChildViewFinder.findChild(rootView, id);
+      LinearLayout playlistBtn = ViewBindings.findChildViewById(rootView, id);
       if (playlistBtn == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = ChildViewFinder.findChild(rootView, id);
+      LinearLayout searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.song_name;
-      TextView songName = ChildViewFinder.findChild(rootView, id);
+      TextView songName = ViewBindings.findChildViewById(rootView, id);
       if (songName == null) {
         break missingId;
       }
 
       id = R.id.visualizer;
-      SquareBarVisualizer visualizer = ChildViewFinder.findChild(rootView, id);
+      SquareBarVisualizer visualizer = ViewBindings.findChildViewById(rootView, id);
       if (visualizer == null) {
         break missingId;
       }
 
       id = R.id.visualizer_container;
-      FrameLayout visualizerContainer = ChildViewFinder.findChild(rootView, id);
+      FrameLayout visualizerContainer = ViewBindings.findChildViewById(rootView, id);
       if (visualizerContainer == null) {
         break missingId;
       }
 
       id = R.id.year_label;
-      TextView yearLabel = ChildViewFinder.findChild(rootView, id);
+      TextView yearLabel = ViewBindings.findChildViewById(rootView, id);
       if (yearLabel == null) {
         break missingId;
       }
 
       id = R.id.year_value;
-      TextView yearValue = ChildViewFinder.findChild(rootView, id);
+      TextView yearValue = ViewBindings.findChildViewById(rootView, id);
       if (yearValue == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.quran_activity listed below. bind guarantees that all of them are
@@ -94,37 +94,37 @@ public final class QuranActivityBinding implements ViewBinding {
     // The first absent view in this order is the one named in the exception.
     missingId: {
       id = R.id.audio_fragment_container;
-      FragmentContainerView audioFragmentContainer = ChildViewFinder.findChild(rootView, id);
+      FragmentContainerView audioFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (audioFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.audio_group;
-      Group audioGroup = ChildViewFinder.findChild(rootView, id);
+      Group audioGroup = ViewBindings.findChildViewById(rootView, id);
       if (audioGroup == null) {
         break missingId;
       }
 
       id = R.id.audio_side_fragment;
-      FragmentContainerView audioSideFragment = ChildViewFinder.findChild(rootView, id);
+      FragmentContainerView audioSideFragment = ViewBindings.findChildViewById(rootView, id);
       if (audioSideFragment == null) {
         break missingId;
       }
 
       id = R.id.loading_overlay;
-      ConstraintLayout loadingOverlay = ChildViewFinder.findChild(rootView, id);
+      ConstraintLayout loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      ProgressBar loadingSpinner = ChildViewFinder.findChild(rootView, id);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.menu_end;
-      Guideline menuEnd = ChildViewFinder.findChild(rootView, id);
+      Guideline menuEnd = ViewBindings.findChildViewById(rootView, id);
       if (menuEnd == null) {
         break missingId;
       }

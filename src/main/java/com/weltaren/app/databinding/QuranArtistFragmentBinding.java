@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltaren.app.R;
 import com.weltaren.app.ui.helpers.CircularImageView;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.quran_artist_fragment listed below. bind checks every one, so all
@@ -125,67 +125,67 @@ public final class QuranArtistFragmentBinding implements ViewBinding {
     // any later missing views go unreported.
     missingId: {
       id = R.id.albums_label;
-      LinearLayout albumsLabel = ChildViewFinder.findChild(rootView, id);
+      LinearLayout albumsLabel = ViewBindings.findChildViewById(rootView, id);
       if (albumsLabel == null) {
         break missingId;
       }
 
       id = R.id.albums_rc;
-      RecyclerView albumsRc = ChildViewFinder.findChild(rootView, id);
+      RecyclerView albumsRc = ViewBindings.findChildViewById(rootView, id);
       if (albumsRc == null) {
         break missingId;
       }
 
       id = R.id.artist_details;
-      Group artistDetails = ChildViewFinder.findChild(rootView, id);
+      Group artistDetails = ViewBindings.findChildViewById(rootView, id);
       if (artistDetails == null) {
         break missingId;
       }
 
       id = R.id.artist_image;
-      CircularImageView artistImage = ChildViewFinder.findChild(rootView, id);
+      CircularImageView artistImage = ViewBindings.findChildViewById(rootView, id);
       if (artistImage == null) {
         break missingId;
       }
 
       id = R.id.artist_lists;
-      ScrollView artistLists = ChildViewFinder.findChild(rootView, id);
+      ScrollView artistLists = ViewBindings.findChildViewById(rootView, id);
       if (artistLists == null) {
         break missingId;
       }
 
       id = R.id.artist_name;
-      TextView artistName = ChildViewFinder.findChild(rootView, id);
+      TextView artistName = ViewBindings.findChildViewById(rootView, id);
       if (artistName == null) {
         break missingId;
       }
 
       id = R.id.artist_summary;
-      TextView artistSummary = ChildViewFinder.findChild(rootView, id);
+      TextView artistSummary = ViewBindings.findChildViewById(rootView, id);
       if (artistSummary == null) {
         break missingId;
       }
 
       id = R.id.loading_overlay;
-      ConstraintLayout loadingOverlay = ChildViewFinder.findChild(rootView, id);
+      ConstraintLayout loadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.loading_spinner;
-      ProgressBar loadingSpinner = ChildViewFinder.findChild(rootView, id);
+      ProgressBar loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.popular_label;
-      LinearLayout popularLabel = ChildViewFinder.findChild(rootView, id);
+      LinearLayout popularLabel = ViewBindings.findChildViewById(rootView, id);
       if (popularLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_songs_rc;
-      RecyclerView popularSongsRc = ChildViewFinder.findChild(rootView, id);
+      RecyclerView popularSongsRc = ViewBindings.findChildViewById(rootView, id);
       if (popularSongsRc == null) {
         break missingId;
       }

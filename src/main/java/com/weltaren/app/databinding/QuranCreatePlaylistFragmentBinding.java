@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of R.layout.quran_create_playlist_fragment listed below. All fields are non-null
@@ -100,43 +100,43 @@ public final class QuranCreatePlaylistFragmentBinding implements ViewBinding {
     // one checked is named.
     missingId: {
       id = R.id.create_playlist_label;
-      LinearLayout createPlaylistLabel = ChildViewFinder.findChild(rootView, id);
+      LinearLayout createPlaylistLabel = ViewBindings.findChildViewById(rootView, id);
       if (createPlaylistLabel == null) {
         break missingId;
       }
 
       id = R.id.guideline_left;
-      Guideline guidelineLeft = ChildViewFinder.findChild(rootView, id);
+      Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
       if (guidelineLeft == null) {
         break missingId;
       }
 
       id = R.id.guideline_right;
-      Guideline guidelineRight = ChildViewFinder.findChild(rootView, id);
+      Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
       if (guidelineRight == null) {
         break missingId;
       }
 
       id = R.id.guideline_top;
-      Guideline guidelineTop = ChildViewFinder.findChild(rootView, id);
+      Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
       id = R.id.playlist_cover;
-      ImageView playlistCover = ChildViewFinder.findChild(rootView, id);
+      ImageView playlistCover = ViewBindings.findChildViewById(rootView, id);
       if (playlistCover == null) {
         break missingId;
       }
 
       id = R.id.playlist_name_input;
-      EditText playlistNameInput = ChildViewFinder.findChild(rootView, id);
+      EditText playlistNameInput = ViewBindings.findChildViewById(rootView, id);
       if (playlistNameInput == null) {
         break missingId;
       }
 
       id = R.id.save_btn;
-      Button saveBtn = ChildViewFinder.findChild(rootView, id);
+      Button saveBtn = ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }

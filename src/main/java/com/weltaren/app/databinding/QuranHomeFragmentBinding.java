@@ -12,8 +12,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the quran_home_fragment layout, found once by bind so callers reach each
@@ -97,49 +97,49 @@ public final class QuranHomeFragmentBinding implements ViewBinding {
     // was not found, so one message covers every lookup.
     missingId: {
       id = R.id.newest_albums_label;
-      LinearLayout newestAlbumsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout newestAlbumsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newestAlbumsLabel == null) {
         break missingId;
       }
 
       id = R.id.newest_albums_list;
-      HorizontalGridView newestAlbumsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView newestAlbumsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (newestAlbumsList == null) {
         break missingId;
       }
 
       id = R.id.newest_artists_label;
-      LinearLayout newestArtistsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout newestArtistsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newestArtistsLabel == null) {
         break missingId;
       }
 
       id = R.id.newest_artists_list;
-      HorizontalGridView newestArtistsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView newestArtistsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (newestArtistsList == null) {
         break missingId;
       }
 
       id = R.id.popular_albums_label;
-      LinearLayout popularAlbumsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout popularAlbumsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popularAlbumsLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_albums_list;
-      HorizontalGridView popularAlbumsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView popularAlbumsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (popularAlbumsList == null) {
         break missingId;
       }
 
       id = R.id.popular_artists_label;
-      LinearLayout popularArtistsLabel = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout popularArtistsLabel = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (popularArtistsLabel == null) {
         break missingId;
       }
 
       id = R.id.popular_artists_list;
-      HorizontalGridView popularArtistsList = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView popularArtistsList = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (popularArtistsList == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the one required child of quran_playlist_create_item, an ImageView for the cover, next to
@@ -61,7 +61,7 @@ public final class QuranPlaylistCreateItemBinding implements ViewBinding {
     // thrown below.
     missingId: {
       id = R.id.playlist_cover;
-      ImageView playlistCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView playlistCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playlistCover == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of quran_search_fragment: the search input, the songs, albums and artists lists
@@ -121,43 +121,43 @@ public final class QuranSearchFragmentBinding implements ViewBinding {
     // reported even if several are gone; id keeps that value for the message.
     missingId: {
       id = R.id.albums_rc;
-      RecyclerView albumsRc = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView albumsRc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (albumsRc == null) {
         break missingId;
       }
 
       id = R.id.albums_title;
-      LinearLayout albumsTitle = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout albumsTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (albumsTitle == null) {
         break missingId;
       }
 
       id = R.id.artists_rc;
-      RecyclerView artistsRc = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView artistsRc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (artistsRc == null) {
         break missingId;
       }
 
       id = R.id.artists_title;
-      LinearLayout artistsTitle = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout artistsTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artistsTitle == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_icon;
-      ImageView noResultFoundIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView noResultFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_title;
-      TextView noResultFoundTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView noResultFoundTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundTitle == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_message;
-      TextView noResultsFoundMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView noResultsFoundMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundMessage == null) {
         break missingId;
       }
@@ -165,7 +165,7 @@ public final class QuranSearchFragmentBinding implements ViewBinding {
       id = R.id.no_results_found_wrapper;
       // The no-results wrapper is itself a ConstraintLayout nested inside the root, separate from
       // the root view returned by getRoot.
-      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundWrapper == null) {
         break missingId;
       }
@@ -173,31 +173,31 @@ public final class QuranSearchFragmentBinding implements ViewBinding {
       id = R.id.scroll_view;
       // This is an androidx NestedScrollView; a plain ScrollView with this ID would fail the cast
       // with ClassCastException rather than give the missing-view error.
-      NestedScrollView scrollView = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.search_container;
-      LinearLayout searchContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchContainer == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.songs_rc;
-      RecyclerView songsRc = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView songsRc = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (songsRc == null) {
         break missingId;
       }
 
       id = R.id.songs_title;
-      LinearLayout songsTitle = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout songsTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (songsTitle == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import com.weltaren.app.R;
 import com.weltaren.app.ui.helpers.CircularImageView;
 import com.weltaren.app.ui.helpers.visualiser.SquareBarVisualizer;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of quran_side_fragment: navigation buttons, track details, cover, player,
@@ -181,37 +181,37 @@ public final class QuranSideFragmentBinding implements ViewBinding {
     // error; views after it are not searched.
     missingId: {
       id = R.id.album_label;
-      TextView albumLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView albumLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (albumLabel == null) {
         break missingId;
       }
 
       id = R.id.album_value;
-      TextView albumValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView albumValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (albumValue == null) {
         break missingId;
       }
 
       id = R.id.artist_btn;
-      LinearLayout artistBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout artistBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (artistBtn == null) {
         break missingId;
       }
 
       id = R.id.artist_name;
-      TextView artistName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView artistName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (artistName == null) {
         break missingId;
       }
 
       id = R.id.audio_cover;
-      CircularImageView audioCover = (CircularImageView) ChildViewFinder.findChildViewById(rootView, id);
+      CircularImageView audioCover = (CircularImageView) ViewBindings.findChildViewById(rootView, id);
       if (audioCover == null) {
         break missingId;
       }
 
       id = R.id.cover_container;
-      FrameLayout coverContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout coverContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (coverContainer == null) {
         break missingId;
       }
@@ -219,19 +219,19 @@ public final class QuranSideFragmentBinding implements ViewBinding {
       id = R.id.exo_player;
       // The player view comes from the ExoPlayer UI library; a view of another class under this ID
       // throws ClassCastException instead of the missing-view error.
-      PlayerView exoPlayer = (PlayerView) ChildViewFinder.findChildViewById(rootView, id);
+      PlayerView exoPlayer = (PlayerView) ViewBindings.findChildViewById(rootView, id);
       if (exoPlayer == null) {
         break missingId;
       }
 
       id = R.id.genre_label;
-      TextView genreLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView genreLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genreLabel == null) {
         break missingId;
       }
 
       id = R.id.genre_value;
-      TextView genreValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView genreValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (genreValue == null) {
         break missingId;
       }
@@ -239,103 +239,103 @@ public final class QuranSideFragmentBinding implements ViewBinding {
       id = R.id.half_screen;
       // Guideline and Group are ConstraintLayout helper views, yet they are looked up and required
       // like any other child, so removing one from the layout makes bind throw.
-      Guideline halfScreen = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline halfScreen = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (halfScreen == null) {
         break missingId;
       }
 
       id = R.id.histogram_container;
-      ImageView histogramContainer = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView histogramContainer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (histogramContainer == null) {
         break missingId;
       }
 
       id = R.id.home_btn;
-      LinearLayout homeBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout homeBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeBtn == null) {
         break missingId;
       }
 
       id = R.id.left_info_container;
-      LinearLayout leftInfoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout leftInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
-      Guideline logoBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.menu_top;
-      Guideline menuTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline menuTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
       }
 
       id = R.id.musicplayer_top;
-      Guideline musicplayerTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline musicplayerTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (musicplayerTop == null) {
         break missingId;
       }
 
       id = R.id.player_group;
-      Group playerGroup = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      Group playerGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (playerGroup == null) {
         break missingId;
       }
 
       id = R.id.playlist_btn;
-      LinearLayout playlistBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout playlistBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (playlistBtn == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.song_name;
-      TextView songName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView songName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (songName == null) {
         break missingId;
       }
 
       id = R.id.visualizer;
-      SquareBarVisualizer visualizer = (SquareBarVisualizer) ChildViewFinder.findChildViewById(rootView, id);
+      SquareBarVisualizer visualizer = (SquareBarVisualizer) ViewBindings.findChildViewById(rootView, id);
       if (visualizer == null) {
         break missingId;
       }
 
       id = R.id.visualizer_container;
-      FrameLayout visualizerContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout visualizerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (visualizerContainer == null) {
         break missingId;
       }
 
       id = R.id.year_label;
-      TextView yearLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView yearLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearLabel == null) {
         break missingId;
       }
 
       id = R.id.year_value;
-      TextView yearValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView yearValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (yearValue == null) {
         break missingId;
       }

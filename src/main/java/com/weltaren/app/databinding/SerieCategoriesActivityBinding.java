@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the activity root and the FragmentContainerView that hosts the series categories fragment.
@@ -60,7 +60,7 @@ public final class SerieCategoriesActivityBinding implements ViewBinding {
     // message.
     missingId: {
       id = R.id.series_categories_container;
-      FragmentContainerView seriesCategoriesContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView seriesCategoriesContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (seriesCategoriesContainer == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for serie_details_activity; it exposes only the fragment container, and the root is kept
@@ -64,7 +64,7 @@ public final class SerieDetailsActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.serie_details_fragment_container;
-      FragmentContainerView serieDetailsFragmentContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView serieDetailsFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (serieDetailsFragmentContainer == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltaren.app.R;
 import com.weltaren.common.ui.common.ScrollingTextView;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for serie_details_fragment; all thirty views are required, so any layout variant must
@@ -200,91 +200,91 @@ public final class SerieDetailsFragmentBinding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.actions_container;
-      LinearLayout actionsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
       id = R.id.actions_content;
-      LinearLayout actionsContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsContent == null) {
         break missingId;
       }
 
       id = R.id.cast_label;
-      TextView castLabel = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView castLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (castLabel == null) {
         break missingId;
       }
 
       id = R.id.cast_recycler;
-      RecyclerView castRecycler = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView castRecycler = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (castRecycler == null) {
         break missingId;
       }
 
       id = R.id.change_saison_btn;
-      LinearLayout changeSaisonBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout changeSaisonBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (changeSaisonBtn == null) {
         break missingId;
       }
 
       id = R.id.content_end;
-      Guideline contentEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.current_saison;
-      ScrollingTextView currentSaison = (ScrollingTextView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollingTextView currentSaison = (ScrollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (currentSaison == null) {
         break missingId;
       }
 
       id = R.id.episodes_list;
-      VerticalGridView episodesList = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView episodesList = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (episodesList == null) {
         break missingId;
       }
 
       id = R.id.hr2;
-      ImageView hr2 = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr2 == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      LinearLayout infoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.mylist_toggle_btn;
-      Button mylistToggleBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button mylistToggleBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mylistToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.play_trailer_btn;
-      Button playTrailerBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button playTrailerBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (playTrailerBtn == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
@@ -294,7 +294,7 @@ public final class SerieDetailsFragmentBinding implements ViewBinding {
       ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
       id = R.id.saisons_list;
-      RecyclerView saisonsList = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView saisonsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (saisonsList == null) {
         break missingId;
       }
@@ -302,19 +302,19 @@ public final class SerieDetailsFragmentBinding implements ViewBinding {
       id = R.id.scrim_bottom;
       // scrimBottom and scrimStart are kept as plain View with no cast, so any view type with
       // these ids is accepted.
-      View scrimBottom = ChildViewFinder.findChildViewById(rootView, id);
+      View scrimBottom = ViewBindings.findChildViewById(rootView, id);
       if (scrimBottom == null) {
         break missingId;
       }
 
       id = R.id.scrim_start;
-      View scrimStart = ChildViewFinder.findChildViewById(rootView, id);
+      View scrimStart = ViewBindings.findChildViewById(rootView, id);
       if (scrimStart == null) {
         break missingId;
       }
 
       id = R.id.serie_category;
-      TextView serieCategory = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieCategory == null) {
         break missingId;
       }
@@ -322,31 +322,31 @@ public final class SerieDetailsFragmentBinding implements ViewBinding {
       // serie_cover is also an id in serie_continue_watching; each binding searches only under its
       // own root, so the shared name does not clash.
       id = R.id.serie_cover;
-      ImageView serieCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView serieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_cover_start;
-      Guideline serieCoverStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline serieCoverStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (serieCoverStart == null) {
         break missingId;
       }
 
       id = R.id.serie_description;
-      TextView serieDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieDescription == null) {
         break missingId;
       }
 
       id = R.id.serie_description_wrapper;
-      NestedScrollView serieDescriptionWrapper = (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      NestedScrollView serieDescriptionWrapper = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (serieDescriptionWrapper == null) {
         break missingId;
       }
 
       id = R.id.serie_genre;
-      TextView serieGenre = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieGenre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieGenre == null) {
         break missingId;
       }
@@ -354,25 +354,25 @@ public final class SerieDetailsFragmentBinding implements ViewBinding {
       id = R.id.serie_name;
       // ScrollingTextView is a project class; the cast requires the layout to use that exact type
       // for serie_name and current_saison.
-      ScrollingTextView serieName = (ScrollingTextView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollingTextView serieName = (ScrollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (serieName == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.vertical_hr;
-      ImageView verticalHr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView verticalHr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (verticalHr == null) {
         break missingId;
       }

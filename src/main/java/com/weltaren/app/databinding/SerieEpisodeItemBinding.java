@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for serie_episode_item, a row layout whose root and inner info_container are both
@@ -95,25 +95,25 @@ public final class SerieEpisodeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.episode_description;
-      TextView episodeDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeDescription == null) {
         break missingId;
       }
 
       id = R.id.episode_number;
-      TextView episodeNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeNumber == null) {
         break missingId;
       }
 
       id = R.id.episode_progress;
-      RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (episodeProgress == null) {
         break missingId;
       }
 
       id = R.id.episode_title;
-      TextView episodeTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTitle == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class SerieEpisodeItemBinding implements ViewBinding {
       id = R.id.info_container;
       // info_container here is a ConstraintLayout, while the details fragment uses the same id for
       // a LinearLayout; each cast matches its own layout.
-      ConstraintLayout infoContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageButton playButton = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.saison;
-      TextView saison = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView saison = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saison == null) {
         break missingId;
       }

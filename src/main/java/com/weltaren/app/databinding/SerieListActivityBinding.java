@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for serie_list_activity, whose sole required child is the container that hosts the
@@ -64,7 +64,7 @@ public final class SerieListActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.series_list_container;
-      FragmentContainerView seriesListContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView seriesListContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (seriesListContainer == null) {
         break missingId;
       }

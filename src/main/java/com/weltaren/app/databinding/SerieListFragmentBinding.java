@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.weltaren.app.R;
 import com.weltaren.common.ui.common.SafeVerticalGridView;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds one typed reference per required view in serie_list_fragment, looked up once in bind so
@@ -188,127 +188,127 @@ public final class SerieListFragmentBinding implements ViewBinding {
     // and the error message can report it.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ChildViewFinder.findChildById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = ChildViewFinder.findChildById(rootView, id);
+      TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.filters_start;
-      Guideline filtersStart = ChildViewFinder.findChildById(rootView, id);
+      Guideline filtersStart = ViewBindings.findChildViewById(rootView, id);
       if (filtersStart == null) {
         break missingId;
       }
 
       id = R.id.genres_btn;
-      LinearLayout genresBtn = ChildViewFinder.findChildById(rootView, id);
+      LinearLayout genresBtn = ViewBindings.findChildViewById(rootView, id);
       if (genresBtn == null) {
         break missingId;
       }
 
       id = R.id.genres_list_recyclerview;
-      RecyclerView genresListRecyclerview = ChildViewFinder.findChildById(rootView, id);
+      RecyclerView genresListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (genresListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.findChildById(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.findChildById(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.items_to_hide_on_search_enabled;
-      Group itemsToHideOnSearchEnabled = ChildViewFinder.findChildById(rootView, id);
+      Group itemsToHideOnSearchEnabled = ViewBindings.findChildViewById(rootView, id);
       if (itemsToHideOnSearchEnabled == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_icon;
-      ImageView noResultFoundIcon = ChildViewFinder.findChildById(rootView, id);
+      ImageView noResultFoundIcon = ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_title;
-      TextView noResultFoundTitle = ChildViewFinder.findChildById(rootView, id);
+      TextView noResultFoundTitle = ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundTitle == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_message;
-      TextView noResultsFoundMessage = ChildViewFinder.findChildById(rootView, id);
+      TextView noResultsFoundMessage = ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundMessage == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_wrapper;
-      ConstraintLayout noResultsFoundWrapper = ChildViewFinder.findChildById(rootView, id);
+      ConstraintLayout noResultsFoundWrapper = ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundWrapper == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      View overlay = ChildViewFinder.findChildById(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = ChildViewFinder.findChildById(rootView, id);
+      LinearLayout searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      Group searchGroup = ChildViewFinder.findChildById(rootView, id);
+      Group searchGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = ChildViewFinder.findChildById(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = ChildViewFinder.findChildById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_logo;
-      ImageView searchLogo = ChildViewFinder.findChildById(rootView, id);
+      ImageView searchLogo = ViewBindings.findChildViewById(rootView, id);
       if (searchLogo == null) {
         break missingId;
       }
 
       id = R.id.search_spacing;
-      ImageView searchSpacing = ChildViewFinder.findChildById(rootView, id);
+      ImageView searchSpacing = ViewBindings.findChildViewById(rootView, id);
       if (searchSpacing == null) {
         break missingId;
       }
 
       id = R.id.search_stop;
-      Guideline searchStop = ChildViewFinder.findChildById(rootView, id);
+      Guideline searchStop = ViewBindings.findChildViewById(rootView, id);
       if (searchStop == null) {
         break missingId;
       }
@@ -316,25 +316,25 @@ public final class SerieListFragmentBinding implements ViewBinding {
       id = R.id.series_list_recyclerview;
       // The declared type must match the view class in the layout; otherwise this assignment fails
       // with a ClassCastException rather than the missing-view error.
-      SafeVerticalGridView seriesListRecyclerview = ChildViewFinder.findChildById(rootView, id);
+      SafeVerticalGridView seriesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.sortBy_btn;
-      LinearLayout sortByBtn = ChildViewFinder.findChildById(rootView, id);
+      LinearLayout sortByBtn = ViewBindings.findChildViewById(rootView, id);
       if (sortByBtn == null) {
         break missingId;
       }
 
       id = R.id.sort_by_list_recyclerview;
-      RecyclerView sortByListRecyclerview = ChildViewFinder.findChildById(rootView, id);
+      RecyclerView sortByListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (sortByListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.variants_list_recyclerview;
-      RecyclerView variantsListRecyclerview = ChildViewFinder.findChildById(rootView, id);
+      RecyclerView variantsListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (variantsListRecyclerview == null) {
         break missingId;
       }

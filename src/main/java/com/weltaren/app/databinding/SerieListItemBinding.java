@@ -14,8 +14,8 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed, non-null references to the views of serie_list_item, resolved once so an adapter can
@@ -112,67 +112,67 @@ public final class SerieListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.episode_container;
-      LinearLayout episodeContainer = ChildViewFinder.findChildById(rootView, id);
+      LinearLayout episodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer == null) {
         break missingId;
       }
 
       id = R.id.episode_value;
-      TextView episodeValue = ChildViewFinder.findChildById(rootView, id);
+      TextView episodeValue = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.findChildById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildById(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.season_container;
-      LinearLayout seasonContainer = ChildViewFinder.findChildById(rootView, id);
+      LinearLayout seasonContainer = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer == null) {
         break missingId;
       }
 
       id = R.id.season_value;
-      TextView seasonValue = ChildViewFinder.findChildById(rootView, id);
+      TextView seasonValue = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ShapeableImageView serieCover = ChildViewFinder.findChildById(rootView, id);
+      ShapeableImageView serieCover = ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = ChildViewFinder.findChildById(rootView, id);
+      TextView serieRating = ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_title;
-      TextView serieTitle = ChildViewFinder.findChildById(rootView, id);
+      TextView serieTitle = ViewBindings.findChildViewById(rootView, id);
       if (serieTitle == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = ChildViewFinder.findChildById(rootView, id);
+      TextView serieYear = ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      ConstraintLayout titleContainer = ChildViewFinder.findChildById(rootView, id);
+      ConstraintLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

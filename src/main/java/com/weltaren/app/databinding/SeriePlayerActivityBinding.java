@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for serie_player_activity, exposing only the container that hosts the player fragment.
@@ -63,7 +63,7 @@ public final class SeriePlayerActivityBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.serie_player_container;
-      FragmentContainerView seriePlayerContainer = ChildViewFinder.findChildById(rootView, id);
+      FragmentContainerView seriePlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (seriePlayerContainer == null) {
         break missingId;
       }

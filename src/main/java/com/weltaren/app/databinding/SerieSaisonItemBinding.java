@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for serie_saison_item with its two text views.
@@ -67,13 +67,13 @@ public final class SerieSaisonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.episodes_count;
-      TextView episodesCount = ChildViewFinder.findChildById(rootView, id);
+      TextView episodesCount = ViewBindings.findChildViewById(rootView, id);
       if (episodesCount == null) {
         break missingId;
       }
 
       id = R.id.season_name;
-      TextView seasonName = ChildViewFinder.findChildById(rootView, id);
+      TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view with an id in the series sub-categories layout, found once
@@ -379,397 +379,397 @@ public final class SeriesSubCategoriesFragmentBinding implements ViewBinding {
       // Each lookup searches only below rootView, and the result type comes from the declared
       // local, so a view in the layout with the right id but a different class fails with a
       // ClassCastException rather than reaching the null check.
-      ShapeableImageView nr1 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr1 = ViewBindings.findChildViewById(rootView, id);
       if (nr1 == null) {
         break missingId;
       }
 
       id = R.id.nr_1_wrap;
-      FrameLayout nr1Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr1Wrap = ViewBindings.findChildViewById(rootView, id);
       if (nr1Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_2;
-      ShapeableImageView nr2 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr2 = ViewBindings.findChildViewById(rootView, id);
       if (nr2 == null) {
         break missingId;
       }
 
       id = R.id.nr_2_wrap;
-      FrameLayout nr2Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr2Wrap = ViewBindings.findChildViewById(rootView, id);
       if (nr2Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_3;
-      ShapeableImageView nr3 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr3 = ViewBindings.findChildViewById(rootView, id);
       if (nr3 == null) {
         break missingId;
       }
 
       id = R.id.nr_3_wrap;
-      FrameLayout nr3Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr3Wrap = ViewBindings.findChildViewById(rootView, id);
       if (nr3Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_4;
-      ShapeableImageView nr4 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr4 = ViewBindings.findChildViewById(rootView, id);
       if (nr4 == null) {
         break missingId;
       }
 
       id = R.id.nr_4_wrap;
-      FrameLayout nr4Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr4Wrap = ViewBindings.findChildViewById(rootView, id);
       if (nr4Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_5;
-      ShapeableImageView nr5 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr5 = ViewBindings.findChildViewById(rootView, id);
       if (nr5 == null) {
         break missingId;
       }
 
       id = R.id.nr_5_wrap;
-      FrameLayout nr5Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr5Wrap = ViewBindings.findChildViewById(rootView, id);
       if (nr5Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_6;
-      ShapeableImageView nr6 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr6 = ViewBindings.findChildViewById(rootView, id);
       if (nr6 == null) {
         break missingId;
       }
 
       id = R.id.nr_6_wrap;
-      FrameLayout nr6Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr6Wrap = ViewBindings.findChildViewById(rootView, id);
       if (nr6Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_7;
-      ShapeableImageView nr7 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView nr7 = ViewBindings.findChildViewById(rootView, id);
       if (nr7 == null) {
         break missingId;
       }
 
       id = R.id.nr_7_wrap;
-      FrameLayout nr7Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout nr7Wrap = ViewBindings.findChildViewById(rootView, id);
       if (nr7Wrap == null) {
         break missingId;
       }
 
       id = R.id.nr_bottom;
-      Guideline nrBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline nrBottom = ViewBindings.findChildViewById(rootView, id);
       if (nrBottom == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_1;
-      LinearLayout nrEpisode1 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode1 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode1 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_2;
-      LinearLayout nrEpisode2 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode2 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode2 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_3;
-      LinearLayout nrEpisode3 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode3 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode3 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_4;
-      LinearLayout nrEpisode4 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode4 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode4 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_5;
-      LinearLayout nrEpisode5 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode5 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode5 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_6;
-      LinearLayout nrEpisode6 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode6 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode6 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_7;
-      LinearLayout nrEpisode7 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrEpisode7 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisode7 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_1;
-      TextView nrEpisodeValue1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue1 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue1 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_2;
-      TextView nrEpisodeValue2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue2 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue2 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_3;
-      TextView nrEpisodeValue3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue3 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue3 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_4;
-      TextView nrEpisodeValue4 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue4 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue4 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_5;
-      TextView nrEpisodeValue5 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue5 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue5 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_6;
-      TextView nrEpisodeValue6 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue6 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue6 == null) {
         break missingId;
       }
 
       id = R.id.nr_episode_value_7;
-      TextView nrEpisodeValue7 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrEpisodeValue7 = ViewBindings.findChildViewById(rootView, id);
       if (nrEpisodeValue7 == null) {
         break missingId;
       }
 
       id = R.id.nr_hr;
-      View nrHr = ChildViewFinder.findChildViewById(rootView, id);
+      View nrHr = ViewBindings.findChildViewById(rootView, id);
       if (nrHr == null) {
         break missingId;
       }
 
       id = R.id.nr_label;
-      TextView nrLabel = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrLabel = ViewBindings.findChildViewById(rootView, id);
       if (nrLabel == null) {
         break missingId;
       }
 
       id = R.id.nr_season_1;
-      LinearLayout nrSeason1 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason1 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeason1 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_2;
-      LinearLayout nrSeason2 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason2 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeason2 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_3;
-      LinearLayout nrSeason3 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason3 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeason3 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_4;
-      LinearLayout nrSeason4 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason4 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeason4 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_5;
-      LinearLayout nrSeason5 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason5 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeason5 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_6;
-      LinearLayout nrSeason6 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason6 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeason6 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_7;
-      LinearLayout nrSeason7 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrSeason7 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeason7 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_1;
-      TextView nrSeasonValue1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue1 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue1 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_2;
-      TextView nrSeasonValue2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue2 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue2 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_3;
-      TextView nrSeasonValue3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue3 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue3 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_4;
-      TextView nrSeasonValue4 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue4 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue4 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_5;
-      TextView nrSeasonValue5 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue5 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue5 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_6;
-      TextView nrSeasonValue6 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue6 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue6 == null) {
         break missingId;
       }
 
       id = R.id.nr_season_value_7;
-      TextView nrSeasonValue7 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrSeasonValue7 = ViewBindings.findChildViewById(rootView, id);
       if (nrSeasonValue7 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_1;
-      LinearLayout nrTitle1 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle1 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitle1 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_2;
-      LinearLayout nrTitle2 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle2 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitle2 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_3;
-      LinearLayout nrTitle3 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle3 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitle3 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_4;
-      LinearLayout nrTitle4 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle4 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitle4 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_5;
-      LinearLayout nrTitle5 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle5 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitle5 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_6;
-      LinearLayout nrTitle6 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle6 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitle6 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_7;
-      LinearLayout nrTitle7 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout nrTitle7 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitle7 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_1;
-      TextView nrTitleValue1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue1 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue1 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_2;
-      TextView nrTitleValue2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue2 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue2 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_3;
-      TextView nrTitleValue3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue3 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue3 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_4;
-      TextView nrTitleValue4 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue4 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue4 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_5;
-      TextView nrTitleValue5 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue5 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue5 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_6;
-      TextView nrTitleValue6 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue6 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue6 == null) {
         break missingId;
       }
 
       id = R.id.nr_title_value_7;
-      TextView nrTitleValue7 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView nrTitleValue7 = ViewBindings.findChildViewById(rootView, id);
       if (nrTitleValue7 == null) {
         break missingId;
       }
 
       id = R.id.nr_top;
-      Guideline nrTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline nrTop = ViewBindings.findChildViewById(rootView, id);
       if (nrTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_view;
-      CarouselView subCategoriesView = ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView subCategoriesView = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoStart = ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }

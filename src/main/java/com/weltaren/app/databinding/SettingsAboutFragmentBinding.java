@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for settings_about_fragment. frameLayout and the root are the same view, not a separate
@@ -94,25 +94,25 @@ public final class SettingsAboutFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.about;
-      TextView about = ChildViewFinder.findChildById(rootView, id);
+      TextView about = ViewBindings.findChildViewById(rootView, id);
       if (about == null) {
         break missingId;
       }
 
       id = R.id.about_container;
-      LinearLayout aboutContainer = ChildViewFinder.findChildById(rootView, id);
+      LinearLayout aboutContainer = ViewBindings.findChildViewById(rootView, id);
       if (aboutContainer == null) {
         break missingId;
       }
 
       id = R.id.app_version_name;
-      TextView appVersionName = ChildViewFinder.findChildById(rootView, id);
+      TextView appVersionName = ViewBindings.findChildViewById(rootView, id);
       if (appVersionName == null) {
         break missingId;
       }
 
       id = R.id.btn_link;
-      Button btnLink = ChildViewFinder.findChildById(rootView, id);
+      Button btnLink = ViewBindings.findChildViewById(rootView, id);
       if (btnLink == null) {
         break missingId;
       }
@@ -122,13 +122,13 @@ public final class SettingsAboutFragmentBinding implements ViewBinding {
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.findChildById(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.title_bottom;
-      Guideline titleBottom = ChildViewFinder.findChildById(rootView, id);
+      Guideline titleBottom = ViewBindings.findChildViewById(rootView, id);
       if (titleBottom == null) {
         break missingId;
       }

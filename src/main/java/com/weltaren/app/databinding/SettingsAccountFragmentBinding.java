@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of the settings_account_fragment layout. Every field is filled once
  * in the constructor and never reassigned, so a holder exists only when every required view was
  * found.
  */
-public final class SettingsAccountFragmentBinding implements OS {
+public final class SettingsAccountFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -179,97 +179,97 @@ public final class SettingsAccountFragmentBinding implements OS {
       id = R.id.account;
       // A view that exists but has a different type fails the cast with a ClassCastException, not
       // with the missing-view message.
-      TextView account = (TextView) Uo.q(rootView, id);
+      TextView account = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (account == null) {
         break missingId;
       }
 
       id = R.id.activationCodeQR;
-      ImageView activationCodeQR = (ImageView) Uo.q(rootView, id);
+      ImageView activationCodeQR = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeQR == null) {
         break missingId;
       }
 
       id = R.id.activationCodeTitle;
-      TextView activationCodeTitle = (TextView) Uo.q(rootView, id);
+      TextView activationCodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeTitle == null) {
         break missingId;
       }
 
       id = R.id.activationCodeValue;
-      TextView activationCodeValue = (TextView) Uo.q(rootView, id);
+      TextView activationCodeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeValue == null) {
         break missingId;
       }
 
       id = R.id.authMacAddress;
-      LinearLayout authMacAddress = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout authMacAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (authMacAddress == null) {
         break missingId;
       }
 
       id = R.id.authMacAddressTitle;
-      TextView authMacAddressTitle = (TextView) Uo.q(rootView, id);
+      TextView authMacAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authMacAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.authMacAddressValue;
-      TextView authMacAddressValue = (TextView) Uo.q(rootView, id);
+      TextView authMacAddressValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (authMacAddressValue == null) {
         break missingId;
       }
 
       id = R.id.creationDate;
-      LinearLayout creationDate = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout creationDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (creationDate == null) {
         break missingId;
       }
 
       id = R.id.creationDateTitle;
-      TextView creationDateTitle = (TextView) Uo.q(rootView, id);
+      TextView creationDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creationDateTitle == null) {
         break missingId;
       }
 
       id = R.id.creationDateValue;
-      TextView creationDateValue = (TextView) Uo.q(rootView, id);
+      TextView creationDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (creationDateValue == null) {
         break missingId;
       }
 
       id = R.id.ethMacAddress;
-      LinearLayout ethMacAddress = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout ethMacAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ethMacAddress == null) {
         break missingId;
       }
 
       id = R.id.ethMacAddressTitle;
-      TextView ethMacAddressTitle = (TextView) Uo.q(rootView, id);
+      TextView ethMacAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ethMacAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.ethMacAddressValue;
-      TextView ethMacAddressValue = (TextView) Uo.q(rootView, id);
+      TextView ethMacAddressValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ethMacAddressValue == null) {
         break missingId;
       }
 
       id = R.id.expirationDate;
-      LinearLayout expirationDate = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout expirationDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (expirationDate == null) {
         break missingId;
       }
 
       id = R.id.expirationDateTitle;
-      TextView expirationDateTitle = (TextView) Uo.q(rootView, id);
+      TextView expirationDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationDateTitle == null) {
         break missingId;
       }
 
       id = R.id.expirationDateValue;
-      TextView expirationDateValue = (TextView) Uo.q(rootView, id);
+      TextView expirationDateValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (expirationDateValue == null) {
         break missingId;
       }
@@ -279,31 +279,31 @@ public final class SettingsAccountFragmentBinding implements OS {
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
       id = R.id.hr;
-      ImageView hr = (ImageView) Uo.q(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.title_bottom;
-      Guideline titleBottom = (Guideline) Uo.q(rootView, id);
+      Guideline titleBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (titleBottom == null) {
         break missingId;
       }
 
       id = R.id.wifiMacAddress;
-      LinearLayout wifiMacAddress = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout wifiMacAddress = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wifiMacAddress == null) {
         break missingId;
       }
 
       id = R.id.wifiMacAddressTitle;
-      TextView wifiMacAddressTitle = (TextView) Uo.q(rootView, id);
+      TextView wifiMacAddressTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wifiMacAddressTitle == null) {
         break missingId;
       }
 
       id = R.id.wifiMacAddressValue;
-      TextView wifiMacAddressValue = (TextView) Uo.q(rootView, id);
+      TextView wifiMacAddressValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (wifiMacAddressValue == null) {
         break missingId;
       }

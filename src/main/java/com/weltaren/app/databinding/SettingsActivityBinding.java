@@ -12,14 +12,14 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the settings_activity layout: a guideline and the two fragment containers. All
  * fields are non-null once constructed.
  */
-public final class SettingsActivityBinding implements OS {
+public final class SettingsActivityBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -76,19 +76,19 @@ public final class SettingsActivityBinding implements OS {
     // A break skips the return and reaches the throw, with id still naming the view that failed.
     missingId: {
       id = R.id.menu_end;
-      Guideline menuEnd = (Guideline) Uo.q(rootView, id);
+      Guideline menuEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (menuEnd == null) {
         break missingId;
       }
 
       id = R.id.settings_fragment_container;
-      FragmentContainerView settingsFragmentContainer = (FragmentContainerView) Uo.q(rootView, id);
+      FragmentContainerView settingsFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (settingsFragmentContainer == null) {
         break missingId;
       }
 
       id = R.id.settings_side_fragment;
-      FragmentContainerView settingsSideFragment = (FragmentContainerView) Uo.q(rootView, id);
+      FragmentContainerView settingsSideFragment = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (settingsSideFragment == null) {
         break missingId;
       }

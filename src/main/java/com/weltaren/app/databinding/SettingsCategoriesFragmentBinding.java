@@ -13,14 +13,14 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the settings_categories_fragment layout. All fields are final and non-null once
  * constructed.
  */
-public final class SettingsCategoriesFragmentBinding implements OS {
+public final class SettingsCategoriesFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -80,7 +80,7 @@ public final class SettingsCategoriesFragmentBinding implements OS {
     // throws below.
     missingId: {
       id = R.id.category_settings_rc;
-      VerticalGridView categorySettingsRc = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView categorySettingsRc = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (categorySettingsRc == null) {
         break missingId;
       }
@@ -90,13 +90,13 @@ public final class SettingsCategoriesFragmentBinding implements OS {
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
       id = R.id.hr;
-      ImageView hr = (ImageView) Uo.q(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.title_bottom;
-      Guideline titleBottom = (Guideline) Uo.q(rootView, id);
+      Guideline titleBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (titleBottom == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for one settings_category_item row: logo, toggle switch and name. All fields are
  * non-null once constructed.
  */
-public final class SettingsCategoryItemBinding implements OS {
+public final class SettingsCategoryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class SettingsCategoryItemBinding implements OS {
     int id;
     missingId: {
       id = R.id.category_logo;
-      ImageView categoryLogo = (ImageView) Uo.q(rootView, id);
+      ImageView categoryLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryLogo == null) {
         break missingId;
       }
@@ -83,13 +83,13 @@ public final class SettingsCategoryItemBinding implements OS {
       id = R.id.category_toggle_btn;
       // A view with this id that is not a SwitchCompat fails with a ClassCastException, not with
       // the missing-view message.
-      SwitchCompat categoryToggleBtn = (SwitchCompat) Uo.q(rootView, id);
+      SwitchCompat categoryToggleBtn = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (categoryToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.name;
-      TextView name = (TextView) Uo.q(rootView, id);
+      TextView name = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the settings_remote_control_fragment layout. There are five config rows, each a
  * container, an icon and a text, plus the overlay and the save button. All fields are non-null
  * once constructed.
  */
-public final class SettingsRemoteControlFragmentBinding implements OS {
+public final class SettingsRemoteControlFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -178,13 +178,13 @@ public final class SettingsRemoteControlFragmentBinding implements OS {
     // view was found.
     missingId: {
       id = R.id.btn_selector_overlay;
-      LinearLayout btnSelectorOverlay = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout btnSelectorOverlay = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnSelectorOverlay == null) {
         break missingId;
       }
 
       id = R.id.config_fav_container;
-      LinearLayout configFavContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout configFavContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (configFavContainer == null) {
         break missingId;
       }
@@ -192,85 +192,85 @@ public final class SettingsRemoteControlFragmentBinding implements OS {
       id = R.id.config_fav_icon;
       // No cast, so the only possible failure here is a null result. The same holds for the other
       // icon lookups.
-      View configFavIcon = Uo.q(rootView, id);
+      View configFavIcon = ViewBindings.findChildViewById(rootView, id);
       if (configFavIcon == null) {
         break missingId;
       }
 
       id = R.id.config_fav_text;
-      TextView configFavText = (TextView) Uo.q(rootView, id);
+      TextView configFavText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configFavText == null) {
         break missingId;
       }
 
       id = R.id.config_history_container;
-      LinearLayout configHistoryContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout configHistoryContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (configHistoryContainer == null) {
         break missingId;
       }
 
       id = R.id.config_history_icon;
-      View configHistoryIcon = Uo.q(rootView, id);
+      View configHistoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (configHistoryIcon == null) {
         break missingId;
       }
 
       id = R.id.config_history_text;
-      TextView configHistoryText = (TextView) Uo.q(rootView, id);
+      TextView configHistoryText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configHistoryText == null) {
         break missingId;
       }
 
       id = R.id.config_info_container;
-      LinearLayout configInfoContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout configInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (configInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.config_info_icon;
-      View configInfoIcon = Uo.q(rootView, id);
+      View configInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (configInfoIcon == null) {
         break missingId;
       }
 
       id = R.id.config_info_text;
-      TextView configInfoText = (TextView) Uo.q(rootView, id);
+      TextView configInfoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configInfoText == null) {
         break missingId;
       }
 
       id = R.id.config_search_container;
-      LinearLayout configSearchContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout configSearchContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (configSearchContainer == null) {
         break missingId;
       }
 
       id = R.id.config_search_icon;
-      View configSearchIcon = Uo.q(rootView, id);
+      View configSearchIcon = ViewBindings.findChildViewById(rootView, id);
       if (configSearchIcon == null) {
         break missingId;
       }
 
       id = R.id.config_search_text;
-      TextView configSearchText = (TextView) Uo.q(rootView, id);
+      TextView configSearchText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configSearchText == null) {
         break missingId;
       }
 
       id = R.id.config_settings_container;
-      LinearLayout configSettingsContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout configSettingsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (configSettingsContainer == null) {
         break missingId;
       }
 
       id = R.id.config_settings_icon;
-      View configSettingsIcon = Uo.q(rootView, id);
+      View configSettingsIcon = ViewBindings.findChildViewById(rootView, id);
       if (configSettingsIcon == null) {
         break missingId;
       }
 
       id = R.id.config_settings_text;
-      TextView configSettingsText = (TextView) Uo.q(rootView, id);
+      TextView configSettingsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (configSettingsText == null) {
         break missingId;
       }
@@ -280,31 +280,31 @@ public final class SettingsRemoteControlFragmentBinding implements OS {
       ConstraintLayout frameLayout = (ConstraintLayout) rootView;
 
       id = R.id.hr;
-      ImageView hr = (ImageView) Uo.q(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.keys_container;
-      LinearLayout keysContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout keysContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (keysContainer == null) {
         break missingId;
       }
 
       id = R.id.overlay_message;
-      TextView overlayMessage = (TextView) Uo.q(rootView, id);
+      TextView overlayMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (overlayMessage == null) {
         break missingId;
       }
 
       id = R.id.rc_description;
-      TextView rcDescription = (TextView) Uo.q(rootView, id);
+      TextView rcDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rcDescription == null) {
         break missingId;
       }
 
       id = R.id.remote_control_settings;
-      TextView remoteControlSettings = (TextView) Uo.q(rootView, id);
+      TextView remoteControlSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (remoteControlSettings == null) {
         break missingId;
       }
@@ -312,13 +312,13 @@ public final class SettingsRemoteControlFragmentBinding implements OS {
       id = R.id.save_btn;
       // A view with this id that is not a Button fails with a ClassCastException, not with the
       // missing-view message.
-      Button saveBtn = (Button) Uo.q(rootView, id);
+      Button saveBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (saveBtn == null) {
         break missingId;
       }
 
       id = R.id.title_bottom;
-      Guideline titleBottom = (Guideline) Uo.q(rootView, id);
+      Guideline titleBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (titleBottom == null) {
         break missingId;
       }

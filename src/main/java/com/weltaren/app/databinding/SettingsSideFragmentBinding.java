@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the settings_side_fragment layout, whose root must be a ConstraintLayout; every field
@@ -104,61 +104,61 @@ public final class SettingsSideFragmentBinding implements ViewBinding {
     // the first missing view in field order.
     missingId: {
       id = R.id.aboutBtn;
-      Button aboutBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button aboutBtn = ViewBindings.findChildViewById(rootView, id);
       if (aboutBtn == null) {
         break missingId;
       }
 
       id = R.id.accountBtn;
-      Button accountBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button accountBtn = ViewBindings.findChildViewById(rootView, id);
       if (accountBtn == null) {
         break missingId;
       }
 
       id = R.id.categorySettingsBtn;
-      Button categorySettingsBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button categorySettingsBtn = ViewBindings.findChildViewById(rootView, id);
       if (categorySettingsBtn == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
-      Guideline logoBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoBottom = ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.menu_top;
-      Guideline menuTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline menuTop = ViewBindings.findChildViewById(rootView, id);
       if (menuTop == null) {
         break missingId;
       }
 
       id = R.id.rcsBtn;
-      Button rcsBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button rcsBtn = ViewBindings.findChildViewById(rootView, id);
       if (rcsBtn == null) {
         break missingId;
       }
 
       id = R.id.sectionTitle;
-      TextView sectionTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView sectionTitle = ViewBindings.findChildViewById(rootView, id);
       if (sectionTitle == null) {
         break missingId;
       }
 
       id = R.id.systemSettingsBtn;
-      Button systemSettingsBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button systemSettingsBtn = ViewBindings.findChildViewById(rootView, id);
       if (systemSettingsBtn == null) {
         break missingId;
       }

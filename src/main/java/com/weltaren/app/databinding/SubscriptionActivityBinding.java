@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the subscription_activity layout: a ConstraintLayout root holding one fragment container
@@ -62,7 +62,7 @@ public final class SubscriptionActivityBinding implements ViewBinding {
     // set for the error message.
     missingId: {
       id = R.id.subscription_fragment_container;
-      FragmentContainerView subscriptionFragmentContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView subscriptionFragmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (subscriptionFragmentContainer == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the subscription_fragment layout; all eight children are required and resolved once at
@@ -97,37 +97,37 @@ public final class SubscriptionFragmentBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.activate_btn;
-      Button activateBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button activateBtn = ViewBindings.findChildViewById(rootView, id);
       if (activateBtn == null) {
         break missingId;
       }
 
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeEnd = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_input;
-      EditText activationCodeInput = ChildViewFinder.findChildViewById(rootView, id);
+      EditText activationCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeInput == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeStart = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
@@ -135,13 +135,13 @@ public final class SubscriptionFragmentBinding implements ViewBinding {
       // The id loading also exists in trailer_player_fragment as a LinearLayout; here it must
       // resolve to a ProgressBar.
       id = R.id.loading;
-      ProgressBar loading = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mac_address;
-      TextView macAddress = ChildViewFinder.findChildViewById(rootView, id);
+      TextView macAddress = ViewBindings.findChildViewById(rootView, id);
       if (macAddress == null) {
         break missingId;
       }

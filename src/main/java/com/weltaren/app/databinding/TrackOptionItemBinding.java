@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.app.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the TextView, so trackName and the root are the same view object.

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the trailer_player_activity layout: a ConstraintLayout root with one required fragment
@@ -60,7 +60,7 @@ public final class TrailerPlayerActivityBinding implements ViewBinding {
     // On a missing container, the block exits and the error names trailer_player_container.
     missingId: {
       id = R.id.trailer_player_container;
-      FragmentContainerView trailerPlayerContainer = ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView trailerPlayerContainer = ViewBindings.findChildViewById(rootView, id);
       if (trailerPlayerContainer == null) {
         break missingId;
       }

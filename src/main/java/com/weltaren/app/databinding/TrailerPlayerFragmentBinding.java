@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds trailer_player_fragment, whose root is a FrameLayout exposed twice: as getRoot() and as
@@ -80,13 +80,13 @@ public final class TrailerPlayerFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.controls_root;
-      LinearLayout controlsRoot = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout controlsRoot = ViewBindings.findChildViewById(rootView, id);
       if (controlsRoot == null) {
         break missingId;
       }
 
       id = R.id.debug_text_view;
-      TextView debugTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView debugTextView = ViewBindings.findChildViewById(rootView, id);
       if (debugTextView == null) {
         break missingId;
       }
@@ -94,13 +94,13 @@ public final class TrailerPlayerFragmentBinding implements ViewBinding {
       // loading is a LinearLayout in this layout, unlike the ProgressBar of the same id in
       // subscription_fragment.
       id = R.id.loading;
-      LinearLayout loading = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      StyledPlayerView playerView = ChildViewFinder.findChildViewById(rootView, id);
+      StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

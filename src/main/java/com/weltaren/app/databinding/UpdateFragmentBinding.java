@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds update_fragment; all fifteen children are required, including a RoundCornerProgressBar
@@ -127,31 +127,31 @@ public final class UpdateFragmentBinding implements ViewBinding {
     // later ones are not checked.
     missingId: {
       id = R.id.available_version;
-      TextView availableVersion = ChildViewFinder.findChildViewById(rootView, id);
+      TextView availableVersion = ViewBindings.findChildViewById(rootView, id);
       if (availableVersion == null) {
         break missingId;
       }
 
       id = R.id.dismiss_update_btn;
-      Button dismissUpdateBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button dismissUpdateBtn = ViewBindings.findChildViewById(rootView, id);
       if (dismissUpdateBtn == null) {
         break missingId;
       }
 
       id = R.id.download_btn;
-      Button downloadBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button downloadBtn = ViewBindings.findChildViewById(rootView, id);
       if (downloadBtn == null) {
         break missingId;
       }
 
       id = R.id.download_rate;
-      TextView downloadRate = ChildViewFinder.findChildViewById(rootView, id);
+      TextView downloadRate = ViewBindings.findChildViewById(rootView, id);
       if (downloadRate == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = ChildViewFinder.findChildViewById(rootView, id);
+      TextView error = ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
@@ -159,61 +159,61 @@ public final class UpdateFragmentBinding implements ViewBinding {
       // exit_btn is also used in subscription_fragment; ids are per layout lookup, so sharing the
       // name is fine.
       id = R.id.exit_btn;
-      Button exitBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.info;
-      LinearLayout info = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      TextView infoText = ChildViewFinder.findChildViewById(rootView, id);
+      TextView infoText = ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.loading_wrapper;
-      LinearLayout loadingWrapper = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout loadingWrapper = ViewBindings.findChildViewById(rootView, id);
       if (loadingWrapper == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.release_notes;
-      TextView releaseNotes = ChildViewFinder.findChildViewById(rootView, id);
+      TextView releaseNotes = ViewBindings.findChildViewById(rootView, id);
       if (releaseNotes == null) {
         break missingId;
       }

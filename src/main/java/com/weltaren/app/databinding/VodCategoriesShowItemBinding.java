@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vod_categories_show_item: a LinearLayout root with one required TextView child.
@@ -58,7 +58,7 @@ public final class VodCategoriesShowItemBinding implements ViewBinding {
     // If key_name is absent the block is exited and that id is reported.
     missingId: {
       id = R.id.key_name;
-      TextView keyName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView keyName = ViewBindings.findChildViewById(rootView, id);
       if (keyName == null) {
         break missingId;
       }

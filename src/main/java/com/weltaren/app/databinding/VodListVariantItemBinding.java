@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds vod_list_variant_item: a LinearLayout root with one required TextView child.
@@ -58,7 +58,7 @@ public final class VodListVariantItemBinding implements ViewBinding {
     // If variant_name is absent the block is exited and that id is reported.
     missingId: {
       id = R.id.variant_name;
-      TextView variantName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView variantName = ViewBindings.findChildViewById(rootView, id);
       if (variantName == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.weltaren.app.R;
 import com.weltaren.common.ui.common.player.AppModeAwareStyledPlayerView;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the vod_player_fragment layout. Every field is non-null, because bind throws
@@ -82,31 +82,31 @@ public final class VodPlayerFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.controls_root;
-      LinearLayout controlsRoot = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout controlsRoot = ViewBindings.findChildViewById(rootView, id);
       if (controlsRoot == null) {
         break missingId;
       }
 
       id = R.id.debug_text_view;
-      TextView debugTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView debugTextView = ViewBindings.findChildViewById(rootView, id);
       if (debugTextView == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      LinearLayout loading = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.loading_progressbar;
-      ProgressBar loadingProgressbar = ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar loadingProgressbar = ViewBindings.findChildViewById(rootView, id);
       if (loadingProgressbar == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      AppModeAwareStyledPlayerView playerView = ChildViewFinder.findChildViewById(rootView, id);
+      AppModeAwareStyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }

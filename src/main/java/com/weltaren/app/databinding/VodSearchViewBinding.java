@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the vod_search_view layout. Every child field is non-null once construction
@@ -75,31 +75,31 @@ public final class VodSearchViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.execute_search_button;
-      View executeSearchButton = ChildViewFinder.findChildViewById(rootView, id);
+      View executeSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (executeSearchButton == null) {
         break missingId;
       }
 
       id = R.id.open_search_button;
-      View openSearchButton = ChildViewFinder.findChildViewById(rootView, id);
+      View openSearchButton = ViewBindings.findChildViewById(rootView, id);
       if (openSearchButton == null) {
         break missingId;
       }
 
       id = R.id.search_closed_view;
-      RelativeLayout searchClosedView = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout searchClosedView = ViewBindings.findChildViewById(rootView, id);
       if (searchClosedView == null) {
         break missingId;
       }
 
       id = R.id.search_input_text;
-      EditText searchInputText = ChildViewFinder.findChildViewById(rootView, id);
+      EditText searchInputText = ViewBindings.findChildViewById(rootView, id);
       if (searchInputText == null) {
         break missingId;
       }
 
       id = R.id.search_open_view;
-      RelativeLayout searchOpenView = ChildViewFinder.findChildViewById(rootView, id);
+      RelativeLayout searchOpenView = ViewBindings.findChildViewById(rootView, id);
       if (searchOpenView == null) {
         break missingId;
       }

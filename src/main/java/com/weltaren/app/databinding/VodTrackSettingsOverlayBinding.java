@@ -12,8 +12,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.app.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the vod_track_settings_overlay layout: an audio section and a subtitle
@@ -98,49 +98,49 @@ public final class VodTrackSettingsOverlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.audio_section;
-      ConstraintLayout audioSection = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout audioSection = ViewBindings.findChildViewById(rootView, id);
       if (audioSection == null) {
         break missingId;
       }
 
       id = R.id.audio_title;
-      TextView audioTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView audioTitle = ViewBindings.findChildViewById(rootView, id);
       if (audioTitle == null) {
         break missingId;
       }
 
       id = R.id.audio_title_bottom;
-      Guideline audioTitleBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline audioTitleBottom = ViewBindings.findChildViewById(rootView, id);
       if (audioTitleBottom == null) {
         break missingId;
       }
 
       id = R.id.audio_tracks_list;
-      VerticalGridView audioTracksList = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView audioTracksList = ViewBindings.findChildViewById(rootView, id);
       if (audioTracksList == null) {
         break missingId;
       }
 
       id = R.id.subtitle_section;
-      ConstraintLayout subtitleSection = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout subtitleSection = ViewBindings.findChildViewById(rootView, id);
       if (subtitleSection == null) {
         break missingId;
       }
 
       id = R.id.subtitle_title;
-      TextView subtitleTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView subtitleTitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTitle == null) {
         break missingId;
       }
 
       id = R.id.subtitle_tracks_list;
-      VerticalGridView subtitleTracksList = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView subtitleTracksList = ViewBindings.findChildViewById(rootView, id);
       if (subtitleTracksList == null) {
         break missingId;
       }
 
       id = R.id.title_bottom;
-      Guideline titleBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline titleBottom = ViewBindings.findChildViewById(rootView, id);
       if (titleBottom == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.common.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.OS;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the detail overlay layout; every field is set once by bind() and is never
  * null.
  */
-public final class EpgDetailOverlayBinding implements OS {
+public final class EpgDetailOverlayBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -122,74 +122,74 @@ public final class EpgDetailOverlayBinding implements OS {
     // declaration order.
     missingId: {
       id = R.id.detail_description;
-      TextView detailDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailDescription == null) {
         break missingId;
       }
 
       id = R.id.detail_live_tag;
-      TextView detailLiveTag = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailLiveTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailLiveTag == null) {
         break missingId;
       }
 
       id = R.id.detail_next_description;
-      TextView detailNextDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailNextDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailNextDescription == null) {
         break missingId;
       }
 
       id = R.id.detail_next_tag;
-      TextView detailNextTag = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailNextTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailNextTag == null) {
         break missingId;
       }
 
       id = R.id.detail_next_time;
-      TextView detailNextTime = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailNextTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailNextTime == null) {
         break missingId;
       }
 
       id = R.id.detail_next_title;
-      TextView detailNextTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailNextTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailNextTitle == null) {
         break missingId;
       }
 
       id = R.id.detail_progress;
       RoundCornerProgressBar detailProgress =
-          (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+          (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (detailProgress == null) {
         break missingId;
       }
 
       id = R.id.detail_remaining;
-      TextView detailRemaining = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailRemaining = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailRemaining == null) {
         break missingId;
       }
 
       id = R.id.detail_scroll_current;
-      ScrollView detailScrollCurrent = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView detailScrollCurrent = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (detailScrollCurrent == null) {
         break missingId;
       }
 
       id = R.id.detail_scroll_next;
-      ScrollView detailScrollNext = (ScrollView) ChildViewFinder.findChildViewById(rootView, id);
+      ScrollView detailScrollNext = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (detailScrollNext == null) {
         break missingId;
       }
 
       id = R.id.detail_time;
-      TextView detailTime = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTime == null) {
         break missingId;
       }
 
       id = R.id.detail_title;
-      TextView detailTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView detailTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTitle == null) {
         break missingId;
       }

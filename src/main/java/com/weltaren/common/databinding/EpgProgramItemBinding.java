@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.common.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.OS;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one programme row; holds the hour and text views, found once and never null
  * afterwards.
  */
-public final class EpgProgramItemBinding implements OS {
+public final class EpgProgramItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class EpgProgramItemBinding implements OS {
     // epg_item_text is never searched.
     missingId: {
       id = R.id.epg_item_hour;
-      TextView epgItemHour = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgItemHour = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgItemHour == null) {
         break missingId;
       }
 
       id = R.id.epg_item_text;
-      TextView epgItemText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgItemText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgItemText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.common.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.OS;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a home card; homeCardRing is kept as a plain View because its code uses no narrower
  * type.
  */
-public final class HomeCardItemBinding implements OS {
+public final class HomeCardItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,20 +73,20 @@ public final class HomeCardItemBinding implements OS {
     missingId: {
       id = R.id.homeCardImage;
       ShapeableImageView homeCardImage =
-          (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (homeCardImage == null) {
         break missingId;
       }
 
       id = R.id.homeCardRing;
       // No cast is applied here, so any view type with this id is accepted.
-      View homeCardRing = ChildViewFinder.findChildViewById(rootView, id);
+      View homeCardRing = ViewBindings.findChildViewById(rootView, id);
       if (homeCardRing == null) {
         break missingId;
       }
 
       id = R.id.homeCardText;
-      TextView homeCardText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView homeCardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeCardText == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.common.R;
 
-import unnamed.OS;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single ImageView, so the root doubles as categoryLogo and no child lookup is
  * made.
  */
-public final class LayoutMainMenuItemBinding implements OS {
+public final class LayoutMainMenuItemBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

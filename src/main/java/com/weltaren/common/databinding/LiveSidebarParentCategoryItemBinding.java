@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.common.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.OS;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view is also exposed as categoryContainer; the other three views are children looked up
  * by id.
  */
-public final class LiveSidebarParentCategoryItemBinding implements OS {
+public final class LiveSidebarParentCategoryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,19 +79,19 @@ public final class LiveSidebarParentCategoryItemBinding implements OS {
 
       // The id is set before each lookup so that the exception below can name the absent view.
       id = R.id.category_image;
-      ImageView categoryImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView categoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryImage == null) {
         break missingId;
       }
 
       id = R.id.category_name;
-      TextView categoryName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.category_selected;
-      ImageView categorySelected = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView categorySelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categorySelected == null) {
         break missingId;
       }

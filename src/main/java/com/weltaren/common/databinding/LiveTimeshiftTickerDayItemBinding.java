@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.common.R;
 
-import unnamed.OS;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is one TextView, so the binding keeps only the root and needs no child lookups.
  */
-public final class LiveTimeshiftTickerDayItemBinding implements OS {
+public final class LiveTimeshiftTickerDayItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.common.R;
 
-import unnamed.OS;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single TextView root with no named children to bind.
  */
-public final class LiveTimeshiftTickerItemBinding implements OS {
+public final class LiveTimeshiftTickerItemBinding implements ViewBinding {
   @NonNull
   private final TextView rootView;
 

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.common.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.OS;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the ticker widget: two guidelines and three lists for days, hours and minutes, all
  * required.
  */
-public final class LiveTimeshiftTickerWidgetBinding implements OS {
+public final class LiveTimeshiftTickerWidgetBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,31 +79,31 @@ public final class LiveTimeshiftTickerWidgetBinding implements OS {
     // absent is reported.
     missingId: {
       id = R.id.guideline_first_third;
-      Guideline guidelineFirstThird = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineFirstThird = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineFirstThird == null) {
         break missingId;
       }
 
       id = R.id.guideline_second_third;
-      Guideline guidelineSecondThird = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineSecondThird = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineSecondThird == null) {
         break missingId;
       }
 
       id = R.id.rv_days;
-      RecyclerView rvDays = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvDays = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvDays == null) {
         break missingId;
       }
 
       id = R.id.rv_hours;
-      RecyclerView rvHours = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvHours = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvHours == null) {
         break missingId;
       }
 
       id = R.id.rv_minutes;
-      RecyclerView rvMinutes = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvMinutes = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMinutes == null) {
         break missingId;
       }

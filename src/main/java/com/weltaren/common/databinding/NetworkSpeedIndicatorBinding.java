@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.weltaren.common.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.OS;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is a plain View, because the layout is inflated into a parent that is passed in; the
  * parent is the root here.
  */
-public final class NetworkSpeedIndicatorBinding implements OS {
+public final class NetworkSpeedIndicatorBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -79,37 +79,37 @@ public final class NetworkSpeedIndicatorBinding implements OS {
     // The text is looked up first, then bars 1 to 5 in order; the first one absent is reported.
     missingId: {
       id = R.id.internet_speed;
-      TextView internetSpeed = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView internetSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internetSpeed == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_1;
-      View speedBar1 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar1 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar1 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_2;
-      View speedBar2 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar2 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar2 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_3;
-      View speedBar3 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar3 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar3 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_4;
-      View speedBar4 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar4 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar4 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_5;
-      View speedBar5 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar5 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar5 == null) {
         break missingId;
       }

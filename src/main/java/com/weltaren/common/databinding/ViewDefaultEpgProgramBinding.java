@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import com.weltaren.common.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 public final class ViewDefaultEpgProgramBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -67,31 +67,31 @@ public final class ViewDefaultEpgProgramBinding implements ViewBinding {
     // missing view's id for the message below.
     missingId: {
       id = R.id.epg_description;
-      TextView epgDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_live_tag;
-      TextView epgLiveTag = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgLiveTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgLiveTag == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
-      ProgressBar epgProgress = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar epgProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for diwan_error_fragment; holds two guidelines, three buttons and two text views, all
@@ -90,19 +90,19 @@ public final class DiwanErrorFragmentBinding implements ViewBinding {
     // so the error names that view.
     missingId: {
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline activationCodeEnd = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline activationCodeStart = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.enter_code;
-      Button enterCode = ChildViewFinder.findChildView(rootView, id);
+      Button enterCode = ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class DiwanErrorFragmentBinding implements ViewBinding {
       // These two ids are camelCase in the layout, unlike the snake_case ids around them, so
       // renaming must match the layout exactly.
       id = R.id.errorMessage;
-      TextView errorMessage = ChildViewFinder.findChildView(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = ChildViewFinder.findChildView(rootView, id);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = ChildViewFinder.findChildView(rootView, id);
+      Button exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      Button retryBtn = ChildViewFinder.findChildView(rootView, id);
+      Button retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for diwan_favorite_movies_list_fragment; bind succeeds only if header, header_bottom,
@@ -81,25 +81,25 @@ public final class DiwanFavoriteMoviesListFragmentBinding implements ViewBinding
     // lookups.
     missingId: {
       id = R.id.header;
-      ImageView header = ChildViewFinder.findChildView(rootView, id);
+      ImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.findChildView(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.findChildView(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildView(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class DiwanFavoriteMoviesListFragmentBinding implements ViewBinding
       id = R.id.movies_list_recyclerview;
       // The found view must be a VerticalGridView despite the recyclerview name, since the result
       // is used with that type.
-      VerticalGridView moviesListRecyclerview = ChildViewFinder.findChildView(rootView, id);
+      VerticalGridView moviesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (moviesListRecyclerview == null) {
         break missingId;
       }

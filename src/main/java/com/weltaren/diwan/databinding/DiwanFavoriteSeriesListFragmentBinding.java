@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Like the movies list binding but with no header image; needs header_bottom, hr, logo and
@@ -75,25 +75,25 @@ public final class DiwanFavoriteSeriesListFragmentBinding implements ViewBinding
     // id tracks the current lookup so the error after a break names the missing view.
     missingId: {
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.findChildView(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.findChildView(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildView(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.series_list_recyclerview;
-      VerticalGridView seriesListRecyclerview = ChildViewFinder.findChildView(rootView, id);
+      VerticalGridView seriesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for diwan_home_fragment: six guidelines, a logo and the HorizontalGridView of home
@@ -93,50 +93,50 @@ public final class DiwanHomeFragmentBinding implements ViewBinding {
     // Eight lookups in field order; the first missing one breaks out with its id left in id.
     missingId: {
       id = R.id.cards_bottom;
-      Guideline cardsBottom = ChildViewFinder.findChildView(rootView, id);
+      Guideline cardsBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline cardsEnd = ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline cardsStart = ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline cardsTop = ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
 
       id = R.id.home_cards_recyclerview;
       // Must be a HorizontalGridView in the layout for this binding to hold it.
-      HorizontalGridView homeCardsRecyclerview = ChildViewFinder.findChildView(rootView, id);
+      HorizontalGridView homeCardsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (homeCardsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildView(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.marquee_top;
-      Guideline marqueeTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline marqueeTop = ViewBindings.findChildViewById(rootView, id);
       if (marqueeTop == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for diwan_live_categories_fragment; the CarouselView sits among six guidelines, and all
@@ -89,44 +89,44 @@ public final class DiwanLiveCategoriesFragmentBinding implements ViewBinding {
     // id always holds the id being looked up, so a break reports exactly the first absent child.
     missingId: {
       id = R.id.categories_bottom;
-      Guideline categoriesBottom = ChildViewFinder.findChildView(rootView, id);
+      Guideline categoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (categoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.categories_end;
-      Guideline categoriesEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline categoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline categoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.categories_top;
-      Guideline categoriesTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline categoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (categoriesTop == null) {
         break missingId;
       }
 
       id = R.id.live_carousel_view;
       // The view with this id must be a CarouselView from the gtomato library.
-      CarouselView liveCarouselView = ChildViewFinder.findChildView(rootView, id);
+      CarouselView liveCarouselView = ViewBindings.findChildViewById(rootView, id);
       if (liveCarouselView == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline logoStart = ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }

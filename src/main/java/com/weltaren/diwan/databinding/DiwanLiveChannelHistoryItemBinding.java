@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one navigation-history row; the root must be a ConstraintLayout with both children
  * present, or bind throws.
  */
-public final class DiwanLiveChannelHistoryItemBinding implements RootViewBinding {
+public final class DiwanLiveChannelHistoryItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class DiwanLiveChannelHistoryItemBinding implements RootViewBinding
     // error names exactly that view.
     missingId: {
       id = R.id.channel_logo;
-      ImageView channelLogo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelLogo = ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }

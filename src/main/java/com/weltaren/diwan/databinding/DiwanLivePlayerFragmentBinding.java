@@ -23,14 +23,14 @@ import com.weltaren.common.ui.live.player.epg.EPGContainer;
 import com.weltaren.common.ui.live.ticker.Ticker;
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the live player screen; every listed child, including the three included
  * sub-layouts, must exist or bind throws.
  */
-public final class DiwanLivePlayerFragmentBinding implements RootViewBinding {
+public final class DiwanLivePlayerFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -264,103 +264,103 @@ public final class DiwanLivePlayerFragmentBinding implements RootViewBinding {
     // the break, so only the first missing one is reported.
     missingId: {
       id = R.id.bottom_menu;
-      ConstraintLayout bottomMenu = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_logo;
-      ImageView bottomMenuChannelLogo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView bottomMenuChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_name;
-      TextView bottomMenuChannelName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView bottomMenuChannelName = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelName == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_rank;
-      TextView bottomMenuChannelRank = ChildViewFinder.findChildViewById(rootView, id);
+      TextView bottomMenuChannelRank = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelRank == null) {
         break missingId;
       }
 
       id = R.id.channel_info_container;
-      LinearLayout channelInfoContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout channelInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (channelInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.channels_recycler_view;
-      VerticalGridView channelsRecyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView channelsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (channelsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.controls_root;
-      LinearLayout controlsRoot = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout controlsRoot = ViewBindings.findChildViewById(rootView, id);
       if (controlsRoot == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = ChildViewFinder.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.debug_text_view;
-      TextView debugTextView = ChildViewFinder.findChildViewById(rootView, id);
+      TextView debugTextView = ViewBindings.findChildViewById(rootView, id);
       if (debugTextView == null) {
         break missingId;
       }
 
       id = R.id.dpadNumber;
-      TextView dpadNumber = ChildViewFinder.findChildViewById(rootView, id);
+      TextView dpadNumber = ViewBindings.findChildViewById(rootView, id);
       if (dpadNumber == null) {
         break missingId;
       }
 
       id = R.id.epg_container;
-      EPGContainer epgContainer = ChildViewFinder.findChildViewById(rootView, id);
+      EPGContainer epgContainer = ViewBindings.findChildViewById(rootView, id);
       if (epgContainer == null) {
         break missingId;
       }
 
       id = R.id.favourites_recycler_view;
-      VerticalGridView favouritesRecyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView favouritesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (favouritesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.gl_bottom_menu_top;
-      Guideline glBottomMenuTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline glBottomMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (glBottomMenuTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom_menu_top;
-      Guideline guidelineBottomMenuTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBottomMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottomMenuTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_menu_end;
-      Guideline guidelineMenuEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineMenuEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMenuEnd == null) {
         break missingId;
       }
 
       id = R.id.is_favourite;
-      ImageView isFavourite = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView isFavourite = ViewBindings.findChildViewById(rootView, id);
       if (isFavourite == null) {
         break missingId;
       }
 
       id = R.id.left_menu;
-      View leftMenu = ChildViewFinder.findChildViewById(rootView, id);
+      View leftMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftMenu == null) {
         break missingId;
       }
@@ -373,43 +373,43 @@ public final class DiwanLivePlayerFragmentBinding implements RootViewBinding {
       ConstraintLayout liveRoot = (ConstraintLayout) rootView;
 
       id = R.id.loading_spinner;
-      CircularProgressIndicator loadingSpinner = ChildViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.navigation_history_grid;
-      VerticalGridView navigationHistoryGrid = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView navigationHistoryGrid = ViewBindings.findChildViewById(rootView, id);
       if (navigationHistoryGrid == null) {
         break missingId;
       }
 
       id = R.id.navigation_history_wrapper;
-      LinearLayout navigationHistoryWrapper = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout navigationHistoryWrapper = ViewBindings.findChildViewById(rootView, id);
       if (navigationHistoryWrapper == null) {
         break missingId;
       }
 
       id = R.id.network_speed_indicator;
-      NetworkSpeedIndicator networkSpeedIndicator = ChildViewFinder.findChildViewById(rootView, id);
+      NetworkSpeedIndicator networkSpeedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (networkSpeedIndicator == null) {
         break missingId;
       }
 
       id = R.id.parent_categories_recycler_view;
-      VerticalGridView parentCategoriesRecyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView parentCategoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (parentCategoriesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.password_group;
-      View passwordGroup = ChildViewFinder.findChildViewById(rootView, id);
+      View passwordGroup = ViewBindings.findChildViewById(rootView, id);
       if (passwordGroup == null) {
         break missingId;
       }
@@ -417,31 +417,31 @@ public final class DiwanLivePlayerFragmentBinding implements RootViewBinding {
       DiwanLiveSidebarPasswordPadBinding binding_passwordGroup = DiwanLiveSidebarPasswordPadBinding.bind(passwordGroup);
 
       id = R.id.play_timeshift;
-      Button playTimeshift = ChildViewFinder.findChildViewById(rootView, id);
+      Button playTimeshift = ViewBindings.findChildViewById(rootView, id);
       if (playTimeshift == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      StyledPlayerView playerView = ChildViewFinder.findChildViewById(rootView, id);
+      StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.quality_tag;
-      TextView qualityTag = ChildViewFinder.findChildViewById(rootView, id);
+      TextView qualityTag = ViewBindings.findChildViewById(rootView, id);
       if (qualityTag == null) {
         break missingId;
       }
 
       id = R.id.right_menu;
-      ConstraintLayout rightMenu = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rightMenu = ViewBindings.findChildViewById(rootView, id);
       if (rightMenu == null) {
         break missingId;
       }
 
       id = R.id.right_menu_header;
-      View rightMenuHeader = ChildViewFinder.findChildViewById(rootView, id);
+      View rightMenuHeader = ViewBindings.findChildViewById(rootView, id);
       if (rightMenuHeader == null) {
         break missingId;
       }
@@ -449,61 +449,61 @@ public final class DiwanLivePlayerFragmentBinding implements RootViewBinding {
       DiwanLiveSidebarRightMenuHeaderBinding binding_rightMenuHeader = DiwanLiveSidebarRightMenuHeaderBinding.bind(rightMenuHeader);
 
       id = R.id.right_menu_top_header_guideline;
-      Guideline rightMenuTopHeaderGuideline = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline rightMenuTopHeaderGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMenuTopHeaderGuideline == null) {
         break missingId;
       }
 
       id = R.id.search_channels_recycler_view;
-      VerticalGridView searchChannelsRecyclerView = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView searchChannelsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchChannelsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      ConstraintLayout searchGroup = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout searchGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = ChildViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.sidebar;
-      ConstraintLayout sidebar = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout sidebar = ViewBindings.findChildViewById(rootView, id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.status_container;
-      LinearLayout statusContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextClock time = ChildViewFinder.findChildViewById(rootView, id);
+      TextClock time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      Ticker timePicker = ChildViewFinder.findChildViewById(rootView, id);
+      Ticker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.timeshift_container;
-      LinearLayout timeshiftContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout timeshiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeshiftContainer == null) {
         break missingId;
       }
 
       id = R.id.vertical_sidebar_divider_guideline;
-      Guideline verticalSidebarDividerGuideline = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline verticalSidebarDividerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalSidebarDividerGuideline == null) {
         break missingId;
       }

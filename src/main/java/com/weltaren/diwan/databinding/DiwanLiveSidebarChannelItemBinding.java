@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.RootViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one channel row in the sidebar; the root must be a LinearLayout and all thirteen
  * children must be present.
  */
-public final class DiwanLiveSidebarChannelItemBinding implements RootViewBinding {
+public final class DiwanLiveSidebarChannelItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -124,80 +124,80 @@ public final class DiwanLiveSidebarChannelItemBinding implements RootViewBinding
     // child is named.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = ChildViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.channel_favourite;
-      ImageView channelFavourite = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelFavourite = ViewBindings.findChildViewById(rootView, id);
       if (channelFavourite == null) {
         break missingId;
       }
 
       id = R.id.channel_item_container;
-      ConstraintLayout channelItemContainer = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout channelItemContainer = ViewBindings.findChildViewById(rootView, id);
       if (channelItemContainer == null) {
         break missingId;
       }
 
       id = R.id.channel_label_group;
-      LinearLayout channelLabelGroup = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout channelLabelGroup = ViewBindings.findChildViewById(rootView, id);
       if (channelLabelGroup == null) {
         break missingId;
       }
 
       id = R.id.channel_logo;
-      ImageView channelLogo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelLogo = ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
       id = R.id.channel_rank;
-      TextView channelRank = ChildViewFinder.findChildViewById(rootView, id);
+      TextView channelRank = ViewBindings.findChildViewById(rootView, id);
       if (channelRank == null) {
         break missingId;
       }
 
       id = R.id.channel_selected;
-      ImageView channelSelected = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelSelected = ViewBindings.findChildViewById(rootView, id);
       if (channelSelected == null) {
         break missingId;
       }
 
       id = R.id.channel_sub_menu;
-      ConstraintLayout channelSubMenu = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout channelSubMenu = ViewBindings.findChildViewById(rootView, id);
       if (channelSubMenu == null) {
         break missingId;
       }
 
       id = R.id.channel_timeshift;
-      ImageView channelTimeshift = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelTimeshift = ViewBindings.findChildViewById(rootView, id);
       if (channelTimeshift == null) {
         break missingId;
       }
 
       // timeshift is the LinearLayout; the ImageView with a similar name is channelTimeshift.
       id = R.id.timeshift;
-      LinearLayout timeshift = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout timeshift = ViewBindings.findChildViewById(rootView, id);
       if (timeshift == null) {
         break missingId;
       }
 
       id = R.id.toggle_favourite;
-      LinearLayout toggleFavourite = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout toggleFavourite = ViewBindings.findChildViewById(rootView, id);
       if (toggleFavourite == null) {
         break missingId;
       }
 
       id = R.id.toggle_favourite_text;
-      TextView toggleFavouriteText = ChildViewFinder.findChildViewById(rootView, id);
+      TextView toggleFavouriteText = ViewBindings.findChildViewById(rootView, id);
       if (toggleFavouriteText == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed handle to every required view in the left sidebar menu layout. All view fields are final
@@ -138,25 +138,25 @@ public final class DiwanLiveSidebarLeftMenuBinding implements ViewBinding {
     // reported, so each id must be assigned before its find call.
     missingId: {
       id = R.id.category_icon;
-      ImageView categoryIcon = ChildViewFinder.find(rootView, id);
+      ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.channels_icon;
-      ImageView channelsIcon = ChildViewFinder.find(rootView, id);
+      ImageView channelsIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelsIcon == null) {
         break missingId;
       }
 
       id = R.id.current_category_image;
-      ImageView currentCategoryImage = ChildViewFinder.find(rootView, id);
+      ImageView currentCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (currentCategoryImage == null) {
         break missingId;
       }
 
       id = R.id.favorites_icon;
-      ImageView favoritesIcon = ChildViewFinder.find(rootView, id);
+      ImageView favoritesIcon = ViewBindings.findChildViewById(rootView, id);
       if (favoritesIcon == null) {
         break missingId;
       }
@@ -166,67 +166,67 @@ public final class DiwanLiveSidebarLeftMenuBinding implements ViewBinding {
       ConstraintLayout leftMenu = (ConstraintLayout) rootView;
 
       id = R.id.menu_item_category;
-      ConstraintLayout menuItemCategory = ChildViewFinder.find(rootView, id);
+      ConstraintLayout menuItemCategory = ViewBindings.findChildViewById(rootView, id);
       if (menuItemCategory == null) {
         break missingId;
       }
 
       id = R.id.menu_item_channel_list;
-      ConstraintLayout menuItemChannelList = ChildViewFinder.find(rootView, id);
+      ConstraintLayout menuItemChannelList = ViewBindings.findChildViewById(rootView, id);
       if (menuItemChannelList == null) {
         break missingId;
       }
 
       id = R.id.menu_item_favorites;
-      ConstraintLayout menuItemFavorites = ChildViewFinder.find(rootView, id);
+      ConstraintLayout menuItemFavorites = ViewBindings.findChildViewById(rootView, id);
       if (menuItemFavorites == null) {
         break missingId;
       }
 
       id = R.id.menu_item_search;
-      ConstraintLayout menuItemSearch = ChildViewFinder.find(rootView, id);
+      ConstraintLayout menuItemSearch = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSearch == null) {
         break missingId;
       }
 
       id = R.id.menu_items_container;
-      LinearLayout menuItemsContainer = ChildViewFinder.find(rootView, id);
+      LinearLayout menuItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = ChildViewFinder.find(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.subcategories_recyclerview;
-      VerticalGridView subcategoriesRecyclerview = ChildViewFinder.find(rootView, id);
+      VerticalGridView subcategoriesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (subcategoriesRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.text_category;
-      TextView textCategory = ChildViewFinder.find(rootView, id);
+      TextView textCategory = ViewBindings.findChildViewById(rootView, id);
       if (textCategory == null) {
         break missingId;
       }
 
       id = R.id.text_channel_list;
-      TextView textChannelList = ChildViewFinder.find(rootView, id);
+      TextView textChannelList = ViewBindings.findChildViewById(rootView, id);
       if (textChannelList == null) {
         break missingId;
       }
 
       id = R.id.text_favorites;
-      TextView textFavorites = ChildViewFinder.find(rootView, id);
+      TextView textFavorites = ViewBindings.findChildViewById(rootView, id);
       if (textFavorites == null) {
         break missingId;
       }
 
       id = R.id.text_search;
-      TextView textSearch = ChildViewFinder.find(rootView, id);
+      TextView textSearch = ViewBindings.findChildViewById(rootView, id);
       if (textSearch == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the right menu header layout. headerRoot is the root view itself, not a looked-up child.
@@ -86,31 +86,31 @@ public final class DiwanLiveSidebarRightMenuHeaderBinding implements ViewBinding
     // that was missing.
     missingId: {
       id = R.id.accent_line;
-      View accentLine = ChildViewFinder.find(rootView, id);
+      View accentLine = ViewBindings.findChildViewById(rootView, id);
       if (accentLine == null) {
         break missingId;
       }
 
       id = R.id.bottom_separator;
-      View bottomSeparator = ChildViewFinder.find(rootView, id);
+      View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.category_icon;
-      ImageView categoryIcon = ChildViewFinder.find(rootView, id);
+      ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.category_title;
-      TextView categoryTitle = ChildViewFinder.find(rootView, id);
+      TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = ChildViewFinder.find(rootView, id);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }

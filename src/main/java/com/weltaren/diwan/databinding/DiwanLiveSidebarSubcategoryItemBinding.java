@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds one subcategory list item. The root is a FrameLayout holding both a collapsed and an
@@ -81,31 +81,31 @@ public final class DiwanLiveSidebarSubcategoryItemBinding implements ViewBinding
     // The first null lookup breaks out of the block, with id still set to the view that failed.
     missingId: {
       id = R.id.category_initial;
-      TextView categoryInitial = ChildViewFinder.find(rootView, id);
+      TextView categoryInitial = ViewBindings.findChildViewById(rootView, id);
       if (categoryInitial == null) {
         break missingId;
       }
 
       id = R.id.category_name;
-      TextView categoryName = ChildViewFinder.find(rootView, id);
+      TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.circle_background;
-      View circleBackground = ChildViewFinder.find(rootView, id);
+      View circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
       id = R.id.collapsed_layout;
-      ConstraintLayout collapsedLayout = ChildViewFinder.find(rootView, id);
+      ConstraintLayout collapsedLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsedLayout == null) {
         break missingId;
       }
 
       id = R.id.expanded_layout;
-      ConstraintLayout expandedLayout = ChildViewFinder.find(rootView, id);
+      ConstraintLayout expandedLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandedLayout == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the loading screen. Four Guideline fields are required too, so removing a guideline from
@@ -98,49 +98,49 @@ public final class DiwanLoadingFragmentBinding implements ViewBinding {
     // ids as written, so renaming an id in the layout breaks this lookup.
     missingId: {
       id = R.id.loadingText;
-      TextView loadingText = ChildViewFinder.find(rootView, id);
+      TextView loadingText = ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
-      Guideline logoBottom = ChildViewFinder.find(rootView, id);
+      Guideline logoBottom = ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.find(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.orca_logo;
-      ImageView orcaLogo = ChildViewFinder.find(rootView, id);
+      ImageView orcaLogo = ViewBindings.findChildViewById(rootView, id);
       if (orcaLogo == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_left;
-      Guideline progressLimitLeft = ChildViewFinder.find(rootView, id);
+      Guideline progressLimitLeft = ViewBindings.findChildViewById(rootView, id);
       if (progressLimitLeft == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_right;
-      Guideline progressLimitRight = ChildViewFinder.find(rootView, id);
+      Guideline progressLimitRight = ViewBindings.findChildViewById(rootView, id);
       if (progressLimitRight == null) {
         break missingId;
       }
 
       id = R.id.progress_start;
-      Guideline progressStart = ChildViewFinder.find(rootView, id);
+      Guideline progressStart = ViewBindings.findChildViewById(rootView, id);
       if (progressStart == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the continue-watching panel: cover, progress bar, title, the replay and resume buttons,
@@ -92,43 +92,43 @@ public final class DiwanMovieContinueWatchingBinding implements ViewBinding {
     // Stops at the first absent view, and id identifies it for the error below.
     missingId: {
       id = R.id.continue_watching_end;
-      Guideline continueWatchingEnd = ChildViewFinder.find(rootView, id);
+      Guideline continueWatchingEnd = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEnd == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_start;
-      Guideline continueWatchingStart = ChildViewFinder.find(rootView, id);
+      Guideline continueWatchingStart = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingStart == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_title;
-      TextView continueWatchingTitle = ChildViewFinder.find(rootView, id);
+      TextView continueWatchingTitle = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_cover;
-      ImageView movieCover = ChildViewFinder.find(rootView, id);
+      ImageView movieCover = ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.play_progress;
-      RoundCornerProgressBar playProgress = ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar playProgress = ViewBindings.findChildViewById(rootView, id);
       if (playProgress == null) {
         break missingId;
       }
 
       id = R.id.replay;
-      Button replay = ChildViewFinder.find(rootView, id);
+      Button replay = ViewBindings.findChildViewById(rootView, id);
       if (replay == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      Button resume = ChildViewFinder.find(rootView, id);
+      Button resume = ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }

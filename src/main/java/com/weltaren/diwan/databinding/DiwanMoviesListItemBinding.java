@@ -14,8 +14,8 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.diwan.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one movie list item. All six fields are non-null once bind returns.
@@ -84,37 +84,37 @@ public final class DiwanMoviesListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movie_cover;
-      ShapeableImageView movieCover = (ShapeableImageView) ChildViewFinder.find(rootView, id);
+      ShapeableImageView movieCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.movie_rating;
-      TextView movieRating = (TextView) ChildViewFinder.find(rootView, id);
+      TextView movieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieRating == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView movieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_year;
-      TextView movieYear = (TextView) ChildViewFinder.find(rootView, id);
+      TextView movieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieYear == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.find(rootView, id);
+      LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one key item, whose root is a LinearLayout with a single TextView child.
@@ -58,7 +58,7 @@ public final class DiwanMoviesListKeyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.key_name;
-      TextView keyName = (TextView) ChildViewFinder.find(rootView, id);
+      TextView keyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyName == null) {
         break missingId;
       }

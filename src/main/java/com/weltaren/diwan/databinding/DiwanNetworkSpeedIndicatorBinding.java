@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the network speed indicator layout, whose root is the parent it was inflated
@@ -73,37 +73,37 @@ public final class DiwanNetworkSpeedIndicatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.internet_speed;
-      TextView internetSpeed = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView internetSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (internetSpeed == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_1;
-      View speedBar1 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar1 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar1 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_2;
-      View speedBar2 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar2 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar2 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_3;
-      View speedBar3 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar3 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar3 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_4;
-      View speedBar4 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar4 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar4 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_5;
-      View speedBar5 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar5 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar5 == null) {
         break missingId;
       }

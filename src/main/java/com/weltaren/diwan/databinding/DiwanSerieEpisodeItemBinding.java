@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.diwan.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one series episode item; all seven child fields are non-null once
@@ -88,44 +88,44 @@ public final class DiwanSerieEpisodeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.episode_description;
-      TextView episodeDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeDescription == null) {
         break missingId;
       }
 
       id = R.id.episode_number;
-      TextView episodeNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeNumber == null) {
         break missingId;
       }
 
       id = R.id.episode_progress;
-      RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (episodeProgress == null) {
         break missingId;
       }
 
       id = R.id.episode_title;
-      TextView episodeTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTitle == null) {
         break missingId;
       }
 
       id = R.id.info_container;
       // infoContainer is a nested ConstraintLayout child, looked up separately from the root.
-      ConstraintLayout infoContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageButton playButton = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.saison;
-      TextView saison = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView saison = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saison == null) {
         break missingId;
       }

@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.diwan.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the diwan_serie_list_fragment layout, looked up once by id in bind(), so
  * callers reach them as fields instead of repeated lookups.
  */
-public final class DiwanSerieListFragmentBinding implements OS {
+public final class DiwanSerieListFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -184,152 +184,152 @@ public final class DiwanSerieListFragmentBinding implements OS {
       id = R.id.barrier;
       // Each cast assumes the layout declares that id with this view type; a different type fails
       // with ClassCastException here rather than the missing-view error.
-      Barrier barrier = (Barrier) Uo.q(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) Uo.q(rootView, id);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.filters_start;
-      Guideline filtersStart = (Guideline) Uo.q(rootView, id);
+      Guideline filtersStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (filtersStart == null) {
         break missingId;
       }
 
       id = R.id.genres_btn;
-      LinearLayout genresBtn = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout genresBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genresBtn == null) {
         break missingId;
       }
 
       id = R.id.genres_list_recyclerview;
-      RecyclerView genresListRecyclerview = (RecyclerView) Uo.q(rootView, id);
+      RecyclerView genresListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (genresListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) Uo.q(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) Uo.q(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.items_to_hide_on_search_enabled;
-      Group itemsToHideOnSearchEnabled = (Group) Uo.q(rootView, id);
+      Group itemsToHideOnSearchEnabled = (Group) ViewBindings.findChildViewById(rootView, id);
       if (itemsToHideOnSearchEnabled == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) Uo.q(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_icon;
-      ImageView noResultFoundIcon = (ImageView) Uo.q(rootView, id);
+      ImageView noResultFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_title;
-      TextView noResultFoundTitle = (TextView) Uo.q(rootView, id);
+      TextView noResultFoundTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundTitle == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_message;
-      TextView noResultsFoundMessage = (TextView) Uo.q(rootView, id);
+      TextView noResultsFoundMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundMessage == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_wrapper;
-      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundWrapper == null) {
         break missingId;
       }
 
       id = R.id.overlay;
       // Kept as a plain View, so no cast is needed and any view type under this id is accepted.
-      View overlay = Uo.q(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout searchBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      Group searchGroup = (Group) Uo.q(rootView, id);
+      Group searchGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) Uo.q(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) Uo.q(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_logo;
-      ImageView searchLogo = (ImageView) Uo.q(rootView, id);
+      ImageView searchLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchLogo == null) {
         break missingId;
       }
 
       id = R.id.search_spacing;
-      ImageView searchSpacing = (ImageView) Uo.q(rootView, id);
+      ImageView searchSpacing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchSpacing == null) {
         break missingId;
       }
 
       id = R.id.search_stop;
-      Guideline searchStop = (Guideline) Uo.q(rootView, id);
+      Guideline searchStop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (searchStop == null) {
         break missingId;
       }
 
       id = R.id.series_list_recyclerview;
-      VerticalGridView seriesListRecyclerview = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView seriesListRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.sortBy_btn;
-      LinearLayout sortByBtn = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout sortByBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortByBtn == null) {
         break missingId;
       }
 
       id = R.id.sort_by_list_recyclerview;
-      RecyclerView sortByListRecyclerview = (RecyclerView) Uo.q(rootView, id);
+      RecyclerView sortByListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sortByListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.variants_list_recyclerview;
-      RecyclerView variantsListRecyclerview = (RecyclerView) Uo.q(rootView, id);
+      RecyclerView variantsListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (variantsListRecyclerview == null) {
         break missingId;
       }

@@ -14,14 +14,14 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.diwan.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of one diwan_serie_list_item layout; each inflation makes a separate instance
  * with its own views.
  */
-public final class DiwanSerieListItemBinding implements OS {
+public final class DiwanSerieListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -113,13 +113,13 @@ public final class DiwanSerieListItemBinding implements OS {
     int id;
     missingId: {
       id = R.id.episode_container;
-      LinearLayout episodeContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout episodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer == null) {
         break missingId;
       }
 
       id = R.id.episode_value;
-      TextView episodeValue = (TextView) Uo.q(rootView, id);
+      TextView episodeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue == null) {
         break missingId;
       }
@@ -127,55 +127,55 @@ public final class DiwanSerieListItemBinding implements OS {
       id = R.id.progress_horizontal;
       // The cast requires the layout to use this progress bar class for the id; another view type
       // throws ClassCastException.
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) Uo.q(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.season_container;
-      LinearLayout seasonContainer = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout seasonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer == null) {
         break missingId;
       }
 
       id = R.id.season_value;
-      TextView seasonValue = (TextView) Uo.q(rootView, id);
+      TextView seasonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ShapeableImageView serieCover = (ShapeableImageView) Uo.q(rootView, id);
+      ShapeableImageView serieCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = (TextView) Uo.q(rootView, id);
+      TextView serieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_title;
-      TextView serieTitle = (TextView) Uo.q(rootView, id);
+      TextView serieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieTitle == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = (TextView) Uo.q(rootView, id);
+      TextView serieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      ConstraintLayout titleContainer = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout titleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

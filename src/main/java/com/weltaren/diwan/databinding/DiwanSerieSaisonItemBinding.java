@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.diwan.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for diwan_serie_saison_item, which holds two text views under a ConstraintLayout root.
  */
-public final class DiwanSerieSaisonItemBinding implements OS {
+public final class DiwanSerieSaisonItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -67,13 +67,13 @@ public final class DiwanSerieSaisonItemBinding implements OS {
     int id;
     missingId: {
       id = R.id.episodes_count;
-      TextView episodesCount = (TextView) Uo.q(rootView, id);
+      TextView episodesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodesCount == null) {
         break missingId;
       }
 
       id = R.id.season_name;
-      TextView seasonName = (TextView) Uo.q(rootView, id);
+      TextView seasonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.diwan.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for diwan_series_sub_categories_fragment: a carousel placed by six guidelines under a
  * ConstraintLayout root.
  */
-public final class DiwanSeriesSubCategoriesFragmentBinding implements OS {
+public final class DiwanSeriesSubCategoriesFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -93,44 +93,44 @@ public final class DiwanSeriesSubCategoriesFragmentBinding implements OS {
     int id;
     missingId: {
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = (Guideline) Uo.q(rootView, id);
+      Guideline subCategoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = (Guideline) Uo.q(rootView, id);
+      Guideline subCategoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = (Guideline) Uo.q(rootView, id);
+      Guideline subCategoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = (Guideline) Uo.q(rootView, id);
+      Guideline subCategoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_view;
       // The cast requires the layout to declare this id as that carousel class.
-      CarouselView subCategoriesView = (CarouselView) Uo.q(rootView, id);
+      CarouselView subCategoriesView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = (Guideline) Uo.q(rootView, id);
+      Guideline subLogoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_top;
-      Guideline subLogoTop = (Guideline) Uo.q(rootView, id);
+      Guideline subLogoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoTop == null) {
         break missingId;
       }

@@ -15,13 +15,13 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.diwan.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for diwan_subscription_fragment, whose root must be a ConstraintLayout.
  */
-public final class DiwanSubscriptionFragmentBinding implements OS {
+public final class DiwanSubscriptionFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,13 +99,13 @@ public final class DiwanSubscriptionFragmentBinding implements OS {
     int id;
     missingId: {
       id = R.id.activate_btn;
-      Button activateBtn = (Button) Uo.q(rootView, id);
+      Button activateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (activateBtn == null) {
         break missingId;
       }
 
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = (Guideline) Uo.q(rootView, id);
+      Guideline activationCodeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
@@ -113,37 +113,37 @@ public final class DiwanSubscriptionFragmentBinding implements OS {
       id = R.id.activation_code_input;
       // The cast requires this id to be an EditText in the layout; a plain TextView would throw
       // ClassCastException.
-      EditText activationCodeInput = (EditText) Uo.q(rootView, id);
+      EditText activationCodeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeInput == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = (Guideline) Uo.q(rootView, id);
+      Guideline activationCodeStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) Uo.q(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = (Button) Uo.q(rootView, id);
+      Button exitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) Uo.q(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mac_address;
-      TextView macAddress = (TextView) Uo.q(rootView, id);
+      TextView macAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (macAddress == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.diwan.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for diwan_vod_list_variant_item. Instances come only from bind, so variantName is never
@@ -60,7 +60,7 @@ public final class DiwanVodListVariantItemBinding implements ViewBinding {
     missingId: {
       // id keeps the last looked-up ID, so the exception names the view that was missing.
       id = R.id.variant_name;
-      TextView variantName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView variantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (variantName == null) {
         break missingId;
       }

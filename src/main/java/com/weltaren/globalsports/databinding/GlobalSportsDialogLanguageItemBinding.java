@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for global_sports_dialog_language_item. languageContainer and the root are the same
@@ -73,13 +73,13 @@ public final class GlobalSportsDialogLanguageItemBinding implements ViewBinding 
 
       id = R.id.languageFlag;
       // Lookups run in field order. The first null breaks out, and later views are not searched.
-      ImageView languageFlag = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView languageFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (languageFlag == null) {
         break missingId;
       }
 
       id = R.id.languageName;
-      TextView languageName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for global_sports_dialog_language_selector. All three views are required, including both
@@ -70,19 +70,19 @@ public final class GlobalSportsDialogLanguageSelectorBinding implements ViewBind
     missingId: {
       // A missing guideline fails binding the same way as a missing list.
       id = R.id.end_guide;
-      Guideline endGuide = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline endGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
       id = R.id.languageRecyclerView;
-      RecyclerView languageRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView languageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.start_guide;
-      Guideline startGuide = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }

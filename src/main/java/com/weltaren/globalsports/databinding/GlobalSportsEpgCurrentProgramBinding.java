@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for global_sports_epg_current_program. It differs from the next-program binding only by
@@ -81,25 +81,25 @@ public final class GlobalSportsEpgCurrentProgramBinding implements ViewBinding {
     missingId: {
       // Views are looked up in this order, so when several are missing only the first is reported.
       id = R.id.epg_description;
-      TextView epgDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_live_tag;
-      TextView epgLiveTag = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgLiveTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgLiveTag == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class GlobalSportsEpgCurrentProgramBinding implements ViewBinding {
       id = R.id.epg_progress;
       // The cast assumes epg_progress is a RoundCornerProgressBar; any other type throws
       // ClassCastException.
-      RoundCornerProgressBar epgProgress = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar epgProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for global_sports_epg_next_program. It has the same fields as the current-program
@@ -75,25 +75,25 @@ public final class GlobalSportsEpgNextProgramBinding implements ViewBinding {
       // id is reassigned before each lookup, so after a break it names the view that was not
       // found.
       id = R.id.epg_description;
-      TextView epgDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
-      RoundCornerProgressBar epgProgress = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar epgProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for global_sports_error_fragment. All seven views, including three buttons and two
@@ -89,13 +89,13 @@ public final class GlobalSportsErrorFragmentBinding implements ViewBinding {
       // The order of lookups decides which ID is reported: with both guidelines absent,
       // activation_code_end is named.
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class GlobalSportsErrorFragmentBinding implements ViewBinding {
       id = R.id.enter_code;
       // enterCode, exitBtn and retryBtn are cast to Button, so each of these views must be a
       // Button or a subclass.
-      Button enterCode = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button enterCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
 
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      Button retryBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button retryBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }

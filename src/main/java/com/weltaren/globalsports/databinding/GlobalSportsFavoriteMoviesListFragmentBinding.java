@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for global_sports_favorite_movies_list_fragment. Unlike the series binding, it also
@@ -80,25 +80,25 @@ public final class GlobalSportsFavoriteMoviesListFragmentBinding implements View
     missingId: {
       // The first missing view ends the block, and id still holds its ID for the error.
       id = R.id.header;
-      ImageView header = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView header = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class GlobalSportsFavoriteMoviesListFragmentBinding implements View
       id = R.id.movies_list_recyclerview;
       // The list is a leanback VerticalGridView despite the name; a plain RecyclerView at this ID
       // throws ClassCastException.
-      VerticalGridView moviesListRecyclerview = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView moviesListRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (moviesListRecyclerview == null) {
         break missingId;
       }

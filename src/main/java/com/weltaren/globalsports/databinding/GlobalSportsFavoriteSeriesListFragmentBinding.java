@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for global_sports_favorite_series_list_fragment. There is no header field, only
@@ -77,26 +77,26 @@ public final class GlobalSportsFavoriteSeriesListFragmentBinding implements View
     missingId: {
       // Each lookup sets id first, and a null result breaks to the throw with that ID.
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.series_list_recyclerview;
       // The cast requires a VerticalGridView at series_list_recyclerview.
-      VerticalGridView seriesListRecyclerview = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView seriesListRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the global_sports_home_fragment layout, each looked up once so callers skip
@@ -123,79 +123,79 @@ public final class GlobalSportsHomeFragmentBinding implements ViewBinding {
     // first, such as cards_bottom before marquee_top.
     missingId: {
       id = R.id.cards_bottom;
-      Guideline cardsBottom = ChildViewFinder.findView(rootView, id);
+      Guideline cardsBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = ChildViewFinder.findView(rootView, id);
+      Guideline cardsEnd = ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = ChildViewFinder.findView(rootView, id);
+      Guideline cardsStart = ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = ChildViewFinder.findView(rootView, id);
+      Guideline cardsTop = ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
 
       id = R.id.home_cards_recyclerview;
-      HorizontalGridView homeCardsRecyclerview = ChildViewFinder.findView(rootView, id);
+      HorizontalGridView homeCardsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (homeCardsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.language_button;
-      LinearLayout languageButton = ChildViewFinder.findView(rootView, id);
+      LinearLayout languageButton = ViewBindings.findChildViewById(rootView, id);
       if (languageButton == null) {
         break missingId;
       }
 
       id = R.id.language_icon;
-      ImageView languageIcon = ChildViewFinder.findView(rootView, id);
+      ImageView languageIcon = ViewBindings.findChildViewById(rootView, id);
       if (languageIcon == null) {
         break missingId;
       }
 
       id = R.id.language_name;
-      TextView languageName = ChildViewFinder.findView(rootView, id);
+      TextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findView(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_end;
-      Guideline logoEnd = ChildViewFinder.findView(rootView, id);
+      Guideline logoEnd = ViewBindings.findChildViewById(rootView, id);
       if (logoEnd == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = ChildViewFinder.findView(rootView, id);
+      Guideline logoStart = ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findView(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.marquee_top;
-      Guideline marqueeTop = ChildViewFinder.findView(rootView, id);
+      Guideline marqueeTop = ViewBindings.findChildViewById(rootView, id);
       if (marqueeTop == null) {
         break missingId;
       }

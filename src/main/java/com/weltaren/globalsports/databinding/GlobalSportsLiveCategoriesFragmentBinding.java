@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the global_sports_live_categories_fragment layout. All seven fields are
@@ -91,43 +91,43 @@ public final class GlobalSportsLiveCategoriesFragmentBinding implements ViewBind
     // ones are missing too.
     missingId: {
       id = R.id.categories_bottom;
-      Guideline categoriesBottom = ChildViewFinder.findView(rootView, id);
+      Guideline categoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (categoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.categories_end;
-      Guideline categoriesEnd = ChildViewFinder.findView(rootView, id);
+      Guideline categoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = ChildViewFinder.findView(rootView, id);
+      Guideline categoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.categories_top;
-      Guideline categoriesTop = ChildViewFinder.findView(rootView, id);
+      Guideline categoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (categoriesTop == null) {
         break missingId;
       }
 
       id = R.id.live_carousel_view;
-      CarouselView liveCarouselView = ChildViewFinder.findView(rootView, id);
+      CarouselView liveCarouselView = ViewBindings.findChildViewById(rootView, id);
       if (liveCarouselView == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = ChildViewFinder.findView(rootView, id);
+      Guideline logoStart = ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findView(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }

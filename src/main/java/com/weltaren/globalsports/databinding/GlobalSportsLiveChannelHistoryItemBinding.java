@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one channel history row: a logo image and a name text, both required to be present
@@ -67,13 +67,13 @@ public final class GlobalSportsLiveChannelHistoryItemBinding implements ViewBind
     // With only two lookups, a missing channel_logo is reported before channel_name is checked.
     missingId: {
       id = R.id.channel_logo;
-      ImageView channelLogo = ChildViewFinder.findView(rootView, id);
+      ImageView channelLogo = ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = ChildViewFinder.findView(rootView, id);
+      TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }

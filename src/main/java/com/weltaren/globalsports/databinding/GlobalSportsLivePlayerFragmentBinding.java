@@ -23,8 +23,8 @@ import com.weltaren.common.ui.live.player.epg.EPGContainer;
 import com.weltaren.common.ui.live.ticker.Ticker;
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view that bind() requires in global_sports_live_player_fragment.
@@ -280,97 +280,97 @@ public final class GlobalSportsLivePlayerFragmentBinding implements ViewBinding 
     // required view was not found.
     missingId: {
       id = R.id.bottom_menu;
-      ConstraintLayout bottomMenu = ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout bottomMenu = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_logo;
-      ImageView bottomMenuChannelLogo = ChildViewFinder.findChildView(rootView, id);
+      ImageView bottomMenuChannelLogo = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_name;
-      TextView bottomMenuChannelName = ChildViewFinder.findChildView(rootView, id);
+      TextView bottomMenuChannelName = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelName == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_rank;
-      TextView bottomMenuChannelRank = ChildViewFinder.findChildView(rootView, id);
+      TextView bottomMenuChannelRank = ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelRank == null) {
         break missingId;
       }
 
       id = R.id.channel_info_container;
-      LinearLayout channelInfoContainer = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout channelInfoContainer = ViewBindings.findChildViewById(rootView, id);
       if (channelInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.channels_recycler_view;
-      VerticalGridView channelsRecyclerView = ChildViewFinder.findChildView(rootView, id);
+      VerticalGridView channelsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (channelsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.controls_root;
-      LinearLayout controlsRoot = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout controlsRoot = ViewBindings.findChildViewById(rootView, id);
       if (controlsRoot == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = ChildViewFinder.findChildView(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.debug_text_view;
-      TextView debugTextView = ChildViewFinder.findChildView(rootView, id);
+      TextView debugTextView = ViewBindings.findChildViewById(rootView, id);
       if (debugTextView == null) {
         break missingId;
       }
 
       id = R.id.dpadNumber;
-      TextView dpadNumber = ChildViewFinder.findChildView(rootView, id);
+      TextView dpadNumber = ViewBindings.findChildViewById(rootView, id);
       if (dpadNumber == null) {
         break missingId;
       }
 
       id = R.id.epg_container;
-      EPGContainer epgContainer = ChildViewFinder.findChildView(rootView, id);
+      EPGContainer epgContainer = ViewBindings.findChildViewById(rootView, id);
       if (epgContainer == null) {
         break missingId;
       }
 
       id = R.id.favourites_recycler_view;
-      VerticalGridView favouritesRecyclerView = ChildViewFinder.findChildView(rootView, id);
+      VerticalGridView favouritesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (favouritesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.gl_bottom_menu_top;
-      Guideline glBottomMenuTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline glBottomMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (glBottomMenuTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom_menu_top;
-      Guideline guidelineBottomMenuTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline guidelineBottomMenuTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottomMenuTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_menu_end;
-      Guideline guidelineMenuEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline guidelineMenuEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineMenuEnd == null) {
         break missingId;
       }
 
       id = R.id.is_favourite;
-      ImageView isFavourite = ChildViewFinder.findChildView(rootView, id);
+      ImageView isFavourite = ViewBindings.findChildViewById(rootView, id);
       if (isFavourite == null) {
         break missingId;
       }
@@ -379,7 +379,7 @@ public final class GlobalSportsLivePlayerFragmentBinding implements ViewBinding 
       // bind(). That inner bind can throw its own missing-view exception, which names an id from
       // the included layout.
       id = R.id.left_menu;
-      View leftMenu = ChildViewFinder.findChildView(rootView, id);
+      View leftMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftMenu == null) {
         break missingId;
       }
@@ -390,37 +390,37 @@ public final class GlobalSportsLivePlayerFragmentBinding implements ViewBinding 
       ConstraintLayout liveRoot = (ConstraintLayout) rootView;
 
       id = R.id.loading_spinner;
-      CircularProgressIndicator loadingSpinner = ChildViewFinder.findChildView(rootView, id);
+      CircularProgressIndicator loadingSpinner = ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildView(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.navigation_history_grid;
-      VerticalGridView navigationHistoryGrid = ChildViewFinder.findChildView(rootView, id);
+      VerticalGridView navigationHistoryGrid = ViewBindings.findChildViewById(rootView, id);
       if (navigationHistoryGrid == null) {
         break missingId;
       }
 
       id = R.id.navigation_history_wrapper;
-      LinearLayout navigationHistoryWrapper = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout navigationHistoryWrapper = ViewBindings.findChildViewById(rootView, id);
       if (navigationHistoryWrapper == null) {
         break missingId;
       }
 
       id = R.id.network_speed_indicator;
-      NetworkSpeedIndicator networkSpeedIndicator = ChildViewFinder.findChildView(rootView, id);
+      NetworkSpeedIndicator networkSpeedIndicator = ViewBindings.findChildViewById(rootView, id);
       if (networkSpeedIndicator == null) {
         break missingId;
       }
 
       id = R.id.parent_categories_recycler_view;
-      VerticalGridView parentCategoriesRecyclerView = ChildViewFinder.findChildView(rootView, id);
+      VerticalGridView parentCategoriesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (parentCategoriesRecyclerView == null) {
         break missingId;
       }
@@ -428,32 +428,32 @@ public final class GlobalSportsLivePlayerFragmentBinding implements ViewBinding 
       // Same pattern as left_menu: the inner binding is bound from the found view, and its own
       // required children are checked there.
       id = R.id.password_group;
-      View passwordGroup = ChildViewFinder.findChildView(rootView, id);
+      View passwordGroup = ViewBindings.findChildViewById(rootView, id);
       if (passwordGroup == null) {
         break missingId;
       }
       GlobalSportsLiveSidebarPasswordPadBinding binding_passwordGroup = GlobalSportsLiveSidebarPasswordPadBinding.bind(passwordGroup);
 
       id = R.id.play_timeshift;
-      Button playTimeshift = ChildViewFinder.findChildView(rootView, id);
+      Button playTimeshift = ViewBindings.findChildViewById(rootView, id);
       if (playTimeshift == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      StyledPlayerView playerView = ChildViewFinder.findChildView(rootView, id);
+      StyledPlayerView playerView = ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.quality_tag;
-      TextView qualityTag = ChildViewFinder.findChildView(rootView, id);
+      TextView qualityTag = ViewBindings.findChildViewById(rootView, id);
       if (qualityTag == null) {
         break missingId;
       }
 
       id = R.id.right_menu;
-      ConstraintLayout rightMenu = ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout rightMenu = ViewBindings.findChildViewById(rootView, id);
       if (rightMenu == null) {
         break missingId;
       }
@@ -461,68 +461,68 @@ public final class GlobalSportsLivePlayerFragmentBinding implements ViewBinding 
       // Same include pattern as left_menu: the inner binding is bound from the found view, and its
       // own required children are checked there.
       id = R.id.right_menu_header;
-      View rightMenuHeader = ChildViewFinder.findChildView(rootView, id);
+      View rightMenuHeader = ViewBindings.findChildViewById(rootView, id);
       if (rightMenuHeader == null) {
         break missingId;
       }
       GlobalSportsLiveSidebarRightMenuHeaderBinding binding_rightMenuHeader = GlobalSportsLiveSidebarRightMenuHeaderBinding.bind(rightMenuHeader);
 
       id = R.id.right_menu_top_header_guideline;
-      Guideline rightMenuTopHeaderGuideline = ChildViewFinder.findChildView(rootView, id);
+      Guideline rightMenuTopHeaderGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightMenuTopHeaderGuideline == null) {
         break missingId;
       }
 
       id = R.id.search_channels_recycler_view;
-      VerticalGridView searchChannelsRecyclerView = ChildViewFinder.findChildView(rootView, id);
+      VerticalGridView searchChannelsRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchChannelsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      ConstraintLayout searchGroup = ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout searchGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = ChildViewFinder.findChildView(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.sidebar;
-      ConstraintLayout sidebar = ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout sidebar = ViewBindings.findChildViewById(rootView, id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.status_container;
-      LinearLayout statusContainer = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout statusContainer = ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextClock time = ChildViewFinder.findChildView(rootView, id);
+      TextClock time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      Ticker timePicker = ChildViewFinder.findChildView(rootView, id);
+      Ticker timePicker = ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.timeshift_container;
-      LinearLayout timeshiftContainer = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout timeshiftContainer = ViewBindings.findChildViewById(rootView, id);
       if (timeshiftContainer == null) {
         break missingId;
       }
 
       id = R.id.vertical_sidebar_divider_guideline;
-      Guideline verticalSidebarDividerGuideline = ChildViewFinder.findChildView(rootView, id);
+      Guideline verticalSidebarDividerGuideline = ViewBindings.findChildViewById(rootView, id);
       if (verticalSidebarDividerGuideline == null) {
         break missingId;
       }

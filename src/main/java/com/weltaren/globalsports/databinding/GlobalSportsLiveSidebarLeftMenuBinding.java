@@ -14,14 +14,14 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout global_sports_live_sidebar_left_menu. Every field is looked up once in
  * bind() and never reassigned, so a binding stays tied to the view tree it was built from.
  */
-public final class GlobalSportsLiveSidebarLeftMenuBinding implements OS {
+public final class GlobalSportsLiveSidebarLeftMenuBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -144,25 +144,25 @@ public final class GlobalSportsLiveSidebarLeftMenuBinding implements OS {
         // the error names the first missing view in lookup order.
         missingId: {
             id = R.id.category_icon;
-            ImageView categoryIcon = Uo.q(rootView, id);
+            ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
             if (categoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.channels_icon;
-            ImageView channelsIcon = Uo.q(rootView, id);
+            ImageView channelsIcon = ViewBindings.findChildViewById(rootView, id);
             if (channelsIcon == null) {
                 break missingId;
             }
 
             id = R.id.current_category_image;
-            ImageView currentCategoryImage = Uo.q(rootView, id);
+            ImageView currentCategoryImage = ViewBindings.findChildViewById(rootView, id);
             if (currentCategoryImage == null) {
                 break missingId;
             }
 
             id = R.id.favorites_icon;
-            ImageView favoritesIcon = Uo.q(rootView, id);
+            ImageView favoritesIcon = ViewBindings.findChildViewById(rootView, id);
             if (favoritesIcon == null) {
                 break missingId;
             }
@@ -173,67 +173,67 @@ public final class GlobalSportsLiveSidebarLeftMenuBinding implements OS {
             ConstraintLayout leftMenu = (ConstraintLayout) rootView;
 
             id = R.id.menu_item_category;
-            ConstraintLayout menuItemCategory = Uo.q(rootView, id);
+            ConstraintLayout menuItemCategory = ViewBindings.findChildViewById(rootView, id);
             if (menuItemCategory == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_channel_list;
-            ConstraintLayout menuItemChannelList = Uo.q(rootView, id);
+            ConstraintLayout menuItemChannelList = ViewBindings.findChildViewById(rootView, id);
             if (menuItemChannelList == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_favorites;
-            ConstraintLayout menuItemFavorites = Uo.q(rootView, id);
+            ConstraintLayout menuItemFavorites = ViewBindings.findChildViewById(rootView, id);
             if (menuItemFavorites == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_search;
-            ConstraintLayout menuItemSearch = Uo.q(rootView, id);
+            ConstraintLayout menuItemSearch = ViewBindings.findChildViewById(rootView, id);
             if (menuItemSearch == null) {
                 break missingId;
             }
 
             id = R.id.menu_items_container;
-            LinearLayout menuItemsContainer = Uo.q(rootView, id);
+            LinearLayout menuItemsContainer = ViewBindings.findChildViewById(rootView, id);
             if (menuItemsContainer == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = Uo.q(rootView, id);
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.subcategories_recyclerview;
-            VerticalGridView subcategoriesRecyclerview = Uo.q(rootView, id);
+            VerticalGridView subcategoriesRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (subcategoriesRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.text_category;
-            TextView textCategory = Uo.q(rootView, id);
+            TextView textCategory = ViewBindings.findChildViewById(rootView, id);
             if (textCategory == null) {
                 break missingId;
             }
 
             id = R.id.text_channel_list;
-            TextView textChannelList = Uo.q(rootView, id);
+            TextView textChannelList = ViewBindings.findChildViewById(rootView, id);
             if (textChannelList == null) {
                 break missingId;
             }
 
             id = R.id.text_favorites;
-            TextView textFavorites = Uo.q(rootView, id);
+            TextView textFavorites = ViewBindings.findChildViewById(rootView, id);
             if (textFavorites == null) {
                 break missingId;
             }
 
             id = R.id.text_search;
-            TextView textSearch = Uo.q(rootView, id);
+            TextView textSearch = ViewBindings.findChildViewById(rootView, id);
             if (textSearch == null) {
                 break missingId;
             }

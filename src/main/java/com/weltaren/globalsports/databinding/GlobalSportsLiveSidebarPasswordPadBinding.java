@@ -14,14 +14,14 @@ import androidx.annotation.Nullable;
 import com.weltaren.common.ui.common.passwordview.PasswordView;
 import com.weltaren.globalsports.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout global_sports_live_sidebar_password_pad: a PasswordView, a GridLayout
  * and ten digit TextViews text0 to text9.
  */
-public final class GlobalSportsLiveSidebarPasswordPadBinding implements OS {
+public final class GlobalSportsLiveSidebarPasswordPadBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 
@@ -122,79 +122,79 @@ public final class GlobalSportsLiveSidebarPasswordPadBinding implements OS {
         // one missing id is reported per call.
         missingId: {
             id = R.id.btn_d;
-            ImageView btnD = Uo.q(rootView, id);
+            ImageView btnD = ViewBindings.findChildViewById(rootView, id);
             if (btnD == null) {
                 break missingId;
             }
 
             id = R.id.password_grid_layout;
-            GridLayout passwordGridLayout = Uo.q(rootView, id);
+            GridLayout passwordGridLayout = ViewBindings.findChildViewById(rootView, id);
             if (passwordGridLayout == null) {
                 break missingId;
             }
 
             id = R.id.password_view;
-            PasswordView passwordView = Uo.q(rootView, id);
+            PasswordView passwordView = ViewBindings.findChildViewById(rootView, id);
             if (passwordView == null) {
                 break missingId;
             }
 
             id = R.id.text_0;
-            TextView text0 = Uo.q(rootView, id);
+            TextView text0 = ViewBindings.findChildViewById(rootView, id);
             if (text0 == null) {
                 break missingId;
             }
 
             id = R.id.text_1;
-            TextView text1 = Uo.q(rootView, id);
+            TextView text1 = ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
             id = R.id.text_2;
-            TextView text2 = Uo.q(rootView, id);
+            TextView text2 = ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
             id = R.id.text_3;
-            TextView text3 = Uo.q(rootView, id);
+            TextView text3 = ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
             id = R.id.text_4;
-            TextView text4 = Uo.q(rootView, id);
+            TextView text4 = ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
             id = R.id.text_5;
-            TextView text5 = Uo.q(rootView, id);
+            TextView text5 = ViewBindings.findChildViewById(rootView, id);
             if (text5 == null) {
                 break missingId;
             }
 
             id = R.id.text_6;
-            TextView text6 = Uo.q(rootView, id);
+            TextView text6 = ViewBindings.findChildViewById(rootView, id);
             if (text6 == null) {
                 break missingId;
             }
 
             id = R.id.text_7;
-            TextView text7 = Uo.q(rootView, id);
+            TextView text7 = ViewBindings.findChildViewById(rootView, id);
             if (text7 == null) {
                 break missingId;
             }
 
             id = R.id.text_8;
-            TextView text8 = Uo.q(rootView, id);
+            TextView text8 = ViewBindings.findChildViewById(rootView, id);
             if (text8 == null) {
                 break missingId;
             }
 
             id = R.id.text_9;
-            TextView text9 = Uo.q(rootView, id);
+            TextView text9 = ViewBindings.findChildViewById(rootView, id);
             if (text9 == null) {
                 break missingId;
             }

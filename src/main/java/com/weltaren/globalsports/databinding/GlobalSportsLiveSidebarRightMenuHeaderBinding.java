@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout global_sports_live_sidebar_right_menu_header. headerRoot and the
  * private root are the same view.
  */
-public final class GlobalSportsLiveSidebarRightMenuHeaderBinding implements OS {
+public final class GlobalSportsLiveSidebarRightMenuHeaderBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class GlobalSportsLiveSidebarRightMenuHeaderBinding implements OS {
         // id for the message below.
         missingId: {
             id = R.id.accent_line;
-            View accentLine = Uo.q(rootView, id);
+            View accentLine = ViewBindings.findChildViewById(rootView, id);
             if (accentLine == null) {
                 break missingId;
             }
 
             id = R.id.bottom_separator;
-            View bottomSeparator = Uo.q(rootView, id);
+            View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
             if (bottomSeparator == null) {
                 break missingId;
             }
 
             id = R.id.category_icon;
-            ImageView categoryIcon = Uo.q(rootView, id);
+            ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
             if (categoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.category_title;
-            TextView categoryTitle = Uo.q(rootView, id);
+            TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
             if (categoryTitle == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            ConstraintLayout contentContainer = Uo.q(rootView, id);
+            ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }

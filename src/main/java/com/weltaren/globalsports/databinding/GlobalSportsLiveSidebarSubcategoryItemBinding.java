@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout global_sports_live_sidebar_subcategory_item, which holds both a
  * collapsedLayout and an expandedLayout; both must exist in the layout or bind() fails.
  */
-public final class GlobalSportsLiveSidebarSubcategoryItemBinding implements OS {
+public final class GlobalSportsLiveSidebarSubcategoryItemBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 
@@ -82,31 +82,31 @@ public final class GlobalSportsLiveSidebarSubcategoryItemBinding implements OS {
         // naming that view.
         missingId: {
             id = R.id.category_initial;
-            TextView categoryInitial = Uo.q(rootView, id);
+            TextView categoryInitial = ViewBindings.findChildViewById(rootView, id);
             if (categoryInitial == null) {
                 break missingId;
             }
 
             id = R.id.category_name;
-            TextView categoryName = Uo.q(rootView, id);
+            TextView categoryName = ViewBindings.findChildViewById(rootView, id);
             if (categoryName == null) {
                 break missingId;
             }
 
             id = R.id.circle_background;
-            View circleBackground = Uo.q(rootView, id);
+            View circleBackground = ViewBindings.findChildViewById(rootView, id);
             if (circleBackground == null) {
                 break missingId;
             }
 
             id = R.id.collapsed_layout;
-            ConstraintLayout collapsedLayout = Uo.q(rootView, id);
+            ConstraintLayout collapsedLayout = ViewBindings.findChildViewById(rootView, id);
             if (collapsedLayout == null) {
                 break missingId;
             }
 
             id = R.id.expanded_layout;
-            ConstraintLayout expandedLayout = Uo.q(rootView, id);
+            ConstraintLayout expandedLayout = ViewBindings.findChildViewById(rootView, id);
             if (expandedLayout == null) {
                 break missingId;
             }

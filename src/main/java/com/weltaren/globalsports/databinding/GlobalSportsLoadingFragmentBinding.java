@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.globalsports.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of layout global_sports_loading_fragment. Five of the fields are Guidelines,
  * which position other views but draw nothing.
  */
-public final class GlobalSportsLoadingFragmentBinding implements OS {
+public final class GlobalSportsLoadingFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -101,49 +101,49 @@ public final class GlobalSportsLoadingFragmentBinding implements OS {
         // also changes this lookup and its field.
         missingId: {
             id = R.id.loadingText;
-            TextView loadingText = Uo.q(rootView, id);
+            TextView loadingText = ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }
 
             id = R.id.logo_bottom;
-            Guideline logoBottom = Uo.q(rootView, id);
+            Guideline logoBottom = ViewBindings.findChildViewById(rootView, id);
             if (logoBottom == null) {
                 break missingId;
             }
 
             id = R.id.logo_top;
-            Guideline logoTop = Uo.q(rootView, id);
+            Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
             if (logoTop == null) {
                 break missingId;
             }
 
             id = R.id.orca_logo;
-            ImageView orcaLogo = Uo.q(rootView, id);
+            ImageView orcaLogo = ViewBindings.findChildViewById(rootView, id);
             if (orcaLogo == null) {
                 break missingId;
             }
 
             id = R.id.progress_horizontal;
-            RoundCornerProgressBar progressHorizontal = Uo.q(rootView, id);
+            RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
             if (progressHorizontal == null) {
                 break missingId;
             }
 
             id = R.id.progress_limit_left;
-            Guideline progressLimitLeft = Uo.q(rootView, id);
+            Guideline progressLimitLeft = ViewBindings.findChildViewById(rootView, id);
             if (progressLimitLeft == null) {
                 break missingId;
             }
 
             id = R.id.progress_limit_right;
-            Guideline progressLimitRight = Uo.q(rootView, id);
+            Guideline progressLimitRight = ViewBindings.findChildViewById(rootView, id);
             if (progressLimitRight == null) {
                 break missingId;
             }
 
             id = R.id.progress_start;
-            Guideline progressStart = Uo.q(rootView, id);
+            Guideline progressStart = ViewBindings.findChildViewById(rootView, id);
             if (progressStart == null) {
                 break missingId;
             }

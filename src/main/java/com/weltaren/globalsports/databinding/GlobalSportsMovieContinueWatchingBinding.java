@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the typed child views of the continue-watching layout, all looked up once when the binding
@@ -95,44 +95,44 @@ public final class GlobalSportsMovieContinueWatchingBinding implements ViewBindi
     // ClassCastException, not with the missing-view exception below.
     missingId: {
       id = R.id.continue_watching_end;
-      Guideline continueWatchingEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEnd == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_start;
-      Guideline continueWatchingStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingStart == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_title;
-      TextView continueWatchingTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView continueWatchingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_cover;
-      ImageView movieCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView movieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.play_progress;
       RoundCornerProgressBar playProgress =
-          (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+          (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (playProgress == null) {
         break missingId;
       }
 
       id = R.id.replay;
-      Button replay = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button replay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (replay == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      Button resume = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button resume = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }

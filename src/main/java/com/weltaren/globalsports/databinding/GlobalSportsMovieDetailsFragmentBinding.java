@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed access to the movie details layout; every field is a required child, checked to be
@@ -167,136 +167,136 @@ public final class GlobalSportsMovieDetailsFragmentBinding implements ViewBindin
     // views reports only the earliest one in this sequence.
     missingId: {
       id = R.id.actions_container;
-      LinearLayout actionsContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
       id = R.id.actions_content;
-      LinearLayout actionsContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout actionsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsContent == null) {
         break missingId;
       }
 
       id = R.id.content_end;
-      Guideline contentEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.description_scroll;
       NestedScrollView descriptionScroll =
-          (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionScroll == null) {
         break missingId;
       }
 
       // hr2 is kept as a plain View, so any widget type under this ID binds without a cast.
       id = R.id.hr2;
-      View hr2 = ChildViewFinder.findChildViewById(rootView, id);
+      View hr2 = ViewBindings.findChildViewById(rootView, id);
       if (hr2 == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.movie_category;
-      TextView movieCategory = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieCategory == null) {
         break missingId;
       }
 
       id = R.id.movie_cover;
-      ImageView movieCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView movieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.movie_cover_start;
-      Guideline movieCoverStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline movieCoverStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (movieCoverStart == null) {
         break missingId;
       }
 
       id = R.id.movie_description;
-      TextView movieDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieDescription == null) {
         break missingId;
       }
 
       id = R.id.movie_duration;
-      TextView movieDuration = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieDuration == null) {
         break missingId;
       }
 
       id = R.id.movie_duration_container;
       LinearLayout movieDurationContainer =
-          (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (movieDurationContainer == null) {
         break missingId;
       }
 
       id = R.id.movie_genre;
-      TextView movieGenre = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieGenre = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieGenre == null) {
         break missingId;
       }
 
       id = R.id.movie_metadata;
-      LinearLayout movieMetadata = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout movieMetadata = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (movieMetadata == null) {
         break missingId;
       }
 
       id = R.id.movie_name;
-      TextView movieName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieName == null) {
         break missingId;
       }
 
       id = R.id.movie_rating;
-      TextView movieRating = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieRating == null) {
         break missingId;
       }
 
       id = R.id.movie_year;
-      TextView movieYear = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieYear == null) {
         break missingId;
       }
 
       id = R.id.mylist_toggle_btn;
-      Button mylistToggleBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button mylistToggleBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (mylistToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.play_movie_btn;
-      Button playMovieBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button playMovieBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (playMovieBtn == null) {
         break missingId;
       }
 
       id = R.id.play_trailer_btn;
-      Button playTrailerBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button playTrailerBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (playTrailerBtn == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }

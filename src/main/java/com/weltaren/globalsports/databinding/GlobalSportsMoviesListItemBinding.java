@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one movie list item, looked up once from its layout so callers skip repeated
@@ -90,37 +90,37 @@ public final class GlobalSportsMoviesListItemBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.movie_cover;
-      ImageView movieCover = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView movieCover = ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.movie_rating;
-      TextView movieRating = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieRating = ViewBindings.findChildViewById(rootView, id);
       if (movieRating == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieTitle = ViewBindings.findChildViewById(rootView, id);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_year;
-      TextView movieYear = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieYear = ViewBindings.findChildViewById(rootView, id);
       if (movieYear == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }

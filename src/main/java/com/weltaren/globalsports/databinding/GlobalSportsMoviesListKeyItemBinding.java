@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single key name view of a movies list key item.
@@ -57,7 +57,7 @@ public final class GlobalSportsMoviesListKeyItemBinding implements ViewBinding {
   public static GlobalSportsMoviesListKeyItemBinding bind(@NonNull View rootView) {
     // With only one required child, a plain check is enough, with no labelled block.
     int id = R.id.key_name;
-    TextView keyName = ChildViewFinder.findChildViewById(rootView, id);
+    TextView keyName = ViewBindings.findChildViewById(rootView, id);
     if (keyName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

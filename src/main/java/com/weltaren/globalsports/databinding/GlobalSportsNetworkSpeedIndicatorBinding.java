@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is typed as a plain View, which matches a layout inflated straight into the caller's
@@ -82,37 +82,37 @@ public final class GlobalSportsNetworkSpeedIndicatorBinding implements ViewBindi
     // Six ids are checked in order and the first one missing ends the block with its id set.
     missingId: {
       id = R.id.internet_speed;
-      TextView internetSpeed = ChildViewFinder.findChildViewById(rootView, id);
+      TextView internetSpeed = ViewBindings.findChildViewById(rootView, id);
       if (internetSpeed == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_1;
-      View speedBar1 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar1 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar1 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_2;
-      View speedBar2 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar2 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar2 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_3;
-      View speedBar3 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar3 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar3 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_4;
-      View speedBar4 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar4 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar4 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_5;
-      View speedBar5 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar5 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar5 == null) {
         break missingId;
       }

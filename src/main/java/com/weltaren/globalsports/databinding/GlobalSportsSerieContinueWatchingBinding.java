@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the continue watching panel for a series, including its three action buttons.
@@ -113,67 +113,67 @@ public final class GlobalSportsSerieContinueWatchingBinding implements ViewBindi
     // view to this layout means adding a step here and a constructor parameter.
     missingId: {
       id = R.id.continue_watching_end;
-      Guideline continueWatchingEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingEnd = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEnd == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_episode;
-      LinearLayout continueWatchingEpisode = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout continueWatchingEpisode = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisode == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_episode_number;
-      TextView continueWatchingEpisodeNumber = ChildViewFinder.findChildViewById(rootView, id);
+      TextView continueWatchingEpisodeNumber = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisodeNumber == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_episode_title;
-      TextView continueWatchingEpisodeTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView continueWatchingEpisodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_start;
-      Guideline continueWatchingStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingStart = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingStart == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_title;
-      TextView continueWatchingTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView continueWatchingTitle = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTitle == null) {
         break missingId;
       }
 
       id = R.id.play_progress;
-      RoundCornerProgressBar playProgress = ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar playProgress = ViewBindings.findChildViewById(rootView, id);
       if (playProgress == null) {
         break missingId;
       }
 
       id = R.id.replay;
-      Button replay = ChildViewFinder.findChildViewById(rootView, id);
+      Button replay = ViewBindings.findChildViewById(rootView, id);
       if (replay == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      Button resume = ChildViewFinder.findChildViewById(rootView, id);
+      Button resume = ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ImageView serieCover = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView serieCover = ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      Button youtube = ChildViewFinder.findChildViewById(rootView, id);
+      Button youtube = ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one episode item, found once in bind; bind throws if any
@@ -95,25 +95,25 @@ public final class GlobalSportsSerieEpisodeItemBinding implements ViewBinding {
     // id is set before each lookup so that, after a break, it names the first missing view.
     missingId: {
       id = R.id.episode_description;
-      TextView episodeDescription = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeDescription == null) {
         break missingId;
       }
 
       id = R.id.episode_number;
-      TextView episodeNumber = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeNumber == null) {
         break missingId;
       }
 
       id = R.id.episode_progress;
-      RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ChildViewFinder.findChildView(rootView, id);
+      RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (episodeProgress == null) {
         break missingId;
       }
 
       id = R.id.episode_title;
-      TextView episodeTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTitle == null) {
         break missingId;
       }
@@ -121,19 +121,19 @@ public final class GlobalSportsSerieEpisodeItemBinding implements ViewBinding {
       // This is a child found by ID and distinct from the root, even though both are
       // ConstraintLayouts.
       id = R.id.info_container;
-      ConstraintLayout infoContainer = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageButton playButton = (ImageButton) ChildViewFinder.findChildView(rootView, id);
+      ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.saison;
-      TextView saison = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView saison = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saison == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of the series list layout, resolved once in bind; all fields
@@ -181,79 +181,79 @@ public final class GlobalSportsSerieListFragmentBinding implements ViewBinding {
     // not found.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ChildViewFinder.findChildView(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.filters_start;
-      Guideline filtersStart = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline filtersStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (filtersStart == null) {
         break missingId;
       }
 
       id = R.id.genres_btn;
-      LinearLayout genresBtn = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout genresBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genresBtn == null) {
         break missingId;
       }
 
       id = R.id.genres_list_recyclerview;
-      RecyclerView genresListRecyclerview = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+      RecyclerView genresListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (genresListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.items_to_hide_on_search_enabled;
-      Group itemsToHideOnSearchEnabled = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group itemsToHideOnSearchEnabled = (Group) ViewBindings.findChildViewById(rootView, id);
       if (itemsToHideOnSearchEnabled == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_icon;
-      ImageView noResultFoundIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView noResultFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_title;
-      TextView noResultFoundTitle = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView noResultFoundTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundTitle == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_message;
-      TextView noResultsFoundMessage = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView noResultsFoundMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundMessage == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_wrapper;
-      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundWrapper == null) {
         break missingId;
       }
@@ -261,55 +261,55 @@ public final class GlobalSportsSerieListFragmentBinding implements ViewBinding {
       id = R.id.overlay;
       // No cast here because the field is typed as a plain View, so any view type with this ID is
       // accepted.
-      View overlay = ChildViewFinder.findChildView(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout searchBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      Group searchGroup = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group searchGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) ChildViewFinder.findChildView(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_logo;
-      ImageView searchLogo = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView searchLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchLogo == null) {
         break missingId;
       }
 
       id = R.id.search_spacing;
-      ImageView searchSpacing = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView searchSpacing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchSpacing == null) {
         break missingId;
       }
 
       id = R.id.search_stop;
-      Guideline searchStop = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline searchStop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (searchStop == null) {
         break missingId;
       }
 
       id = R.id.series_list_recyclerview;
-      VerticalGridView seriesListRecyclerview = (VerticalGridView) ChildViewFinder.findChildView(rootView, id);
+      VerticalGridView seriesListRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }
@@ -317,19 +317,19 @@ public final class GlobalSportsSerieListFragmentBinding implements ViewBinding {
       // This resource ID uses camel case unlike its neighbours; the name has to match the ID as
       // declared in the layout or the lookup will not compile.
       id = R.id.sortBy_btn;
-      LinearLayout sortByBtn = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout sortByBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortByBtn == null) {
         break missingId;
       }
 
       id = R.id.sort_by_list_recyclerview;
-      RecyclerView sortByListRecyclerview = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+      RecyclerView sortByListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sortByListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.variants_list_recyclerview;
-      RecyclerView variantsListRecyclerview = (RecyclerView) ChildViewFinder.findChildView(rootView, id);
+      RecyclerView variantsListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (variantsListRecyclerview == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to every view with an id in global_sports_serie_list_item. All fields are non-null
@@ -113,67 +113,67 @@ public final class GlobalSportsSerieListItemBinding implements ViewBinding {
     // first view not found and the error below can report it.
     missingId: {
       id = R.id.episode_container;
-      LinearLayout episodeContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout episodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer == null) {
         break missingId;
       }
 
       id = R.id.episode_value;
-      TextView episodeValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeValue = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.season_container;
-      LinearLayout seasonContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout seasonContainer = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer == null) {
         break missingId;
       }
 
       id = R.id.season_value;
-      TextView seasonValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonValue = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ImageView serieCover = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView serieCover = ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieRating = ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_title;
-      TextView serieTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieTitle = ViewBindings.findChildViewById(rootView, id);
       if (serieTitle == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieYear = ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      ConstraintLayout titleContainer = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

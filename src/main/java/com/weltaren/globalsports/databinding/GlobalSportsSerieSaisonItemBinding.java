@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Handles for global_sports_serie_saison_item; both text views are required and never null once
@@ -66,13 +66,13 @@ public final class GlobalSportsSerieSaisonItemBinding implements ViewBinding {
     // the message below.
     missingId: {
       id = R.id.episodes_count;
-      TextView episodesCount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodesCount = ViewBindings.findChildViewById(rootView, id);
       if (episodesCount == null) {
         break missingId;
       }
 
       id = R.id.season_name;
-      TextView seasonName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.globalsports.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in global_sports_vod_categories_fragment so callers avoid
@@ -333,457 +333,457 @@ public final class GlobalSportsVodCategoriesFragmentBinding implements ViewBindi
     // all in the same position.
     missingId: {
       id = R.id.categories_bottom;
-      Guideline categoriesBottom = ChildViewFinder.find(rootView, id);
+      Guideline categoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (categoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.categories_end;
-      Guideline categoriesEnd = ChildViewFinder.find(rootView, id);
+      Guideline categoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = ChildViewFinder.find(rootView, id);
+      Guideline categoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.categories_top;
-      Guideline categoriesTop = ChildViewFinder.find(rootView, id);
+      Guideline categoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (categoriesTop == null) {
         break missingId;
       }
 
       id = R.id.categories_view;
-      CarouselView categoriesView = ChildViewFinder.find(rootView, id);
+      CarouselView categoriesView = ViewBindings.findChildViewById(rootView, id);
       if (categoriesView == null) {
         break missingId;
       }
 
       id = R.id.episode_container_1;
-      LinearLayout episodeContainer1 = ChildViewFinder.find(rootView, id);
+      LinearLayout episodeContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer1 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_2;
-      LinearLayout episodeContainer2 = ChildViewFinder.find(rootView, id);
+      LinearLayout episodeContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer2 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_3;
-      LinearLayout episodeContainer3 = ChildViewFinder.find(rootView, id);
+      LinearLayout episodeContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer3 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_4;
-      LinearLayout episodeContainer4 = ChildViewFinder.find(rootView, id);
+      LinearLayout episodeContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer4 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_5;
-      LinearLayout episodeContainer5 = ChildViewFinder.find(rootView, id);
+      LinearLayout episodeContainer5 = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer5 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_6;
-      LinearLayout episodeContainer6 = ChildViewFinder.find(rootView, id);
+      LinearLayout episodeContainer6 = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer6 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_7;
-      LinearLayout episodeContainer7 = ChildViewFinder.find(rootView, id);
+      LinearLayout episodeContainer7 = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer7 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_1;
-      TextView episodeValue1 = ChildViewFinder.find(rootView, id);
+      TextView episodeValue1 = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue1 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_2;
-      TextView episodeValue2 = ChildViewFinder.find(rootView, id);
+      TextView episodeValue2 = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue2 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_3;
-      TextView episodeValue3 = ChildViewFinder.find(rootView, id);
+      TextView episodeValue3 = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue3 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_4;
-      TextView episodeValue4 = ChildViewFinder.find(rootView, id);
+      TextView episodeValue4 = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue4 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_5;
-      TextView episodeValue5 = ChildViewFinder.find(rootView, id);
+      TextView episodeValue5 = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue5 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_6;
-      TextView episodeValue6 = ChildViewFinder.find(rootView, id);
+      TextView episodeValue6 = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue6 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_7;
-      TextView episodeValue7 = ChildViewFinder.find(rootView, id);
+      TextView episodeValue7 = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue7 == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.find(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = ChildViewFinder.find(rootView, id);
+      Guideline logoStart = ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.find(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.new_label;
-      TextView newLabel = ChildViewFinder.find(rootView, id);
+      TextView newLabel = ViewBindings.findChildViewById(rootView, id);
       if (newLabel == null) {
         break missingId;
       }
 
       id = R.id.new_release_1;
-      ImageView newRelease1 = ChildViewFinder.find(rootView, id);
+      ImageView newRelease1 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease1 == null) {
         break missingId;
       }
 
       id = R.id.new_release_2;
-      ImageView newRelease2 = ChildViewFinder.find(rootView, id);
+      ImageView newRelease2 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease2 == null) {
         break missingId;
       }
 
       id = R.id.new_release_3;
-      ImageView newRelease3 = ChildViewFinder.find(rootView, id);
+      ImageView newRelease3 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease3 == null) {
         break missingId;
       }
 
       id = R.id.new_release_4;
-      ImageView newRelease4 = ChildViewFinder.find(rootView, id);
+      ImageView newRelease4 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease4 == null) {
         break missingId;
       }
 
       id = R.id.new_release_5;
-      ImageView newRelease5 = ChildViewFinder.find(rootView, id);
+      ImageView newRelease5 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease5 == null) {
         break missingId;
       }
 
       id = R.id.new_release_6;
-      ImageView newRelease6 = ChildViewFinder.find(rootView, id);
+      ImageView newRelease6 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease6 == null) {
         break missingId;
       }
 
       id = R.id.new_release_7;
-      ImageView newRelease7 = ChildViewFinder.find(rootView, id);
+      ImageView newRelease7 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease7 == null) {
         break missingId;
       }
 
       id = R.id.new_release_bottom;
-      Guideline newReleaseBottom = ChildViewFinder.find(rootView, id);
+      Guideline newReleaseBottom = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseBottom == null) {
         break missingId;
       }
 
       id = R.id.new_release_line;
-      Guideline newReleaseLine = ChildViewFinder.find(rootView, id);
+      Guideline newReleaseLine = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseLine == null) {
         break missingId;
       }
 
       id = R.id.new_release_start;
-      Guideline newReleaseStart = ChildViewFinder.find(rootView, id);
+      Guideline newReleaseStart = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseStart == null) {
         break missingId;
       }
 
       id = R.id.new_release_wrapper;
-      LinearLayout newReleaseWrapper = ChildViewFinder.find(rootView, id);
+      LinearLayout newReleaseWrapper = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseWrapper == null) {
         break missingId;
       }
 
       id = R.id.season_container_1;
-      LinearLayout seasonContainer1 = ChildViewFinder.find(rootView, id);
+      LinearLayout seasonContainer1 = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer1 == null) {
         break missingId;
       }
 
       id = R.id.season_container_2;
-      LinearLayout seasonContainer2 = ChildViewFinder.find(rootView, id);
+      LinearLayout seasonContainer2 = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer2 == null) {
         break missingId;
       }
 
       id = R.id.season_container_3;
-      LinearLayout seasonContainer3 = ChildViewFinder.find(rootView, id);
+      LinearLayout seasonContainer3 = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer3 == null) {
         break missingId;
       }
 
       id = R.id.season_container_4;
-      LinearLayout seasonContainer4 = ChildViewFinder.find(rootView, id);
+      LinearLayout seasonContainer4 = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer4 == null) {
         break missingId;
       }
 
       id = R.id.season_container_5;
-      LinearLayout seasonContainer5 = ChildViewFinder.find(rootView, id);
+      LinearLayout seasonContainer5 = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer5 == null) {
         break missingId;
       }
 
       id = R.id.season_container_6;
-      LinearLayout seasonContainer6 = ChildViewFinder.find(rootView, id);
+      LinearLayout seasonContainer6 = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer6 == null) {
         break missingId;
       }
 
       id = R.id.season_container_7;
-      LinearLayout seasonContainer7 = ChildViewFinder.find(rootView, id);
+      LinearLayout seasonContainer7 = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer7 == null) {
         break missingId;
       }
 
       id = R.id.season_value_1;
-      TextView seasonValue1 = ChildViewFinder.find(rootView, id);
+      TextView seasonValue1 = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue1 == null) {
         break missingId;
       }
 
       id = R.id.season_value_2;
-      TextView seasonValue2 = ChildViewFinder.find(rootView, id);
+      TextView seasonValue2 = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue2 == null) {
         break missingId;
       }
 
       id = R.id.season_value_3;
-      TextView seasonValue3 = ChildViewFinder.find(rootView, id);
+      TextView seasonValue3 = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue3 == null) {
         break missingId;
       }
 
       id = R.id.season_value_4;
-      TextView seasonValue4 = ChildViewFinder.find(rootView, id);
+      TextView seasonValue4 = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue4 == null) {
         break missingId;
       }
 
       id = R.id.season_value_5;
-      TextView seasonValue5 = ChildViewFinder.find(rootView, id);
+      TextView seasonValue5 = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue5 == null) {
         break missingId;
       }
 
       id = R.id.season_value_6;
-      TextView seasonValue6 = ChildViewFinder.find(rootView, id);
+      TextView seasonValue6 = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue6 == null) {
         break missingId;
       }
 
       id = R.id.season_value_7;
-      TextView seasonValue7 = ChildViewFinder.find(rootView, id);
+      TextView seasonValue7 = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue7 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_1;
-      Group serieOnlyDecorator1 = ChildViewFinder.find(rootView, id);
+      Group serieOnlyDecorator1 = ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator1 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_2;
-      Group serieOnlyDecorator2 = ChildViewFinder.find(rootView, id);
+      Group serieOnlyDecorator2 = ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator2 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_3;
-      Group serieOnlyDecorator3 = ChildViewFinder.find(rootView, id);
+      Group serieOnlyDecorator3 = ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator3 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_4;
-      Group serieOnlyDecorator4 = ChildViewFinder.find(rootView, id);
+      Group serieOnlyDecorator4 = ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator4 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_5;
-      Group serieOnlyDecorator5 = ChildViewFinder.find(rootView, id);
+      Group serieOnlyDecorator5 = ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator5 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_6;
-      Group serieOnlyDecorator6 = ChildViewFinder.find(rootView, id);
+      Group serieOnlyDecorator6 = ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator6 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_7;
-      Group serieOnlyDecorator7 = ChildViewFinder.find(rootView, id);
+      Group serieOnlyDecorator7 = ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator7 == null) {
         break missingId;
       }
 
       id = R.id.title_1;
-      LinearLayout title1 = ChildViewFinder.find(rootView, id);
+      LinearLayout title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title_2;
-      LinearLayout title2 = ChildViewFinder.find(rootView, id);
+      LinearLayout title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title_3;
-      LinearLayout title3 = ChildViewFinder.find(rootView, id);
+      LinearLayout title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title_4;
-      LinearLayout title4 = ChildViewFinder.find(rootView, id);
+      LinearLayout title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.title_5;
-      LinearLayout title5 = ChildViewFinder.find(rootView, id);
+      LinearLayout title5 = ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
       id = R.id.title_6;
-      LinearLayout title6 = ChildViewFinder.find(rootView, id);
+      LinearLayout title6 = ViewBindings.findChildViewById(rootView, id);
       if (title6 == null) {
         break missingId;
       }
 
       id = R.id.title_7;
-      LinearLayout title7 = ChildViewFinder.find(rootView, id);
+      LinearLayout title7 = ViewBindings.findChildViewById(rootView, id);
       if (title7 == null) {
         break missingId;
       }
 
       id = R.id.title_value_1;
-      TextView titleValue1 = ChildViewFinder.find(rootView, id);
+      TextView titleValue1 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue1 == null) {
         break missingId;
       }
 
       id = R.id.title_value_2;
-      TextView titleValue2 = ChildViewFinder.find(rootView, id);
+      TextView titleValue2 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue2 == null) {
         break missingId;
       }
 
       id = R.id.title_value_3;
-      TextView titleValue3 = ChildViewFinder.find(rootView, id);
+      TextView titleValue3 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue3 == null) {
         break missingId;
       }
 
       id = R.id.title_value_4;
-      TextView titleValue4 = ChildViewFinder.find(rootView, id);
+      TextView titleValue4 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue4 == null) {
         break missingId;
       }
 
       id = R.id.title_value_5;
-      TextView titleValue5 = ChildViewFinder.find(rootView, id);
+      TextView titleValue5 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue5 == null) {
         break missingId;
       }
 
       id = R.id.title_value_6;
-      TextView titleValue6 = ChildViewFinder.find(rootView, id);
+      TextView titleValue6 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue6 == null) {
         break missingId;
       }
 
       id = R.id.title_value_7;
-      TextView titleValue7 = ChildViewFinder.find(rootView, id);
+      TextView titleValue7 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue7 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_1;
-      Group vodDecorator1 = ChildViewFinder.find(rootView, id);
+      Group vodDecorator1 = ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator1 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_2;
-      Group vodDecorator2 = ChildViewFinder.find(rootView, id);
+      Group vodDecorator2 = ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator2 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_3;
-      Group vodDecorator3 = ChildViewFinder.find(rootView, id);
+      Group vodDecorator3 = ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator3 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_4;
-      Group vodDecorator4 = ChildViewFinder.find(rootView, id);
+      Group vodDecorator4 = ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator4 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_5;
-      Group vodDecorator5 = ChildViewFinder.find(rootView, id);
+      Group vodDecorator5 = ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator5 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_6;
-      Group vodDecorator6 = ChildViewFinder.find(rootView, id);
+      Group vodDecorator6 = ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator6 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_7;
-      Group vodDecorator7 = ChildViewFinder.find(rootView, id);
+      Group vodDecorator7 = ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator7 == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.globalsports.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for global_sports_vod_list_variant_item, whose root is a LinearLayout rather than a
@@ -58,7 +58,7 @@ public final class GlobalSportsVodListVariantItemBinding implements ViewBinding 
   public static GlobalSportsVodListVariantItemBinding bind(@NonNull View rootView) {
     // With a single required view no labeled block is needed; the id is used directly in the
     // lookup and in the error.
-    TextView variantName = ChildViewFinder.findChildViewById(rootView, R.id.variant_name);
+    TextView variantName = ViewBindings.findChildViewById(rootView, R.id.variant_name);
     if (variantName == null) {
       String missingId =
           rootView.getResources().getResourceName(R.id.variant_name);

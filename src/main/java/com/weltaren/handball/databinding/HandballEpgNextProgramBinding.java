@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the next-program layout; same as the current-program binding but with no live
@@ -77,26 +77,26 @@ public final class HandballEpgNextProgramBinding implements ViewBinding {
     // is reported when several are absent.
     missingId: {
       id = R.id.epg_description;
-      TextView epgDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
       RoundCornerProgressBar epgProgress =
-          (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+          (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

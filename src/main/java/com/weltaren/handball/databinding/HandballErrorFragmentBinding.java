@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the error screen; two guidelines and three buttons are all required, so
@@ -91,19 +91,19 @@ public final class HandballErrorFragmentBinding implements ViewBinding {
     // the rest.
     missingId: {
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.enter_code;
-      Button enterCode = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button enterCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
@@ -111,25 +111,25 @@ public final class HandballErrorFragmentBinding implements ViewBinding {
       // This id and errorTitle use camel case unlike the others, so renaming them in the layout
       // must keep these exact resource names.
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      Button retryBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button retryBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }

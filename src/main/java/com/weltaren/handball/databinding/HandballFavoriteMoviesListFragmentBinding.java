@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the favorite-movies list screen; header, headerBottom, hr, logo and the
@@ -83,25 +83,25 @@ public final class HandballFavoriteMoviesListFragmentBinding implements ViewBind
     // error below.
     missingId: {
       id = R.id.header;
-      ImageView header = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView header = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -110,7 +110,7 @@ public final class HandballFavoriteMoviesListFragmentBinding implements ViewBind
       // layout would throw ClassCastException here.
       id = R.id.movies_list_recyclerview;
       VerticalGridView moviesListRecyclerview =
-          (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+          (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (moviesListRecyclerview == null) {
         break missingId;
       }

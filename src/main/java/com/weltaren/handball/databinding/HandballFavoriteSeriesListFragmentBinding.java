@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the favorite-series list screen; unlike the movies version it has no header
@@ -78,19 +78,19 @@ public final class HandballFavoriteSeriesListFragmentBinding implements ViewBind
     // Breaks at the first missing child so id names it; later children are not looked up.
     missingId: {
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class HandballFavoriteSeriesListFragmentBinding implements ViewBind
       // Must be a VerticalGridView in the layout, or the cast throws.
       id = R.id.series_list_recyclerview;
       VerticalGridView seriesListRecyclerview =
-          (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+          (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the home screen: four guidelines bound the card grid, two more place the logo
@@ -95,25 +95,25 @@ public final class HandballHomeFragmentBinding implements ViewBinding {
     // several missing, only the earliest in this order is reported.
     missingId: {
       id = R.id.cards_bottom;
-      Guideline cardsBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
@@ -122,25 +122,25 @@ public final class HandballHomeFragmentBinding implements ViewBinding {
       // ClassCastException.
       id = R.id.home_cards_recyclerview;
       HorizontalGridView homeCardsRecyclerview =
-          (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+          (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (homeCardsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.marquee_top;
-      Guideline marqueeTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline marqueeTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (marqueeTop == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the live-categories screen: a carousel inside four guidelines plus two logo
@@ -89,25 +89,25 @@ public final class HandballLiveCategoriesFragmentBinding implements ViewBinding 
     // The first child not found breaks out with its id; the remaining lookups are skipped.
     missingId: {
       id = R.id.categories_bottom;
-      Guideline categoriesBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.categories_end;
-      Guideline categoriesEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.categories_top;
-      Guideline categoriesTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesTop == null) {
         break missingId;
       }
@@ -115,19 +115,19 @@ public final class HandballLiveCategoriesFragmentBinding implements ViewBinding 
       // The view must be a CarouselView from the gtomato library, or the cast throws.
       id = R.id.live_carousel_view;
       CarouselView liveCarouselView =
-          (CarouselView) ChildViewFinder.findChildViewById(rootView, id);
+          (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (liveCarouselView == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }

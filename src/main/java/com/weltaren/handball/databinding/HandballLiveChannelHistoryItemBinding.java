@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the two views of one channel-history row, a logo image and a name text; both must exist.
@@ -66,13 +66,13 @@ public final class HandballLiveChannelHistoryItemBinding implements ViewBinding 
     // Breaks with id set to the first of the two children that is missing.
     missingId: {
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }

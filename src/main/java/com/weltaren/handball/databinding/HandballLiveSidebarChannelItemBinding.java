@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.handball.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one channel row in the sidebar list. It checks all of its views up front, so a row
  * built from an out-of-date layout fails as soon as it is bound.
  */
-public final class HandballLiveSidebarChannelItemBinding implements OS {
+public final class HandballLiveSidebarChannelItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -122,79 +122,79 @@ public final class HandballLiveSidebarChannelItemBinding implements OS {
     // A break from this block skips construction and goes straight to the throw.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) Uo.q(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.channel_favourite;
-      ImageView channelFavourite = (ImageView) Uo.q(rootView, id);
+      ImageView channelFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelFavourite == null) {
         break missingId;
       }
 
       id = R.id.channel_item_container;
-      ConstraintLayout channelItemContainer = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout channelItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelItemContainer == null) {
         break missingId;
       }
 
       id = R.id.channel_label_group;
-      LinearLayout channelLabelGroup = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout channelLabelGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelLabelGroup == null) {
         break missingId;
       }
 
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) Uo.q(rootView, id);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = (TextView) Uo.q(rootView, id);
+      TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
       id = R.id.channel_rank;
-      TextView channelRank = (TextView) Uo.q(rootView, id);
+      TextView channelRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelRank == null) {
         break missingId;
       }
 
       id = R.id.channel_selected;
-      ImageView channelSelected = (ImageView) Uo.q(rootView, id);
+      ImageView channelSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelSelected == null) {
         break missingId;
       }
 
       id = R.id.channel_sub_menu;
-      ConstraintLayout channelSubMenu = (ConstraintLayout) Uo.q(rootView, id);
+      ConstraintLayout channelSubMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelSubMenu == null) {
         break missingId;
       }
 
       id = R.id.channel_timeshift;
-      ImageView channelTimeshift = (ImageView) Uo.q(rootView, id);
+      ImageView channelTimeshift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelTimeshift == null) {
         break missingId;
       }
 
       id = R.id.timeshift;
-      LinearLayout timeshift = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout timeshift = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeshift == null) {
         break missingId;
       }
 
       id = R.id.toggle_favourite;
-      LinearLayout toggleFavourite = (LinearLayout) Uo.q(rootView, id);
+      LinearLayout toggleFavourite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toggleFavourite == null) {
         break missingId;
       }
 
       id = R.id.toggle_favourite_text;
-      TextView toggleFavouriteText = (TextView) Uo.q(rootView, id);
+      TextView toggleFavouriteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toggleFavouriteText == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.weltaren.common.ui.common.passwordview.PasswordView;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the handball_live_sidebar_password_pad layout: a keypad with one TextView per
@@ -102,79 +102,79 @@ public final class HandballLiveSidebarPasswordPadBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.btn_d;
-      ImageView btnD = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnD = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (btnD == null) {
         break missingId;
       }
 
       id = R.id.password_grid_layout;
-      GridLayout passwordGridLayout = (GridLayout) ChildViewFinder.findChildViewById(rootView, id);
+      GridLayout passwordGridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordGridLayout == null) {
         break missingId;
       }
 
       id = R.id.password_view;
-      PasswordView passwordView = (PasswordView) ChildViewFinder.findChildViewById(rootView, id);
+      PasswordView passwordView = (PasswordView) ViewBindings.findChildViewById(rootView, id);
       if (passwordView == null) {
         break missingId;
       }
 
       id = R.id.text_0;
-      TextView text0 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text0 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text0 == null) {
         break missingId;
       }
 
       id = R.id.text_1;
-      TextView text1 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text_2;
-      TextView text2 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text_3;
-      TextView text3 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text_4;
-      TextView text4 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text_5;
-      TextView text5 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.text_6;
-      TextView text6 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = R.id.text_7;
-      TextView text7 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
       id = R.id.text_8;
-      TextView text8 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text8 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
       id = R.id.text_9;
-      TextView text9 = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView text9 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the handball_live_sidebar_right_menu_header layout.
@@ -72,31 +72,31 @@ public final class HandballLiveSidebarRightMenuHeaderBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.accent_line;
-      View accentLine = ChildViewFinder.findChildViewById(rootView, id);
+      View accentLine = ViewBindings.findChildViewById(rootView, id);
       if (accentLine == null) {
         break missingId;
       }
 
       id = R.id.bottom_separator;
-      View bottomSeparator = ChildViewFinder.findChildViewById(rootView, id);
+      View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.category_icon;
-      ImageView categoryIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.category_title;
-      TextView categoryTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }

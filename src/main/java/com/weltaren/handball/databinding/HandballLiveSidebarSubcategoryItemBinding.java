@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the handball_live_sidebar_subcategory_item layout, whose root is a FrameLayout
@@ -66,32 +66,32 @@ public final class HandballLiveSidebarSubcategoryItemBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.category_initial;
-      TextView categoryInitial = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryInitial == null) {
         break missingId;
       }
 
       id = R.id.category_name;
-      TextView categoryName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.circle_background;
       // No cast here, so circle_background may be any View subclass.
-      View circleBackground = ChildViewFinder.findChildViewById(rootView, id);
+      View circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
       id = R.id.collapsed_layout;
-      ConstraintLayout collapsedLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout collapsedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsedLayout == null) {
         break missingId;
       }
 
       id = R.id.expanded_layout;
-      ConstraintLayout expandedLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout expandedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandedLayout == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references for one movie list item. All six child views are required.
@@ -96,37 +96,37 @@ public final class HandballMoviesListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.movie_cover;
-      ImageView movieCover = ChildViewFinder.findChildView(rootView, id);
+      ImageView movieCover = ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.movie_rating;
-      TextView movieRating = ChildViewFinder.findChildView(rootView, id);
+      TextView movieRating = ViewBindings.findChildViewById(rootView, id);
       if (movieRating == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = ChildViewFinder.findChildView(rootView, id);
+      TextView movieTitle = ViewBindings.findChildViewById(rootView, id);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_year;
-      TextView movieYear = ChildViewFinder.findChildView(rootView, id);
+      TextView movieYear = ViewBindings.findChildViewById(rootView, id);
       if (movieYear == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.findChildView(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single text view of a key item. The root here is a LinearLayout rather than a
@@ -68,7 +68,7 @@ public final class HandballMoviesListKeyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.key_name;
-      TextView keyName = ChildViewFinder.findChildView(rootView, id);
+      TextView keyName = ViewBindings.findChildViewById(rootView, id);
       if (keyName == null) {
         break missingId;
       }

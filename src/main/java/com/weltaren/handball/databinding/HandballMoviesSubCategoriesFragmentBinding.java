@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the sub-categories fragment layout; every field is non-null once built, since bind
@@ -82,43 +82,43 @@ public final class HandballMoviesSubCategoriesFragmentBinding implements ViewBin
     int id;
     missingId: {
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = ChildViewFinder.find(rootView, id);
+      Guideline subCategoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = ChildViewFinder.find(rootView, id);
+      Guideline subCategoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = ChildViewFinder.find(rootView, id);
+      Guideline subCategoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = ChildViewFinder.find(rootView, id);
+      Guideline subCategoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_view;
-      CarouselView subCategoriesView = ChildViewFinder.find(rootView, id);
+      CarouselView subCategoriesView = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = ChildViewFinder.find(rootView, id);
+      Guideline subLogoStart = ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_top;
-      Guideline subLogoTop = ChildViewFinder.find(rootView, id);
+      Guideline subLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (subLogoTop == null) {
         break missingId;
       }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a merge-style layout: its views live directly inside the caller's parent, which is
@@ -71,37 +71,37 @@ public final class HandballNetworkSpeedIndicatorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.internet_speed;
-      TextView internetSpeed = ChildViewFinder.find(rootView, id);
+      TextView internetSpeed = ViewBindings.findChildViewById(rootView, id);
       if (internetSpeed == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_1;
-      View speedBar1 = ChildViewFinder.find(rootView, id);
+      View speedBar1 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar1 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_2;
-      View speedBar2 = ChildViewFinder.find(rootView, id);
+      View speedBar2 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar2 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_3;
-      View speedBar3 = ChildViewFinder.find(rootView, id);
+      View speedBar3 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar3 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_4;
-      View speedBar4 = ChildViewFinder.find(rootView, id);
+      View speedBar4 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar4 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_5;
-      View speedBar5 = ChildViewFinder.find(rootView, id);
+      View speedBar5 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar5 == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the continue-watching layout of a series; its eleven views are all required and the
@@ -99,67 +99,67 @@ public final class HandballSerieContinueWatchingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.continue_watching_end;
-      Guideline continueWatchingEnd = ChildViewFinder.find(rootView, id);
+      Guideline continueWatchingEnd = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEnd == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_episode;
-      LinearLayout continueWatchingEpisode = ChildViewFinder.find(rootView, id);
+      LinearLayout continueWatchingEpisode = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisode == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_episode_number;
-      TextView continueWatchingEpisodeNumber = ChildViewFinder.find(rootView, id);
+      TextView continueWatchingEpisodeNumber = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisodeNumber == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_episode_title;
-      TextView continueWatchingEpisodeTitle = ChildViewFinder.find(rootView, id);
+      TextView continueWatchingEpisodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_start;
-      Guideline continueWatchingStart = ChildViewFinder.find(rootView, id);
+      Guideline continueWatchingStart = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingStart == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_title;
-      TextView continueWatchingTitle = ChildViewFinder.find(rootView, id);
+      TextView continueWatchingTitle = ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTitle == null) {
         break missingId;
       }
 
       id = R.id.play_progress;
-      RoundCornerProgressBar playProgress = ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar playProgress = ViewBindings.findChildViewById(rootView, id);
       if (playProgress == null) {
         break missingId;
       }
 
       id = R.id.replay;
-      Button replay = ChildViewFinder.find(rootView, id);
+      Button replay = ViewBindings.findChildViewById(rootView, id);
       if (replay == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      Button resume = ChildViewFinder.find(rootView, id);
+      Button resume = ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ImageView serieCover = ChildViewFinder.find(rootView, id);
+      ImageView serieCover = ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      Button youtube = ChildViewFinder.find(rootView, id);
+      Button youtube = ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;
       }

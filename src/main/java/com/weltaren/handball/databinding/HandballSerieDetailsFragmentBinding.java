@@ -16,8 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the series details layout. rootContainer and the root are the same view object,
@@ -146,79 +146,79 @@ public final class HandballSerieDetailsFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.actions_container;
-      LinearLayout actionsContainer = ChildViewFinder.find(rootView, id);
+      LinearLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
       id = R.id.actions_content;
-      LinearLayout actionsContent = ChildViewFinder.find(rootView, id);
+      LinearLayout actionsContent = ViewBindings.findChildViewById(rootView, id);
       if (actionsContent == null) {
         break missingId;
       }
 
       id = R.id.change_saison_btn;
-      LinearLayout changeSaisonBtn = ChildViewFinder.find(rootView, id);
+      LinearLayout changeSaisonBtn = ViewBindings.findChildViewById(rootView, id);
       if (changeSaisonBtn == null) {
         break missingId;
       }
 
       id = R.id.content_end;
-      Guideline contentEnd = ChildViewFinder.find(rootView, id);
+      Guideline contentEnd = ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = ChildViewFinder.find(rootView, id);
+      Guideline contentStart = ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.current_saison;
-      TextView currentSaison = ChildViewFinder.find(rootView, id);
+      TextView currentSaison = ViewBindings.findChildViewById(rootView, id);
       if (currentSaison == null) {
         break missingId;
       }
 
       id = R.id.episodes_list;
-      VerticalGridView episodesList = ChildViewFinder.find(rootView, id);
+      VerticalGridView episodesList = ViewBindings.findChildViewById(rootView, id);
       if (episodesList == null) {
         break missingId;
       }
 
       id = R.id.hr2;
-      ImageView hr2 = ChildViewFinder.find(rootView, id);
+      ImageView hr2 = ViewBindings.findChildViewById(rootView, id);
       if (hr2 == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      LinearLayout infoContainer = ChildViewFinder.find(rootView, id);
+      LinearLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.find(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.mylist_toggle_btn;
-      Button mylistToggleBtn = ChildViewFinder.find(rootView, id);
+      Button mylistToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (mylistToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.play_trailer_btn;
-      Button playTrailerBtn = ChildViewFinder.find(rootView, id);
+      Button playTrailerBtn = ViewBindings.findChildViewById(rootView, id);
       if (playTrailerBtn == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.find(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
@@ -230,67 +230,67 @@ public final class HandballSerieDetailsFragmentBinding implements ViewBinding {
       // Checks resume after the root cast; a wrong root type fails before any later view is
       // searched.
       id = R.id.saisons_list;
-      RecyclerView saisonsList = ChildViewFinder.find(rootView, id);
+      RecyclerView saisonsList = ViewBindings.findChildViewById(rootView, id);
       if (saisonsList == null) {
         break missingId;
       }
 
       id = R.id.serie_category;
-      TextView serieCategory = ChildViewFinder.find(rootView, id);
+      TextView serieCategory = ViewBindings.findChildViewById(rootView, id);
       if (serieCategory == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ImageView serieCover = ChildViewFinder.find(rootView, id);
+      ImageView serieCover = ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_cover_start;
-      Guideline serieCoverStart = ChildViewFinder.find(rootView, id);
+      Guideline serieCoverStart = ViewBindings.findChildViewById(rootView, id);
       if (serieCoverStart == null) {
         break missingId;
       }
 
       id = R.id.serie_description;
-      TextView serieDescription = ChildViewFinder.find(rootView, id);
+      TextView serieDescription = ViewBindings.findChildViewById(rootView, id);
       if (serieDescription == null) {
         break missingId;
       }
 
       id = R.id.serie_description_wrapper;
-      NestedScrollView serieDescriptionWrapper = ChildViewFinder.find(rootView, id);
+      NestedScrollView serieDescriptionWrapper = ViewBindings.findChildViewById(rootView, id);
       if (serieDescriptionWrapper == null) {
         break missingId;
       }
 
       id = R.id.serie_genre;
-      TextView serieGenre = ChildViewFinder.find(rootView, id);
+      TextView serieGenre = ViewBindings.findChildViewById(rootView, id);
       if (serieGenre == null) {
         break missingId;
       }
 
       id = R.id.serie_name;
-      TextView serieName = ChildViewFinder.find(rootView, id);
+      TextView serieName = ViewBindings.findChildViewById(rootView, id);
       if (serieName == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = ChildViewFinder.find(rootView, id);
+      TextView serieRating = ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = ChildViewFinder.find(rootView, id);
+      TextView serieYear = ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.vertical_hr;
-      ImageView verticalHr = ChildViewFinder.find(rootView, id);
+      ImageView verticalHr = ViewBindings.findChildViewById(rootView, id);
       if (verticalHr == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for one episode row; all seven views are required and the root must be a
@@ -81,43 +81,43 @@ public final class HandballSerieEpisodeItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.episode_description;
-      TextView episodeDescription = ChildViewFinder.find(rootView, id);
+      TextView episodeDescription = ViewBindings.findChildViewById(rootView, id);
       if (episodeDescription == null) {
         break missingId;
       }
 
       id = R.id.episode_number;
-      TextView episodeNumber = ChildViewFinder.find(rootView, id);
+      TextView episodeNumber = ViewBindings.findChildViewById(rootView, id);
       if (episodeNumber == null) {
         break missingId;
       }
 
       id = R.id.episode_progress;
-      RoundCornerProgressBar episodeProgress = ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar episodeProgress = ViewBindings.findChildViewById(rootView, id);
       if (episodeProgress == null) {
         break missingId;
       }
 
       id = R.id.episode_title;
-      TextView episodeTitle = ChildViewFinder.find(rootView, id);
+      TextView episodeTitle = ViewBindings.findChildViewById(rootView, id);
       if (episodeTitle == null) {
         break missingId;
       }
 
       id = R.id.info_container;
-      ConstraintLayout infoContainer = ChildViewFinder.find(rootView, id);
+      ConstraintLayout infoContainer = ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageButton playButton = ChildViewFinder.find(rootView, id);
+      ImageButton playButton = ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.saison;
-      TextView saison = ChildViewFinder.find(rootView, id);
+      TextView saison = ViewBindings.findChildViewById(rootView, id);
       if (saison == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one handball_serie_list_item row, with every field non-null after bind.
@@ -109,13 +109,13 @@ public final class HandballSerieListItemBinding implements ViewBinding {
     // id is the one reported.
     missingId: {
       id = R.id.episode_container;
-      LinearLayout episodeContainer = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout episodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer == null) {
         break missingId;
       }
 
       id = R.id.episode_value;
-      TextView episodeValue = ChildViewFinder.findChildView(rootView, id);
+      TextView episodeValue = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue == null) {
         break missingId;
       }
@@ -123,55 +123,55 @@ public final class HandballSerieListItemBinding implements ViewBinding {
       // The progress bar is a class from an external library, so the layout must declare exactly
       // this type under progress_horizontal.
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.findChildView(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.season_container;
-      LinearLayout seasonContainer = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout seasonContainer = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer == null) {
         break missingId;
       }
 
       id = R.id.season_value;
-      TextView seasonValue = ChildViewFinder.findChildView(rootView, id);
+      TextView seasonValue = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ImageView serieCover = ChildViewFinder.findChildView(rootView, id);
+      ImageView serieCover = ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = ChildViewFinder.findChildView(rootView, id);
+      TextView serieRating = ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_title;
-      TextView serieTitle = ChildViewFinder.findChildView(rootView, id);
+      TextView serieTitle = ViewBindings.findChildViewById(rootView, id);
       if (serieTitle == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = ChildViewFinder.findChildView(rootView, id);
+      TextView serieYear = ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      ConstraintLayout titleContainer = ChildViewFinder.findChildView(rootView, id);
+      ConstraintLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for handball_serie_saison_item, which needs only two TextViews under a ConstraintLayout
@@ -65,13 +65,13 @@ public final class HandballSerieSaisonItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.episodes_count;
-      TextView episodesCount = ChildViewFinder.findChildView(rootView, id);
+      TextView episodesCount = ViewBindings.findChildViewById(rootView, id);
       if (episodesCount == null) {
         break missingId;
       }
 
       id = R.id.season_name;
-      TextView seasonName = ChildViewFinder.findChildView(rootView, id);
+      TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }

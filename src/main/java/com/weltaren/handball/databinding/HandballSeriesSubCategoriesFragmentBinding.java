@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for handball_series_sub_categories_fragment. The layout is made of Guidelines and a
@@ -94,43 +94,43 @@ public final class HandballSeriesSubCategoriesFragmentBinding implements ViewBin
     // bind throw and name that id.
     missingId: {
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = ChildViewFinder.findChildView(rootView, id);
+      Guideline subCategoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline subCategoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline subCategoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline subCategoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_view;
-      CarouselView subCategoriesView = ChildViewFinder.findChildView(rootView, id);
+      CarouselView subCategoriesView = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline subLogoStart = ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_top;
-      Guideline subLogoTop = ChildViewFinder.findChildView(rootView, id);
+      Guideline subLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (subLogoTop == null) {
         break missingId;
       }

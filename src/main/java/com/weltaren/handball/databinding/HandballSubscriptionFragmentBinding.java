@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for handball_subscription_fragment, the activation screen layout. All eight child views
@@ -97,49 +97,49 @@ public final class HandballSubscriptionFragmentBinding implements ViewBinding {
     // missing several ids reports only the earliest one in this order.
     missingId: {
       id = R.id.activate_btn;
-      Button activateBtn = ChildViewFinder.findChildView(rootView, id);
+      Button activateBtn = ViewBindings.findChildViewById(rootView, id);
       if (activateBtn == null) {
         break missingId;
       }
 
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline activationCodeEnd = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_input;
-      EditText activationCodeInput = ChildViewFinder.findChildView(rootView, id);
+      EditText activationCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeInput == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline activationCodeStart = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = ChildViewFinder.findChildView(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = ChildViewFinder.findChildView(rootView, id);
+      Button exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = ChildViewFinder.findChildView(rootView, id);
+      ProgressBar loading = ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mac_address;
-      TextView macAddress = ChildViewFinder.findChildView(rootView, id);
+      TextView macAddress = ViewBindings.findChildViewById(rootView, id);
       if (macAddress == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.handball.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the handball_vod_list_variant_item layout. The root is a LinearLayout and the
@@ -63,7 +63,7 @@ public final class HandballVodListVariantItemBinding implements ViewBinding {
     missingId: {
       id = R.id.variant_name;
       // The lookup uses only the id, so the view type follows from the assignment target.
-      TextView variantName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView variantName = ViewBindings.findChildViewById(rootView, id);
       if (variantName == null) {
         break missingId;
       }

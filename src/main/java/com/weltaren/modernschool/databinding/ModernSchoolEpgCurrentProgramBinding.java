@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the view for the current programme. It has five required children and a LinearLayout root.
@@ -81,25 +81,25 @@ public final class ModernSchoolEpgCurrentProgramBinding implements ViewBinding {
       // Children are checked in this order, and the first missing one is the one reported.
       // Reordering the checks changes which id the error names.
       id = R.id.epg_description;
-      TextView epgDescription = ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDescription = ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgDuration = ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_live_tag;
-      TextView epgLiveTag = ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgLiveTag = ViewBindings.findChildViewById(rootView, id);
       if (epgLiveTag == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView epgName = ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class ModernSchoolEpgCurrentProgramBinding implements ViewBinding {
       id = R.id.epg_progress;
       // A view with this id that is not a RoundCornerProgressBar fails with ClassCastException,
       // not the missing-view error.
-      RoundCornerProgressBar epgProgress = ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar epgProgress = ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

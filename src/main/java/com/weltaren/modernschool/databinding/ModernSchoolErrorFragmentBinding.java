@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the error screen. It holds two guidelines, three buttons, a title and a message, all
@@ -90,19 +90,19 @@ public final class ModernSchoolErrorFragmentBinding implements ViewBinding {
       // Guideline children must be present as well. A layout without them fails here like any
       // other missing view.
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeEnd = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeStart = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.enter_code;
-      Button enterCode = ChildViewFinder.findChildViewById(rootView, id);
+      Button enterCode = ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class ModernSchoolErrorFragmentBinding implements ViewBinding {
       // This id and the next use camelCase resource names, unlike the snake_case ids around them,
       // so renaming them in the layout must keep this spelling.
       id = R.id.errorMessage;
-      TextView errorMessage = ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      Button retryBtn = ChildViewFinder.findChildViewById(rootView, id);
+      Button retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the favourite movies list screen. It has a header, a logo, a divider image, a guideline
@@ -82,25 +82,25 @@ public final class ModernSchoolFavoriteMoviesListFragmentBinding implements View
       // The checks run in declaration order, and the first absent id ends the block and is named
       // in the exception.
       id = R.id.header;
-      ImageView header = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class ModernSchoolFavoriteMoviesListFragmentBinding implements View
       id = R.id.movies_list_recyclerview;
       // The lookup is by id only, so a view of another class with this id causes a
       // ClassCastException.
-      VerticalGridView moviesListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView moviesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (moviesListRecyclerview == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the home screen. It has six guidelines, the cards grid and the logo, all of them required.
@@ -94,25 +94,25 @@ public final class ModernSchoolHomeFragmentBinding implements ViewBinding {
       // Each guideline is required even though it is never drawn, so removing one from the layout
       // makes bind throw.
       id = R.id.cards_bottom;
-      Guideline cardsBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsEnd = ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsStart = ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsTop = ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class ModernSchoolHomeFragmentBinding implements ViewBinding {
       id = R.id.home_cards_recyclerview;
       // A view with this id that is not a HorizontalGridView raises ClassCastException rather than
       // the missing-view error.
-      HorizontalGridView homeCardsRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView homeCardsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (homeCardsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.marquee_top;
-      Guideline marqueeTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline marqueeTop = ViewBindings.findChildViewById(rootView, id);
       if (marqueeTop == null) {
         break missingId;
       }

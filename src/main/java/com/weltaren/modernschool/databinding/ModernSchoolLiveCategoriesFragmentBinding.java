@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the live categories screen. It has a CarouselView and six guidelines, all of them
@@ -92,44 +92,44 @@ public final class ModernSchoolLiveCategoriesFragmentBinding implements ViewBind
       // The lookups stop at the first null, and that id is the one reported, so the order matters
       // for the error text.
       id = R.id.categories_bottom;
-      Guideline categoriesBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (categoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.categories_end;
-      Guideline categoriesEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.categories_top;
-      Guideline categoriesTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (categoriesTop == null) {
         break missingId;
       }
 
       id = R.id.live_carousel_view;
       // A view with this id must be a CarouselView. Any other type fails with ClassCastException.
-      CarouselView liveCarouselView = ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView liveCarouselView = ViewBindings.findChildViewById(rootView, id);
       if (liveCarouselView == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoStart = ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }

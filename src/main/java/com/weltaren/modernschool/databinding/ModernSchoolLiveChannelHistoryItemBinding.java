@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the channel history item layout; bind() checks that every required child is
@@ -67,13 +67,13 @@ public final class ModernSchoolLiveChannelHistoryItemBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }

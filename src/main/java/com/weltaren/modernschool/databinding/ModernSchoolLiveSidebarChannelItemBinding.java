@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one sidebar channel row, whose root is a LinearLayout; every listed child
@@ -121,79 +121,79 @@ public final class ModernSchoolLiveSidebarChannelItemBinding implements ViewBind
       id = R.id.barrier;
       // The Barrier is a ConstraintLayout helper, yet it is still required: a layout without it
       // fails here.
-      Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.channel_favourite;
-      ImageView channelFavourite = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelFavourite == null) {
         break missingId;
       }
 
       id = R.id.channel_item_container;
-      ConstraintLayout channelItemContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout channelItemContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelItemContainer == null) {
         break missingId;
       }
 
       id = R.id.channel_label_group;
-      LinearLayout channelLabelGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout channelLabelGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelLabelGroup == null) {
         break missingId;
       }
 
       id = R.id.channel_logo;
-      ImageView channelLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView channelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }
 
       id = R.id.channel_rank;
-      TextView channelRank = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView channelRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (channelRank == null) {
         break missingId;
       }
 
       id = R.id.channel_selected;
-      ImageView channelSelected = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelSelected = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelSelected == null) {
         break missingId;
       }
 
       id = R.id.channel_sub_menu;
-      ConstraintLayout channelSubMenu = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout channelSubMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelSubMenu == null) {
         break missingId;
       }
 
       id = R.id.channel_timeshift;
-      ImageView channelTimeshift = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelTimeshift = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (channelTimeshift == null) {
         break missingId;
       }
 
       id = R.id.timeshift;
-      LinearLayout timeshift = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout timeshift = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeshift == null) {
         break missingId;
       }
 
       id = R.id.toggle_favourite;
-      LinearLayout toggleFavourite = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout toggleFavourite = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (toggleFavourite == null) {
         break missingId;
       }
 
       id = R.id.toggle_favourite_text;
-      TextView toggleFavouriteText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView toggleFavouriteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (toggleFavouriteText == null) {
         break missingId;
       }

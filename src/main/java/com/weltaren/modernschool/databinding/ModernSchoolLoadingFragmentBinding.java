@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.modernschool.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the loading screen. It includes the Guideline helpers,
@@ -94,25 +94,25 @@ public final class ModernSchoolLoadingFragmentBinding implements ViewBinding {
     missingId: {
       // This id is camel case, unlike the others, and must match the layout's id exactly.
       id = R.id.loadingText;
-      TextView loadingText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
-      Guideline logoBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.orca_logo;
-      ImageView orcaLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView orcaLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orcaLogo == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class ModernSchoolLoadingFragmentBinding implements ViewBinding {
       id = R.id.progress_horizontal;
       // Casts to the library progress bar class, so the layout must declare that exact view type
       // or a ClassCastException follows.
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_left;
-      Guideline progressLimitLeft = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressLimitLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressLimitLeft == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_right;
-      Guideline progressLimitRight = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressLimitRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressLimitRight == null) {
         break missingId;
       }
 
       id = R.id.progress_start;
-      Guideline progressStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressStart == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.modernschool.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated movie list item layout and its six required children, all found once in bind
@@ -89,37 +89,37 @@ public final class ModernSchoolMoviesListItemBinding implements ViewBinding {
     // names the first view missing in this order.
     missingId: {
       id = R.id.movie_cover;
-      ShapeableImageView movieCover = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView movieCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.movie_rating;
-      TextView movieRating = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieRating == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_year;
-      TextView movieYear = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (movieYear == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the movie list key item layout, whose root is a LinearLayout with one required text child.
@@ -59,7 +59,7 @@ public final class ModernSchoolMoviesListKeyItemBinding implements ViewBinding {
     // The only required child is key_name; if absent, the exception names it.
     missingId: {
       id = R.id.key_name;
-      TextView keyName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView keyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (keyName == null) {
         break missingId;
       }

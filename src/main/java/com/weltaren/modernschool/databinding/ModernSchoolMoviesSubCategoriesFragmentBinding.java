@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.modernschool.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sub-categories fragment layout: six guidelines framing the carousel and logo, plus the
@@ -91,43 +91,43 @@ public final class ModernSchoolMoviesSubCategoriesFragmentBinding implements Vie
     // when several are absent.
     missingId: {
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_view;
-      CarouselView subCategoriesView = (CarouselView) ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView subCategoriesView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_top;
-      Guideline subLogoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoTop == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.modernschool.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the series continue-watching layout: two guidelines, episode info, progress bar, cover
@@ -113,7 +113,7 @@ public final class ModernSchoolSerieContinueWatchingBinding implements ViewBindi
     // reported.
     missingId: {
       id = R.id.continue_watching_end;
-      Guideline continueWatchingEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEnd == null) {
         break missingId;
       }
@@ -121,37 +121,37 @@ public final class ModernSchoolSerieContinueWatchingBinding implements ViewBindi
       id = R.id.continue_watching_episode;
       // The episode group is itself a required LinearLayout, separate from the episode number and
       // title text views.
-      LinearLayout continueWatchingEpisode = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout continueWatchingEpisode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisode == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_episode_number;
-      TextView continueWatchingEpisodeNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView continueWatchingEpisodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisodeNumber == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_episode_title;
-      TextView continueWatchingEpisodeTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView continueWatchingEpisodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEpisodeTitle == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_start;
-      Guideline continueWatchingStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline continueWatchingStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingStart == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_title;
-      TextView continueWatchingTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView continueWatchingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTitle == null) {
         break missingId;
       }
 
       id = R.id.play_progress;
-      RoundCornerProgressBar playProgress = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar playProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (playProgress == null) {
         break missingId;
       }
@@ -159,25 +159,25 @@ public final class ModernSchoolSerieContinueWatchingBinding implements ViewBindi
       // replay, resume and youtube must all be Buttons; a view of another type there fails with a
       // ClassCastException, not the missing-view error.
       id = R.id.replay;
-      Button replay = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button replay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (replay == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      Button resume = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button resume = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ImageView serieCover = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView serieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.youtube;
-      Button youtube = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button youtube = (Button) ViewBindings.findChildViewById(rootView, id);
       if (youtube == null) {
         break missingId;
       }

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every required view of the series details layout. Instances come only
@@ -187,79 +187,79 @@ public final class ModernSchoolSerieDetailsFragmentBinding implements ViewBindin
         // throw below. Only a full set of views reaches the return.
         missingId: {
             id = R.id.actions_container;
-            LinearLayout actionsContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+            LinearLayout actionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionsContainer == null) {
                 break missingId;
             }
 
             id = R.id.actions_content;
-            LinearLayout actionsContent = (LinearLayout) ChildViewFinder.find(rootView, id);
+            LinearLayout actionsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionsContent == null) {
                 break missingId;
             }
 
             id = R.id.change_saison_btn;
-            LinearLayout changeSaisonBtn = (LinearLayout) ChildViewFinder.find(rootView, id);
+            LinearLayout changeSaisonBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (changeSaisonBtn == null) {
                 break missingId;
             }
 
             id = R.id.content_end;
-            Guideline contentEnd = (Guideline) ChildViewFinder.find(rootView, id);
+            Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentEnd == null) {
                 break missingId;
             }
 
             id = R.id.content_start;
-            Guideline contentStart = (Guideline) ChildViewFinder.find(rootView, id);
+            Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentStart == null) {
                 break missingId;
             }
 
             id = R.id.current_saison;
-            TextView currentSaison = (TextView) ChildViewFinder.find(rootView, id);
+            TextView currentSaison = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentSaison == null) {
                 break missingId;
             }
 
             id = R.id.episodes_list;
-            VerticalGridView episodesList = (VerticalGridView) ChildViewFinder.find(rootView, id);
+            VerticalGridView episodesList = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
             if (episodesList == null) {
                 break missingId;
             }
 
             id = R.id.hr2;
-            ImageView hr2 = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView hr2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (hr2 == null) {
                 break missingId;
             }
 
             id = R.id.info_container;
-            LinearLayout infoContainer = (LinearLayout) ChildViewFinder.find(rootView, id);
+            LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.mylist_toggle_btn;
-            Button mylistToggleBtn = (Button) ChildViewFinder.find(rootView, id);
+            Button mylistToggleBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mylistToggleBtn == null) {
                 break missingId;
             }
 
             id = R.id.play_trailer_btn;
-            Button playTrailerBtn = (Button) ChildViewFinder.find(rootView, id);
+            Button playTrailerBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (playTrailerBtn == null) {
                 break missingId;
             }
 
             id = R.id.rating_group;
-            LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.find(rootView, id);
+            LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ratingGroup == null) {
                 break missingId;
             }
@@ -269,67 +269,67 @@ public final class ModernSchoolSerieDetailsFragmentBinding implements ViewBindin
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
             id = R.id.saisons_list;
-            RecyclerView saisonsList = (RecyclerView) ChildViewFinder.find(rootView, id);
+            RecyclerView saisonsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (saisonsList == null) {
                 break missingId;
             }
 
             id = R.id.serie_category;
-            TextView serieCategory = (TextView) ChildViewFinder.find(rootView, id);
+            TextView serieCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieCategory == null) {
                 break missingId;
             }
 
             id = R.id.serie_cover;
-            ImageView serieCover = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView serieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (serieCover == null) {
                 break missingId;
             }
 
             id = R.id.serie_cover_start;
-            Guideline serieCoverStart = (Guideline) ChildViewFinder.find(rootView, id);
+            Guideline serieCoverStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (serieCoverStart == null) {
                 break missingId;
             }
 
             id = R.id.serie_description;
-            TextView serieDescription = (TextView) ChildViewFinder.find(rootView, id);
+            TextView serieDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieDescription == null) {
                 break missingId;
             }
 
             id = R.id.serie_description_wrapper;
-            NestedScrollView serieDescriptionWrapper = (NestedScrollView) ChildViewFinder.find(rootView, id);
+            NestedScrollView serieDescriptionWrapper = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (serieDescriptionWrapper == null) {
                 break missingId;
             }
 
             id = R.id.serie_genre;
-            TextView serieGenre = (TextView) ChildViewFinder.find(rootView, id);
+            TextView serieGenre = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieGenre == null) {
                 break missingId;
             }
 
             id = R.id.serie_name;
-            TextView serieName = (TextView) ChildViewFinder.find(rootView, id);
+            TextView serieName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieName == null) {
                 break missingId;
             }
 
             id = R.id.serie_rating;
-            TextView serieRating = (TextView) ChildViewFinder.find(rootView, id);
+            TextView serieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieRating == null) {
                 break missingId;
             }
 
             id = R.id.serie_year;
-            TextView serieYear = (TextView) ChildViewFinder.find(rootView, id);
+            TextView serieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieYear == null) {
                 break missingId;
             }
 
             id = R.id.vertical_hr;
-            ImageView verticalHr = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView verticalHr = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (verticalHr == null) {
                 break missingId;
             }

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the views of one episode row. Every field is non-null because instances are
@@ -93,43 +93,43 @@ public final class ModernSchoolSerieEpisodeItemBinding implements ViewBinding {
         // that failed.
         missingId: {
             id = R.id.episode_description;
-            TextView episodeDescription = (TextView) ChildViewFinder.find(rootView, id);
+            TextView episodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (episodeDescription == null) {
                 break missingId;
             }
 
             id = R.id.episode_number;
-            TextView episodeNumber = (TextView) ChildViewFinder.find(rootView, id);
+            TextView episodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (episodeNumber == null) {
                 break missingId;
             }
 
             id = R.id.episode_progress;
-            RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ChildViewFinder.find(rootView, id);
+            RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (episodeProgress == null) {
                 break missingId;
             }
 
             id = R.id.episode_title;
-            TextView episodeTitle = (TextView) ChildViewFinder.find(rootView, id);
+            TextView episodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (episodeTitle == null) {
                 break missingId;
             }
 
             id = R.id.info_container;
-            ConstraintLayout infoContainer = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.play_button;
-            ImageButton playButton = (ImageButton) ChildViewFinder.find(rootView, id);
+            ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.saison;
-            TextView saison = (TextView) ChildViewFinder.find(rootView, id);
+            TextView saison = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (saison == null) {
                 break missingId;
             }

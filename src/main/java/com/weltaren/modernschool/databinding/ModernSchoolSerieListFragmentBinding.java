@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to every required view of the series list layout, including constraint helpers
@@ -183,79 +183,79 @@ public final class ModernSchoolSerieListFragmentBinding implements ViewBinding {
         // returned.
         missingId: {
             id = R.id.barrier;
-            Barrier barrier = (Barrier) ChildViewFinder.find(rootView, id);
+            Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.category;
-            TextView category = (TextView) ChildViewFinder.find(rootView, id);
+            TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (category == null) {
                 break missingId;
             }
 
             id = R.id.filters_start;
-            Guideline filtersStart = (Guideline) ChildViewFinder.find(rootView, id);
+            Guideline filtersStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (filtersStart == null) {
                 break missingId;
             }
 
             id = R.id.genres_btn;
-            LinearLayout genresBtn = (LinearLayout) ChildViewFinder.find(rootView, id);
+            LinearLayout genresBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (genresBtn == null) {
                 break missingId;
             }
 
             id = R.id.genres_list_recyclerview;
-            RecyclerView genresListRecyclerview = (RecyclerView) ChildViewFinder.find(rootView, id);
+            RecyclerView genresListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (genresListRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.header_bottom;
-            Guideline headerBottom = (Guideline) ChildViewFinder.find(rootView, id);
+            Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (headerBottom == null) {
                 break missingId;
             }
 
             id = R.id.hr;
-            ImageView hr = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (hr == null) {
                 break missingId;
             }
 
             id = R.id.items_to_hide_on_search_enabled;
-            Group itemsToHideOnSearchEnabled = (Group) ChildViewFinder.find(rootView, id);
+            Group itemsToHideOnSearchEnabled = (Group) ViewBindings.findChildViewById(rootView, id);
             if (itemsToHideOnSearchEnabled == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.no_result_found_icon;
-            ImageView noResultFoundIcon = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView noResultFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (noResultFoundIcon == null) {
                 break missingId;
             }
 
             id = R.id.no_result_found_title;
-            TextView noResultFoundTitle = (TextView) ChildViewFinder.find(rootView, id);
+            TextView noResultFoundTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noResultFoundTitle == null) {
                 break missingId;
             }
 
             id = R.id.no_results_found_message;
-            TextView noResultsFoundMessage = (TextView) ChildViewFinder.find(rootView, id);
+            TextView noResultsFoundMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (noResultsFoundMessage == null) {
                 break missingId;
             }
 
             id = R.id.no_results_found_wrapper;
-            ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ChildViewFinder.find(rootView, id);
+            ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (noResultsFoundWrapper == null) {
                 break missingId;
             }
@@ -263,55 +263,55 @@ public final class ModernSchoolSerieListFragmentBinding implements ViewBinding {
             id = R.id.overlay;
             // Left uncast because the field is a plain View, so any view type with this id is
             // accepted.
-            View overlay = ChildViewFinder.find(rootView, id);
+            View overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.search_btn;
-            LinearLayout searchBtn = (LinearLayout) ChildViewFinder.find(rootView, id);
+            LinearLayout searchBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (searchBtn == null) {
                 break missingId;
             }
 
             id = R.id.search_group;
-            Group searchGroup = (Group) ChildViewFinder.find(rootView, id);
+            Group searchGroup = (Group) ViewBindings.findChildViewById(rootView, id);
             if (searchGroup == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.search_input;
-            EditText searchInput = (EditText) ChildViewFinder.find(rootView, id);
+            EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.search_logo;
-            ImageView searchLogo = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView searchLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchLogo == null) {
                 break missingId;
             }
 
             id = R.id.search_spacing;
-            ImageView searchSpacing = (ImageView) ChildViewFinder.find(rootView, id);
+            ImageView searchSpacing = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchSpacing == null) {
                 break missingId;
             }
 
             id = R.id.search_stop;
-            Guideline searchStop = (Guideline) ChildViewFinder.find(rootView, id);
+            Guideline searchStop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (searchStop == null) {
                 break missingId;
             }
 
             id = R.id.series_list_recyclerview;
-            VerticalGridView seriesListRecyclerview = (VerticalGridView) ChildViewFinder.find(rootView, id);
+            VerticalGridView seriesListRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
             if (seriesListRecyclerview == null) {
                 break missingId;
             }
@@ -319,19 +319,19 @@ public final class ModernSchoolSerieListFragmentBinding implements ViewBinding {
             // This id is in camel case while the others use underscores; the generated R field has
             // to match the layout id exactly, or this fails to compile.
             id = R.id.sortBy_btn;
-            LinearLayout sortByBtn = (LinearLayout) ChildViewFinder.find(rootView, id);
+            LinearLayout sortByBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sortByBtn == null) {
                 break missingId;
             }
 
             id = R.id.sort_by_list_recyclerview;
-            RecyclerView sortByListRecyclerview = (RecyclerView) ChildViewFinder.find(rootView, id);
+            RecyclerView sortByListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (sortByListRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.variants_list_recyclerview;
-            RecyclerView variantsListRecyclerview = (RecyclerView) ChildViewFinder.find(rootView, id);
+            RecyclerView variantsListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (variantsListRecyclerview == null) {
                 break missingId;
             }

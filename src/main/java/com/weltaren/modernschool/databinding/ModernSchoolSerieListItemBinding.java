@@ -12,8 +12,8 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to the views of one series list item, looked up once so callers avoid
@@ -97,70 +97,70 @@ public final class ModernSchoolSerieListItemBinding implements ViewBinding {
     // holds the ID that failed.
     missingId: {
       id = R.id.episode_container;
-      LinearLayout episodeContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout episodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer == null) {
         break missingId;
       }
 
       id = R.id.episode_value;
-      TextView episodeValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
       RoundCornerProgressBar progressHorizontal =
-          (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+          (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.season_container;
-      LinearLayout seasonContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout seasonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer == null) {
         break missingId;
       }
 
       id = R.id.season_value;
-      TextView seasonValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
       ShapeableImageView serieCover =
-          (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+          (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_title;
-      TextView serieTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieTitle == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.title_container;
       ConstraintLayout titleContainer =
-          (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

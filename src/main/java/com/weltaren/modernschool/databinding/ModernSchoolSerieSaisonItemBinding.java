@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the season name and episode count views of one season item.
@@ -59,13 +59,13 @@ public final class ModernSchoolSerieSaisonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.episodes_count;
-      TextView episodesCount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodesCount == null) {
         break missingId;
       }
 
       id = R.id.season_name;
-      TextView seasonName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }

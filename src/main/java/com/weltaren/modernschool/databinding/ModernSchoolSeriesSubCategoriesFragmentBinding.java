@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the sub-categories screen: a carousel and the guidelines that position it and the
@@ -79,44 +79,44 @@ public final class ModernSchoolSeriesSubCategoriesFragmentBinding implements Vie
     int id;
     missingId: {
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_view;
       CarouselView subCategoriesView =
-          (CarouselView) ChildViewFinder.findChildViewById(rootView, id);
+          (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_top;
-      Guideline subLogoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoTop == null) {
         break missingId;
       }

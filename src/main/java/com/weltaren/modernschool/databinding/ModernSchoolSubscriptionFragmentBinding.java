@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Typed references to the subscription screen views: code input, activate and exit buttons,
@@ -83,7 +83,7 @@ public final class ModernSchoolSubscriptionFragmentBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.activate_btn;
-      Button activateBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button activateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (activateBtn == null) {
         break missingId;
       }
@@ -91,43 +91,43 @@ public final class ModernSchoolSubscriptionFragmentBinding implements ViewBindin
       // The guideline is checked as well, so it is needed even though it only constrains the
       // input.
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_input;
-      EditText activationCodeInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText activationCodeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeInput == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mac_address;
-      TextView macAddress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView macAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (macAddress == null) {
         break missingId;
       }

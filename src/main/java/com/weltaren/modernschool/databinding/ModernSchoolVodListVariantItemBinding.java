@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.weltaren.modernschool.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a variant list item whose root is a LinearLayout holding one name label.
@@ -51,7 +51,7 @@ public final class ModernSchoolVodListVariantItemBinding implements ViewBinding 
    */
   public static ModernSchoolVodListVariantItemBinding bind(View rootView) {
     int id = R.id.variant_name;
-    TextView variantName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+    TextView variantName = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (variantName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

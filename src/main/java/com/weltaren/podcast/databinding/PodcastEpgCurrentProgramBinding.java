@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the podcast_epg_current_program layout, looked up once so callers read fields
@@ -73,31 +73,31 @@ public final class PodcastEpgCurrentProgramBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.epg_description;
-      TextView epgDescription = ChildViewFinder.find(rootView, id);
+      TextView epgDescription = ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = ChildViewFinder.find(rootView, id);
+      TextView epgDuration = ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_live_tag;
-      TextView epgLiveTag = ChildViewFinder.find(rootView, id);
+      TextView epgLiveTag = ViewBindings.findChildViewById(rootView, id);
       if (epgLiveTag == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = ChildViewFinder.find(rootView, id);
+      TextView epgName = ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
-      RoundCornerProgressBar epgProgress = ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar epgProgress = ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

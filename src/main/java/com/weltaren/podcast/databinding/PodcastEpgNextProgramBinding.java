@@ -9,8 +9,8 @@ import android.widget.TextView;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of podcast_epg_next_program. Unlike the current-program binding it has no live
@@ -67,25 +67,25 @@ public final class PodcastEpgNextProgramBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.epg_description;
-      TextView epgDescription = ChildViewFinder.find(rootView, id);
+      TextView epgDescription = ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = ChildViewFinder.find(rootView, id);
+      TextView epgDuration = ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = ChildViewFinder.find(rootView, id);
+      TextView epgName = ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
-      RoundCornerProgressBar epgProgress = ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar epgProgress = ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

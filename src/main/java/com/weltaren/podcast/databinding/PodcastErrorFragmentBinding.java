@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of podcast_error_fragment, including the two guidelines that bound the
@@ -80,19 +80,19 @@ public final class PodcastErrorFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = ChildViewFinder.find(rootView, id);
+      Guideline activationCodeEnd = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = ChildViewFinder.find(rootView, id);
+      Guideline activationCodeStart = ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.enter_code;
-      Button enterCode = ChildViewFinder.find(rootView, id);
+      Button enterCode = ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
@@ -100,25 +100,25 @@ public final class PodcastErrorFragmentBinding implements ViewBinding {
       // This id and errorTitle use camel case while the rest use underscores; the field names come
       // out the same either way.
       id = R.id.errorMessage;
-      TextView errorMessage = ChildViewFinder.find(rootView, id);
+      TextView errorMessage = ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = ChildViewFinder.find(rootView, id);
+      TextView errorTitle = ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = ChildViewFinder.find(rootView, id);
+      Button exitBtn = ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      Button retryBtn = ChildViewFinder.find(rootView, id);
+      Button retryBtn = ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }

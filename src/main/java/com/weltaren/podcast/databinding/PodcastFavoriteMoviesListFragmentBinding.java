@@ -11,8 +11,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of podcast_favorite_movies_list_fragment; every field is non-null after bind
@@ -75,31 +75,31 @@ public final class PodcastFavoriteMoviesListFragmentBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.header;
-      ImageView header = ChildViewFinder.find(rootView, id);
+      ImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.find(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.find(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.find(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.movies_list_recyclerview;
-      VerticalGridView moviesListRecyclerview = ChildViewFinder.find(rootView, id);
+      VerticalGridView moviesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (moviesListRecyclerview == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of podcast_favorite_series_list_fragment. There is no header image here, only
@@ -70,25 +70,25 @@ public final class PodcastFavoriteSeriesListFragmentBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.find(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.find(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.find(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.series_list_recyclerview;
-      VerticalGridView seriesListRecyclerview = ChildViewFinder.find(rootView, id);
+      VerticalGridView seriesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of podcast_home_fragment: five guidelines placing the cards and logo, the
@@ -84,49 +84,49 @@ public final class PodcastHomeFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cards_bottom;
-      Guideline cardsBottom = ChildViewFinder.find(rootView, id);
+      Guideline cardsBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = ChildViewFinder.find(rootView, id);
+      Guideline cardsEnd = ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = ChildViewFinder.find(rootView, id);
+      Guideline cardsStart = ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = ChildViewFinder.find(rootView, id);
+      Guideline cardsTop = ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
 
       id = R.id.home_cards_recyclerview;
-      HorizontalGridView homeCardsRecyclerview = ChildViewFinder.find(rootView, id);
+      HorizontalGridView homeCardsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (homeCardsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.find(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.find(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.marquee_top;
-      Guideline marqueeTop = ChildViewFinder.find(rootView, id);
+      Guideline marqueeTop = ViewBindings.findChildViewById(rootView, id);
       if (marqueeTop == null) {
         break missingId;
       }

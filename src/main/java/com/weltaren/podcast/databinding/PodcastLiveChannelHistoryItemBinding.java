@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two views of one podcast_live_channel_history_item: the channel logo and its name.
@@ -62,13 +62,13 @@ public final class PodcastLiveChannelHistoryItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.channel_logo;
-      ImageView channelLogo = ChildViewFinder.find(rootView, id);
+      ImageView channelLogo = ViewBindings.findChildViewById(rootView, id);
       if (channelLogo == null) {
         break missingId;
       }
 
       id = R.id.channel_name;
-      TextView channelName = ChildViewFinder.find(rootView, id);
+      TextView channelName = ViewBindings.findChildViewById(rootView, id);
       if (channelName == null) {
         break missingId;
       }

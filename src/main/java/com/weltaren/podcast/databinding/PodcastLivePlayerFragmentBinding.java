@@ -23,8 +23,8 @@ import com.weltaren.common.ui.live.player.epg.EPGContainer;
 import com.weltaren.common.ui.live.ticker.Ticker;
 import com.weltaren.podcast.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds typed references to every view in the podcast live player layout, looked up once in bind
@@ -258,97 +258,97 @@ public final class PodcastLivePlayerFragmentBinding implements ViewBinding {
       id = R.id.bottom_menu;
       // The casts trust the layout to declare each id with the matching view class; a different
       // class under the same id fails here with ClassCastException, not the missing-view error.
-      ConstraintLayout bottomMenu = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout bottomMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenu == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_logo;
-      ImageView bottomMenuChannelLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView bottomMenuChannelLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelLogo == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_name;
-      TextView bottomMenuChannelName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView bottomMenuChannelName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelName == null) {
         break missingId;
       }
 
       id = R.id.bottom_menu_channel_rank;
-      TextView bottomMenuChannelRank = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView bottomMenuChannelRank = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (bottomMenuChannelRank == null) {
         break missingId;
       }
 
       id = R.id.channel_info_container;
-      LinearLayout channelInfoContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout channelInfoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (channelInfoContainer == null) {
         break missingId;
       }
 
       id = R.id.channels_recycler_view;
-      VerticalGridView channelsRecyclerView = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView channelsRecyclerView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (channelsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.controls_root;
-      LinearLayout controlsRoot = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout controlsRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (controlsRoot == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView date = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.debug_text_view;
-      TextView debugTextView = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView debugTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (debugTextView == null) {
         break missingId;
       }
 
       id = R.id.dpadNumber;
-      TextView dpadNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView dpadNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dpadNumber == null) {
         break missingId;
       }
 
       id = R.id.epg_container;
-      EPGContainer epgContainer = (EPGContainer) ChildViewFinder.findChildViewById(rootView, id);
+      EPGContainer epgContainer = (EPGContainer) ViewBindings.findChildViewById(rootView, id);
       if (epgContainer == null) {
         break missingId;
       }
 
       id = R.id.favourites_recycler_view;
-      VerticalGridView favouritesRecyclerView = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView favouritesRecyclerView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (favouritesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.gl_bottom_menu_top;
-      Guideline glBottomMenuTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline glBottomMenuTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (glBottomMenuTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_bottom_menu_top;
-      Guideline guidelineBottomMenuTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineBottomMenuTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottomMenuTop == null) {
         break missingId;
       }
 
       id = R.id.guideline_menu_end;
-      Guideline guidelineMenuEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineMenuEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineMenuEnd == null) {
         break missingId;
       }
 
       id = R.id.is_favourite;
-      ImageView isFavourite = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView isFavourite = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (isFavourite == null) {
         break missingId;
       }
@@ -356,7 +356,7 @@ public final class PodcastLivePlayerFragmentBinding implements ViewBinding {
       id = R.id.left_menu;
       // Included sub-layouts are looked up as plain View and then handed to their own binding's
       // bind, which checks their inner views in turn.
-      View leftMenu = ChildViewFinder.findChildViewById(rootView, id);
+      View leftMenu = ViewBindings.findChildViewById(rootView, id);
       if (leftMenu == null) {
         break missingId;
       }
@@ -369,37 +369,37 @@ public final class PodcastLivePlayerFragmentBinding implements ViewBinding {
       ConstraintLayout liveRoot = (ConstraintLayout) rootView;
 
       id = R.id.loading_spinner;
-      CircularProgressIndicator loadingSpinner = (CircularProgressIndicator) ChildViewFinder.findChildViewById(rootView, id);
+      CircularProgressIndicator loadingSpinner = (CircularProgressIndicator) ViewBindings.findChildViewById(rootView, id);
       if (loadingSpinner == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.navigation_history_grid;
-      VerticalGridView navigationHistoryGrid = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView navigationHistoryGrid = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (navigationHistoryGrid == null) {
         break missingId;
       }
 
       id = R.id.navigation_history_wrapper;
-      LinearLayout navigationHistoryWrapper = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout navigationHistoryWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (navigationHistoryWrapper == null) {
         break missingId;
       }
 
       id = R.id.network_speed_indicator;
-      NetworkSpeedIndicator networkSpeedIndicator = (NetworkSpeedIndicator) ChildViewFinder.findChildViewById(rootView, id);
+      NetworkSpeedIndicator networkSpeedIndicator = (NetworkSpeedIndicator) ViewBindings.findChildViewById(rootView, id);
       if (networkSpeedIndicator == null) {
         break missingId;
       }
 
       id = R.id.parent_categories_recycler_view;
-      VerticalGridView parentCategoriesRecyclerView = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView parentCategoriesRecyclerView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (parentCategoriesRecyclerView == null) {
         break missingId;
       }
@@ -407,100 +407,100 @@ public final class PodcastLivePlayerFragmentBinding implements ViewBinding {
       id = R.id.password_group;
       // Same nested pattern as left_menu: only the container is checked here, its contents by the
       // nested bind.
-      View passwordGroup = ChildViewFinder.findChildViewById(rootView, id);
+      View passwordGroup = ViewBindings.findChildViewById(rootView, id);
       if (passwordGroup == null) {
         break missingId;
       }
       PodcastLiveSidebarPasswordPadBinding binding_passwordGroup = PodcastLiveSidebarPasswordPadBinding.bind(passwordGroup);
 
       id = R.id.play_timeshift;
-      Button playTimeshift = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button playTimeshift = (Button) ViewBindings.findChildViewById(rootView, id);
       if (playTimeshift == null) {
         break missingId;
       }
 
       id = R.id.player_view;
-      StyledPlayerView playerView = (StyledPlayerView) ChildViewFinder.findChildViewById(rootView, id);
+      StyledPlayerView playerView = (StyledPlayerView) ViewBindings.findChildViewById(rootView, id);
       if (playerView == null) {
         break missingId;
       }
 
       id = R.id.quality_tag;
-      TextView qualityTag = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView qualityTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (qualityTag == null) {
         break missingId;
       }
 
       id = R.id.right_menu;
-      ConstraintLayout rightMenu = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout rightMenu = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightMenu == null) {
         break missingId;
       }
 
       id = R.id.right_menu_header;
       // Same nested pattern again for the right menu header.
-      View rightMenuHeader = ChildViewFinder.findChildViewById(rootView, id);
+      View rightMenuHeader = ViewBindings.findChildViewById(rootView, id);
       if (rightMenuHeader == null) {
         break missingId;
       }
       PodcastLiveSidebarRightMenuHeaderBinding binding_rightMenuHeader = PodcastLiveSidebarRightMenuHeaderBinding.bind(rightMenuHeader);
 
       id = R.id.right_menu_top_header_guideline;
-      Guideline rightMenuTopHeaderGuideline = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline rightMenuTopHeaderGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightMenuTopHeaderGuideline == null) {
         break missingId;
       }
 
       id = R.id.search_channels_recycler_view;
-      VerticalGridView searchChannelsRecyclerView = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView searchChannelsRecyclerView = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (searchChannelsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      ConstraintLayout searchGroup = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout searchGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.sidebar;
-      ConstraintLayout sidebar = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout sidebar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (sidebar == null) {
         break missingId;
       }
 
       id = R.id.status_container;
-      LinearLayout statusContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout statusContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusContainer == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextClock time = (TextClock) ChildViewFinder.findChildViewById(rootView, id);
+      TextClock time = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.time_picker;
-      Ticker timePicker = (Ticker) ChildViewFinder.findChildViewById(rootView, id);
+      Ticker timePicker = (Ticker) ViewBindings.findChildViewById(rootView, id);
       if (timePicker == null) {
         break missingId;
       }
 
       id = R.id.timeshift_container;
-      LinearLayout timeshiftContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout timeshiftContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (timeshiftContainer == null) {
         break missingId;
       }
 
       id = R.id.vertical_sidebar_divider_guideline;
-      Guideline verticalSidebarDividerGuideline = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline verticalSidebarDividerGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (verticalSidebarDividerGuideline == null) {
         break missingId;
       }

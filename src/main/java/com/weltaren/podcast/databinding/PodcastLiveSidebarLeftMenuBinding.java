@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per required view of the podcast_live_sidebar_left_menu layout, so
  * callers skip repeated lookups by ID.
  */
-public final class PodcastLiveSidebarLeftMenuBinding implements OS {
+public final class PodcastLiveSidebarLeftMenuBinding implements ViewBinding {
     public final ImageView categoryIcon;
     public final ImageView channelsIcon;
     public final ImageView currentCategoryImage;
@@ -112,25 +112,25 @@ public final class PodcastLiveSidebarLeftMenuBinding implements OS {
         // handles every missing view.
         missingId: {
             id = R.id.category_icon;
-            ImageView categoryIcon = (ImageView) Uo.q(rootView, id);
+            ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (categoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.channels_icon;
-            ImageView channelsIcon = (ImageView) Uo.q(rootView, id);
+            ImageView channelsIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (channelsIcon == null) {
                 break missingId;
             }
 
             id = R.id.current_category_image;
-            ImageView currentCategoryImage = (ImageView) Uo.q(rootView, id);
+            ImageView currentCategoryImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (currentCategoryImage == null) {
                 break missingId;
             }
 
             id = R.id.favorites_icon;
-            ImageView favoritesIcon = (ImageView) Uo.q(rootView, id);
+            ImageView favoritesIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (favoritesIcon == null) {
                 break missingId;
             }
@@ -139,67 +139,67 @@ public final class PodcastLiveSidebarLeftMenuBinding implements OS {
             androidx.constraintlayout.widget.ConstraintLayout leftMenu = (androidx.constraintlayout.widget.ConstraintLayout) rootView;
 
             id = R.id.menu_item_category;
-            androidx.constraintlayout.widget.ConstraintLayout menuItemCategory = (androidx.constraintlayout.widget.ConstraintLayout) Uo.q(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout menuItemCategory = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuItemCategory == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_channel_list;
-            androidx.constraintlayout.widget.ConstraintLayout menuItemChannelList = (androidx.constraintlayout.widget.ConstraintLayout) Uo.q(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout menuItemChannelList = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuItemChannelList == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_favorites;
-            androidx.constraintlayout.widget.ConstraintLayout menuItemFavorites = (androidx.constraintlayout.widget.ConstraintLayout) Uo.q(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout menuItemFavorites = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuItemFavorites == null) {
                 break missingId;
             }
 
             id = R.id.menu_item_search;
-            androidx.constraintlayout.widget.ConstraintLayout menuItemSearch = (androidx.constraintlayout.widget.ConstraintLayout) Uo.q(rootView, id);
+            androidx.constraintlayout.widget.ConstraintLayout menuItemSearch = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuItemSearch == null) {
                 break missingId;
             }
 
             id = R.id.menu_items_container;
-            android.widget.LinearLayout menuItemsContainer = (android.widget.LinearLayout) Uo.q(rootView, id);
+            android.widget.LinearLayout menuItemsContainer = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menuItemsContainer == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = (ImageView) Uo.q(rootView, id);
+            ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.subcategories_recyclerview;
-            androidx.leanback.widget.VerticalGridView subcategoriesRecyclerview = (androidx.leanback.widget.VerticalGridView) Uo.q(rootView, id);
+            androidx.leanback.widget.VerticalGridView subcategoriesRecyclerview = (androidx.leanback.widget.VerticalGridView) ViewBindings.findChildViewById(rootView, id);
             if (subcategoriesRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.text_category;
-            TextView textCategory = (TextView) Uo.q(rootView, id);
+            TextView textCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textCategory == null) {
                 break missingId;
             }
 
             id = R.id.text_channel_list;
-            TextView textChannelList = (TextView) Uo.q(rootView, id);
+            TextView textChannelList = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textChannelList == null) {
                 break missingId;
             }
 
             id = R.id.text_favorites;
-            TextView textFavorites = (TextView) Uo.q(rootView, id);
+            TextView textFavorites = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textFavorites == null) {
                 break missingId;
             }
 
             id = R.id.text_search;
-            TextView textSearch = (TextView) Uo.q(rootView, id);
+            TextView textSearch = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textSearch == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one typed reference per required view of the podcast_live_sidebar_password_pad layout. The
  * ten digit views text0 to text9 are separate fields, so adding a digit means adding a field, a
  * constructor parameter and a lookup.
  */
-public final class PodcastLiveSidebarPasswordPadBinding implements OS {
+public final class PodcastLiveSidebarPasswordPadBinding implements ViewBinding {
     public final ImageView btnD;
     public final GridLayout passwordGridLayout;
     private final LinearLayout rootView;
@@ -88,7 +88,7 @@ public final class PodcastLiveSidebarPasswordPadBinding implements OS {
         // The first lookup that returns null breaks out, and id still holds the ID that failed.
         missingId: {
             id = R.id.btn_d;
-            ImageView btnD = (ImageView) Uo.q(rootView, id);
+            ImageView btnD = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (btnD == null) {
                 break missingId;
             }
@@ -96,73 +96,73 @@ public final class PodcastLiveSidebarPasswordPadBinding implements OS {
             id = R.id.password_grid_layout;
             // This field is android.widget.GridLayout, so the XML element must be that class and
             // not another GridLayout, or the cast fails.
-            GridLayout passwordGridLayout = (GridLayout) Uo.q(rootView, id);
+            GridLayout passwordGridLayout = (GridLayout) ViewBindings.findChildViewById(rootView, id);
             if (passwordGridLayout == null) {
                 break missingId;
             }
 
             id = R.id.password_view;
-            com.weltaren.common.ui.common.passwordview.PasswordView passwordView = (com.weltaren.common.ui.common.passwordview.PasswordView) Uo.q(rootView, id);
+            com.weltaren.common.ui.common.passwordview.PasswordView passwordView = (com.weltaren.common.ui.common.passwordview.PasswordView) ViewBindings.findChildViewById(rootView, id);
             if (passwordView == null) {
                 break missingId;
             }
 
             id = R.id.text_0;
-            TextView text0 = (TextView) Uo.q(rootView, id);
+            TextView text0 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text0 == null) {
                 break missingId;
             }
 
             id = R.id.text_1;
-            TextView text1 = (TextView) Uo.q(rootView, id);
+            TextView text1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text1 == null) {
                 break missingId;
             }
 
             id = R.id.text_2;
-            TextView text2 = (TextView) Uo.q(rootView, id);
+            TextView text2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text2 == null) {
                 break missingId;
             }
 
             id = R.id.text_3;
-            TextView text3 = (TextView) Uo.q(rootView, id);
+            TextView text3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text3 == null) {
                 break missingId;
             }
 
             id = R.id.text_4;
-            TextView text4 = (TextView) Uo.q(rootView, id);
+            TextView text4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text4 == null) {
                 break missingId;
             }
 
             id = R.id.text_5;
-            TextView text5 = (TextView) Uo.q(rootView, id);
+            TextView text5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text5 == null) {
                 break missingId;
             }
 
             id = R.id.text_6;
-            TextView text6 = (TextView) Uo.q(rootView, id);
+            TextView text6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text6 == null) {
                 break missingId;
             }
 
             id = R.id.text_7;
-            TextView text7 = (TextView) Uo.q(rootView, id);
+            TextView text7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text7 == null) {
                 break missingId;
             }
 
             id = R.id.text_8;
-            TextView text8 = (TextView) Uo.q(rootView, id);
+            TextView text8 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text8 == null) {
                 break missingId;
             }
 
             id = R.id.text_9;
-            TextView text9 = (TextView) Uo.q(rootView, id);
+            TextView text9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (text9 == null) {
                 break missingId;
             }

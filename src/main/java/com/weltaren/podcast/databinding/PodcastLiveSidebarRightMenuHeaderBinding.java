@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the podcast_live_sidebar_right_menu_header layout.
  */
-public final class PodcastLiveSidebarRightMenuHeaderBinding implements OS {
+public final class PodcastLiveSidebarRightMenuHeaderBinding implements ViewBinding {
     public final View accentLine;
     public final View bottomSeparator;
     public final ImageView categoryIcon;
@@ -70,31 +70,31 @@ public final class PodcastLiveSidebarRightMenuHeaderBinding implements OS {
         missingId: {
             id = R.id.accent_line;
             // Kept as a plain View, so any view type satisfies this lookup with no cast.
-            View accentLine = Uo.q(rootView, id);
+            View accentLine = ViewBindings.findChildViewById(rootView, id);
             if (accentLine == null) {
                 break missingId;
             }
 
             id = R.id.bottom_separator;
-            View bottomSeparator = Uo.q(rootView, id);
+            View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
             if (bottomSeparator == null) {
                 break missingId;
             }
 
             id = R.id.category_icon;
-            ImageView categoryIcon = (ImageView) Uo.q(rootView, id);
+            ImageView categoryIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (categoryIcon == null) {
                 break missingId;
             }
 
             id = R.id.category_title;
-            TextView categoryTitle = (TextView) Uo.q(rootView, id);
+            TextView categoryTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryTitle == null) {
                 break missingId;
             }
 
             id = R.id.content_container;
-            ConstraintLayout contentContainer = (ConstraintLayout) Uo.q(rootView, id);
+            ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentContainer == null) {
                 break missingId;
             }

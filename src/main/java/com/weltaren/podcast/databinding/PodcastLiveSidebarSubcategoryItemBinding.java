@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of podcast_live_sidebar_subcategory_item. Collapsed and
  * expanded layouts are both required, so the XML must always contain both.
  */
-public final class PodcastLiveSidebarSubcategoryItemBinding implements OS {
+public final class PodcastLiveSidebarSubcategoryItemBinding implements ViewBinding {
     public final TextView categoryInitial;
     public final TextView categoryName;
     public final View circleBackground;
@@ -65,32 +65,32 @@ public final class PodcastLiveSidebarSubcategoryItemBinding implements OS {
         int id;
         missingId: {
             id = R.id.category_initial;
-            TextView categoryInitial = (TextView) Uo.q(rootView, id);
+            TextView categoryInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryInitial == null) {
                 break missingId;
             }
 
             id = R.id.category_name;
-            TextView categoryName = (TextView) Uo.q(rootView, id);
+            TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (categoryName == null) {
                 break missingId;
             }
 
             id = R.id.circle_background;
             // Typed as plain View, so any view class works for this ID.
-            View circleBackground = Uo.q(rootView, id);
+            View circleBackground = ViewBindings.findChildViewById(rootView, id);
             if (circleBackground == null) {
                 break missingId;
             }
 
             id = R.id.collapsed_layout;
-            ConstraintLayout collapsedLayout = (ConstraintLayout) Uo.q(rootView, id);
+            ConstraintLayout collapsedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsedLayout == null) {
                 break missingId;
             }
 
             id = R.id.expanded_layout;
-            ConstraintLayout expandedLayout = (ConstraintLayout) Uo.q(rootView, id);
+            ConstraintLayout expandedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (expandedLayout == null) {
                 break missingId;
             }

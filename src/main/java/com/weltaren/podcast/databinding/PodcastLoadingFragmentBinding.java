@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of podcast_loading_fragment. The Guideline fields are kept
  * here too, so removing a guideline from the XML breaks bind.
  */
-public final class PodcastLoadingFragmentBinding implements OS {
+public final class PodcastLoadingFragmentBinding implements ViewBinding {
     public final TextView loadingText;
     public final Guideline logoBottom;
     public final Guideline logoTop;
@@ -75,50 +75,50 @@ public final class PodcastLoadingFragmentBinding implements OS {
             // This ID is camelCase, unlike the snake_case IDs after it; renaming it in the XML
             // also changes the generated R.id name used here.
             id = R.id.loadingText;
-            TextView loadingText = (TextView) Uo.q(rootView, id);
+            TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (loadingText == null) {
                 break missingId;
             }
 
             id = R.id.logo_bottom;
-            Guideline logoBottom = (Guideline) Uo.q(rootView, id);
+            Guideline logoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (logoBottom == null) {
                 break missingId;
             }
 
             id = R.id.logo_top;
-            Guideline logoTop = (Guideline) Uo.q(rootView, id);
+            Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (logoTop == null) {
                 break missingId;
             }
 
             id = R.id.orca_logo;
-            ImageView orcaLogo = (ImageView) Uo.q(rootView, id);
+            ImageView orcaLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (orcaLogo == null) {
                 break missingId;
             }
 
             id = R.id.progress_horizontal;
             // The XML view must be this library's RoundCornerProgressBar, or the cast throws.
-            RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) Uo.q(rootView, id);
+            RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressHorizontal == null) {
                 break missingId;
             }
 
             id = R.id.progress_limit_left;
-            Guideline progressLimitLeft = (Guideline) Uo.q(rootView, id);
+            Guideline progressLimitLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (progressLimitLeft == null) {
                 break missingId;
             }
 
             id = R.id.progress_limit_right;
-            Guideline progressLimitRight = (Guideline) Uo.q(rootView, id);
+            Guideline progressLimitRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (progressLimitRight == null) {
                 break missingId;
             }
 
             id = R.id.progress_start;
-            Guideline progressStart = (Guideline) Uo.q(rootView, id);
+            Guideline progressStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (progressStart == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of podcast_movie_continue_watching, including its two
  * guidelines and the replay and resume buttons.
  */
-public final class PodcastMovieContinueWatchingBinding implements OS {
+public final class PodcastMovieContinueWatchingBinding implements ViewBinding {
     public final Guideline continueWatchingEnd;
     public final Guideline continueWatchingStart;
     public final TextView continueWatchingTitle;
@@ -72,44 +72,44 @@ public final class PodcastMovieContinueWatchingBinding implements OS {
         int id;
         missingId: {
             id = R.id.continue_watching_end;
-            Guideline continueWatchingEnd = (Guideline) Uo.q(rootView, id);
+            Guideline continueWatchingEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingEnd == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_start;
-            Guideline continueWatchingStart = (Guideline) Uo.q(rootView, id);
+            Guideline continueWatchingStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingStart == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_title;
-            TextView continueWatchingTitle = (TextView) Uo.q(rootView, id);
+            TextView continueWatchingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingTitle == null) {
                 break missingId;
             }
 
             id = R.id.movie_cover;
-            ImageView movieCover = (ImageView) Uo.q(rootView, id);
+            ImageView movieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (movieCover == null) {
                 break missingId;
             }
 
             id = R.id.play_progress;
-            RoundCornerProgressBar playProgress = (RoundCornerProgressBar) Uo.q(rootView, id);
+            RoundCornerProgressBar playProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (playProgress == null) {
                 break missingId;
             }
 
             id = R.id.replay;
             // Both buttons must be android.widget.Button or a subclass, or these casts throw.
-            Button replay = (Button) Uo.q(rootView, id);
+            Button replay = (Button) ViewBindings.findChildViewById(rootView, id);
             if (replay == null) {
                 break missingId;
             }
 
             id = R.id.resume;
-            Button resume = (Button) Uo.q(rootView, id);
+            Button resume = (Button) ViewBindings.findChildViewById(rootView, id);
             if (resume == null) {
                 break missingId;
             }

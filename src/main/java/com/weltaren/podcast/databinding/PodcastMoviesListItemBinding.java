@@ -14,8 +14,8 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for one podcast_movies_list_item row; all six children must exist or bind
@@ -88,37 +88,37 @@ public final class PodcastMoviesListItemBinding implements ViewBinding {
     // The first null lookup breaks out with its ID still in id, and later lookups are not run.
     missingId: {
       id = R.id.movie_cover;
-      ShapeableImageView movieCover = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView movieCover = ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.movie_rating;
-      TextView movieRating = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieRating = ViewBindings.findChildViewById(rootView, id);
       if (movieRating == null) {
         break missingId;
       }
 
       id = R.id.movie_title;
-      TextView movieTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieTitle = ViewBindings.findChildViewById(rootView, id);
       if (movieTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_year;
-      TextView movieYear = ChildViewFinder.findChildViewById(rootView, id);
+      TextView movieYear = ViewBindings.findChildViewById(rootView, id);
       if (movieYear == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for podcast_movies_list_key_item, whose LinearLayout root holds one required TextView.
@@ -59,7 +59,7 @@ public final class PodcastMoviesListKeyItemBinding implements ViewBinding {
     // With a single lookup, the break can only carry key_name's ID to the error.
     missingId: {
       id = R.id.key_name;
-      TextView keyName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView keyName = ViewBindings.findChildViewById(rootView, id);
       if (keyName == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the podcast_movies_sub_categories_fragment layout. The constructor is
  * private, so instances come only from inflate or bind, and only after every listed view has been
  * found.
  */
-public final class PodcastMoviesSubCategoriesFragmentBinding implements OS {
+public final class PodcastMoviesSubCategoriesFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -102,43 +102,43 @@ public final class PodcastMoviesSubCategoriesFragmentBinding implements OS {
         int id;
         missingId: {
             id = R.id.sub_categories_bottom;
-            Guideline subCategoriesBottom = (Guideline) Uo.q(rootView, id);
+            Guideline subCategoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (subCategoriesBottom == null) {
                 break missingId;
             }
 
             id = R.id.sub_categories_end;
-            Guideline subCategoriesEnd = (Guideline) Uo.q(rootView, id);
+            Guideline subCategoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (subCategoriesEnd == null) {
                 break missingId;
             }
 
             id = R.id.sub_categories_start;
-            Guideline subCategoriesStart = (Guideline) Uo.q(rootView, id);
+            Guideline subCategoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (subCategoriesStart == null) {
                 break missingId;
             }
 
             id = R.id.sub_categories_top;
-            Guideline subCategoriesTop = (Guideline) Uo.q(rootView, id);
+            Guideline subCategoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (subCategoriesTop == null) {
                 break missingId;
             }
 
             id = R.id.sub_categories_view;
-            CarouselView subCategoriesView = (CarouselView) Uo.q(rootView, id);
+            CarouselView subCategoriesView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
             if (subCategoriesView == null) {
                 break missingId;
             }
 
             id = R.id.sub_logo_start;
-            Guideline subLogoStart = (Guideline) Uo.q(rootView, id);
+            Guideline subLogoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (subLogoStart == null) {
                 break missingId;
             }
 
             id = R.id.sub_logo_top;
-            Guideline subLogoTop = (Guideline) Uo.q(rootView, id);
+            Guideline subLogoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (subLogoTop == null) {
                 break missingId;
             }

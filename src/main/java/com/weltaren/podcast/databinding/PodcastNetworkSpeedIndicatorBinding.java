@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the podcast_network_speed_indicator layout. Its root is the caller's parent,
  * not a view of its own.
  */
-public final class PodcastNetworkSpeedIndicatorBinding implements OS {
+public final class PodcastNetworkSpeedIndicatorBinding implements ViewBinding {
     @NonNull
     private final View rootView;
 
@@ -82,37 +82,37 @@ public final class PodcastNetworkSpeedIndicatorBinding implements OS {
         int id;
         missingId: {
             id = R.id.internet_speed;
-            TextView internetSpeed = (TextView) Uo.q(rootView, id);
+            TextView internetSpeed = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (internetSpeed == null) {
                 break missingId;
             }
 
             id = R.id.speed_bar_1;
-            View speedBar1 = Uo.q(rootView, id);
+            View speedBar1 = ViewBindings.findChildViewById(rootView, id);
             if (speedBar1 == null) {
                 break missingId;
             }
 
             id = R.id.speed_bar_2;
-            View speedBar2 = Uo.q(rootView, id);
+            View speedBar2 = ViewBindings.findChildViewById(rootView, id);
             if (speedBar2 == null) {
                 break missingId;
             }
 
             id = R.id.speed_bar_3;
-            View speedBar3 = Uo.q(rootView, id);
+            View speedBar3 = ViewBindings.findChildViewById(rootView, id);
             if (speedBar3 == null) {
                 break missingId;
             }
 
             id = R.id.speed_bar_4;
-            View speedBar4 = Uo.q(rootView, id);
+            View speedBar4 = ViewBindings.findChildViewById(rootView, id);
             if (speedBar4 == null) {
                 break missingId;
             }
 
             id = R.id.speed_bar_5;
-            View speedBar5 = Uo.q(rootView, id);
+            View speedBar5 = ViewBindings.findChildViewById(rootView, id);
             if (speedBar5 == null) {
                 break missingId;
             }

@@ -16,14 +16,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the eleven views of the podcast_serie_continue_watching layout. Its root must be a
  * ConstraintLayout.
  */
-public final class PodcastSerieContinueWatchingBinding implements OS {
+public final class PodcastSerieContinueWatchingBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -121,37 +121,37 @@ public final class PodcastSerieContinueWatchingBinding implements OS {
         int id;
         missingId: {
             id = R.id.continue_watching_end;
-            Guideline continueWatchingEnd = (Guideline) Uo.q(rootView, id);
+            Guideline continueWatchingEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingEnd == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_episode;
-            LinearLayout continueWatchingEpisode = (LinearLayout) Uo.q(rootView, id);
+            LinearLayout continueWatchingEpisode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingEpisode == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_episode_number;
-            TextView continueWatchingEpisodeNumber = (TextView) Uo.q(rootView, id);
+            TextView continueWatchingEpisodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingEpisodeNumber == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_episode_title;
-            TextView continueWatchingEpisodeTitle = (TextView) Uo.q(rootView, id);
+            TextView continueWatchingEpisodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingEpisodeTitle == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_start;
-            Guideline continueWatchingStart = (Guideline) Uo.q(rootView, id);
+            Guideline continueWatchingStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingStart == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_title;
-            TextView continueWatchingTitle = (TextView) Uo.q(rootView, id);
+            TextView continueWatchingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingTitle == null) {
                 break missingId;
             }
@@ -160,31 +160,31 @@ public final class PodcastSerieContinueWatchingBinding implements OS {
             // RoundCornerProgressBar. Another widget type here fails with ClassCastException, not
             // with a missing-view error.
             id = R.id.play_progress;
-            RoundCornerProgressBar playProgress = (RoundCornerProgressBar) Uo.q(rootView, id);
+            RoundCornerProgressBar playProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (playProgress == null) {
                 break missingId;
             }
 
             id = R.id.replay;
-            Button replay = (Button) Uo.q(rootView, id);
+            Button replay = (Button) ViewBindings.findChildViewById(rootView, id);
             if (replay == null) {
                 break missingId;
             }
 
             id = R.id.resume;
-            Button resume = (Button) Uo.q(rootView, id);
+            Button resume = (Button) ViewBindings.findChildViewById(rootView, id);
             if (resume == null) {
                 break missingId;
             }
 
             id = R.id.serie_cover;
-            ImageView serieCover = (ImageView) Uo.q(rootView, id);
+            ImageView serieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (serieCover == null) {
                 break missingId;
             }
 
             id = R.id.youtube;
-            Button youtube = (Button) Uo.q(rootView, id);
+            Button youtube = (Button) ViewBindings.findChildViewById(rootView, id);
             if (youtube == null) {
                 break missingId;
             }

@@ -18,14 +18,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the podcast_serie_details_fragment layout. rootView and rootContainer refer
  * to the same ConstraintLayout.
  */
-public final class PodcastSerieDetailsFragmentBinding implements OS {
+public final class PodcastSerieDetailsFragmentBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -186,79 +186,79 @@ public final class PodcastSerieDetailsFragmentBinding implements OS {
         int id;
         missingId: {
             id = R.id.actions_container;
-            LinearLayout actionsContainer = (LinearLayout) Uo.q(rootView, id);
+            LinearLayout actionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionsContainer == null) {
                 break missingId;
             }
 
             id = R.id.actions_content;
-            LinearLayout actionsContent = (LinearLayout) Uo.q(rootView, id);
+            LinearLayout actionsContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (actionsContent == null) {
                 break missingId;
             }
 
             id = R.id.change_saison_btn;
-            LinearLayout changeSaisonBtn = (LinearLayout) Uo.q(rootView, id);
+            LinearLayout changeSaisonBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (changeSaisonBtn == null) {
                 break missingId;
             }
 
             id = R.id.content_end;
-            Guideline contentEnd = (Guideline) Uo.q(rootView, id);
+            Guideline contentEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentEnd == null) {
                 break missingId;
             }
 
             id = R.id.content_start;
-            Guideline contentStart = (Guideline) Uo.q(rootView, id);
+            Guideline contentStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (contentStart == null) {
                 break missingId;
             }
 
             id = R.id.current_saison;
-            TextView currentSaison = (TextView) Uo.q(rootView, id);
+            TextView currentSaison = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (currentSaison == null) {
                 break missingId;
             }
 
             id = R.id.episodes_list;
-            VerticalGridView episodesList = (VerticalGridView) Uo.q(rootView, id);
+            VerticalGridView episodesList = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
             if (episodesList == null) {
                 break missingId;
             }
 
             id = R.id.hr2;
-            ImageView hr2 = (ImageView) Uo.q(rootView, id);
+            ImageView hr2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (hr2 == null) {
                 break missingId;
             }
 
             id = R.id.info_container;
-            LinearLayout infoContainer = (LinearLayout) Uo.q(rootView, id);
+            LinearLayout infoContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = (ImageView) Uo.q(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
 
             id = R.id.mylist_toggle_btn;
-            Button mylistToggleBtn = (Button) Uo.q(rootView, id);
+            Button mylistToggleBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (mylistToggleBtn == null) {
                 break missingId;
             }
 
             id = R.id.play_trailer_btn;
-            Button playTrailerBtn = (Button) Uo.q(rootView, id);
+            Button playTrailerBtn = (Button) ViewBindings.findChildViewById(rootView, id);
             if (playTrailerBtn == null) {
                 break missingId;
             }
 
             id = R.id.rating_group;
-            LinearLayout ratingGroup = (LinearLayout) Uo.q(rootView, id);
+            LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (ratingGroup == null) {
                 break missingId;
             }
@@ -268,67 +268,67 @@ public final class PodcastSerieDetailsFragmentBinding implements OS {
             ConstraintLayout rootContainer = (ConstraintLayout) rootView;
 
             id = R.id.saisons_list;
-            RecyclerView saisonsList = (RecyclerView) Uo.q(rootView, id);
+            RecyclerView saisonsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (saisonsList == null) {
                 break missingId;
             }
 
             id = R.id.serie_category;
-            TextView serieCategory = (TextView) Uo.q(rootView, id);
+            TextView serieCategory = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieCategory == null) {
                 break missingId;
             }
 
             id = R.id.serie_cover;
-            ImageView serieCover = (ImageView) Uo.q(rootView, id);
+            ImageView serieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (serieCover == null) {
                 break missingId;
             }
 
             id = R.id.serie_cover_start;
-            Guideline serieCoverStart = (Guideline) Uo.q(rootView, id);
+            Guideline serieCoverStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (serieCoverStart == null) {
                 break missingId;
             }
 
             id = R.id.serie_description;
-            TextView serieDescription = (TextView) Uo.q(rootView, id);
+            TextView serieDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieDescription == null) {
                 break missingId;
             }
 
             id = R.id.serie_description_wrapper;
-            NestedScrollView serieDescriptionWrapper = (NestedScrollView) Uo.q(rootView, id);
+            NestedScrollView serieDescriptionWrapper = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
             if (serieDescriptionWrapper == null) {
                 break missingId;
             }
 
             id = R.id.serie_genre;
-            TextView serieGenre = (TextView) Uo.q(rootView, id);
+            TextView serieGenre = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieGenre == null) {
                 break missingId;
             }
 
             id = R.id.serie_name;
-            TextView serieName = (TextView) Uo.q(rootView, id);
+            TextView serieName = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieName == null) {
                 break missingId;
             }
 
             id = R.id.serie_rating;
-            TextView serieRating = (TextView) Uo.q(rootView, id);
+            TextView serieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieRating == null) {
                 break missingId;
             }
 
             id = R.id.serie_year;
-            TextView serieYear = (TextView) Uo.q(rootView, id);
+            TextView serieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (serieYear == null) {
                 break missingId;
             }
 
             id = R.id.vertical_hr;
-            ImageView verticalHr = (ImageView) Uo.q(rootView, id);
+            ImageView verticalHr = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (verticalHr == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the podcast_serie_episode_item layout. Here info_container is bound as a
  * ConstraintLayout, while the details fragment binds the same id name as a LinearLayout. Each
  * binding follows its own layout.
  */
-public final class PodcastSerieEpisodeItemBinding implements OS {
+public final class PodcastSerieEpisodeItemBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 
@@ -100,25 +100,25 @@ public final class PodcastSerieEpisodeItemBinding implements OS {
         int id;
         missingId: {
             id = R.id.episode_description;
-            TextView episodeDescription = (TextView) Uo.q(rootView, id);
+            TextView episodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (episodeDescription == null) {
                 break missingId;
             }
 
             id = R.id.episode_number;
-            TextView episodeNumber = (TextView) Uo.q(rootView, id);
+            TextView episodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (episodeNumber == null) {
                 break missingId;
             }
 
             id = R.id.episode_progress;
-            RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) Uo.q(rootView, id);
+            RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (episodeProgress == null) {
                 break missingId;
             }
 
             id = R.id.episode_title;
-            TextView episodeTitle = (TextView) Uo.q(rootView, id);
+            TextView episodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (episodeTitle == null) {
                 break missingId;
             }
@@ -126,19 +126,19 @@ public final class PodcastSerieEpisodeItemBinding implements OS {
             id = R.id.info_container;
             // The cast expects this id to be a ConstraintLayout in this layout. A different type
             // throws ClassCastException instead of the missing-view error.
-            ConstraintLayout infoContainer = (ConstraintLayout) Uo.q(rootView, id);
+            ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (infoContainer == null) {
                 break missingId;
             }
 
             id = R.id.play_button;
-            ImageButton playButton = (ImageButton) Uo.q(rootView, id);
+            ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
             if (playButton == null) {
                 break missingId;
             }
 
             id = R.id.saison;
-            TextView saison = (TextView) Uo.q(rootView, id);
+            TextView saison = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (saison == null) {
                 break missingId;
             }

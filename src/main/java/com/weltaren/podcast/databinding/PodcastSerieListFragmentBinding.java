@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every child view of the podcast_serie_list_fragment layout that bind() requires; an
@@ -190,43 +190,43 @@ public final class PodcastSerieListFragmentBinding implements ViewBinding {
       id = R.id.barrier;
       // The declared type must match the view class in the layout; a different class with this ID
       // fails at runtime when assigned, not here.
-      Barrier barrier = ChildViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = ChildViewFinder.findChildViewById(rootView, id);
+      TextView category = ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.filters_start;
-      Guideline filtersStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline filtersStart = ViewBindings.findChildViewById(rootView, id);
       if (filtersStart == null) {
         break missingId;
       }
 
       id = R.id.genres_btn;
-      LinearLayout genresBtn = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout genresBtn = ViewBindings.findChildViewById(rootView, id);
       if (genresBtn == null) {
         break missingId;
       }
 
       id = R.id.genres_list_recyclerview;
-      RecyclerView genresListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView genresListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (genresListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
@@ -234,109 +234,109 @@ public final class PodcastSerieListFragmentBinding implements ViewBinding {
       // A Group is a constraint helper, but it carries its own ID and is found like any other
       // child.
       id = R.id.items_to_hide_on_search_enabled;
-      Group itemsToHideOnSearchEnabled = ChildViewFinder.findChildViewById(rootView, id);
+      Group itemsToHideOnSearchEnabled = ViewBindings.findChildViewById(rootView, id);
       if (itemsToHideOnSearchEnabled == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_icon;
-      ImageView noResultFoundIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView noResultFoundIcon = ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_title;
-      TextView noResultFoundTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView noResultFoundTitle = ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundTitle == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_message;
-      TextView noResultsFoundMessage = ChildViewFinder.findChildViewById(rootView, id);
+      TextView noResultsFoundMessage = ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundMessage == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_wrapper;
-      ConstraintLayout noResultsFoundWrapper = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout noResultsFoundWrapper = ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundWrapper == null) {
         break missingId;
       }
 
       id = R.id.overlay;
-      View overlay = ChildViewFinder.findChildViewById(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      Group searchGroup = ChildViewFinder.findChildViewById(rootView, id);
+      Group searchGroup = ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = ChildViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_logo;
-      ImageView searchLogo = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchLogo = ViewBindings.findChildViewById(rootView, id);
       if (searchLogo == null) {
         break missingId;
       }
 
       id = R.id.search_spacing;
-      ImageView searchSpacing = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchSpacing = ViewBindings.findChildViewById(rootView, id);
       if (searchSpacing == null) {
         break missingId;
       }
 
       id = R.id.search_stop;
-      Guideline searchStop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline searchStop = ViewBindings.findChildViewById(rootView, id);
       if (searchStop == null) {
         break missingId;
       }
 
       id = R.id.series_list_recyclerview;
-      VerticalGridView seriesListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView seriesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.sortBy_btn;
-      LinearLayout sortByBtn = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout sortByBtn = ViewBindings.findChildViewById(rootView, id);
       if (sortByBtn == null) {
         break missingId;
       }
 
       id = R.id.sort_by_list_recyclerview;
-      RecyclerView sortByListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView sortByListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (sortByListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.variants_list_recyclerview;
-      RecyclerView variantsListRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView variantsListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (variantsListRecyclerview == null) {
         break missingId;
       }

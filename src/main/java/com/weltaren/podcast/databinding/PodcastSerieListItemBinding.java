@@ -14,8 +14,8 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for podcast_serie_list_item; every field is checked for null before the private
@@ -113,13 +113,13 @@ public final class PodcastSerieListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.episode_container;
-      LinearLayout episodeContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout episodeContainer = ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer == null) {
         break missingId;
       }
 
       id = R.id.episode_value;
-      TextView episodeValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeValue = ViewBindings.findChildViewById(rootView, id);
       if (episodeValue == null) {
         break missingId;
       }
@@ -127,55 +127,55 @@ public final class PodcastSerieListItemBinding implements ViewBinding {
       // The generic finder returns whatever type is assigned; the layout must declare this view as
       // a RoundCornerProgressBar.
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.season_container;
-      LinearLayout seasonContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout seasonContainer = ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer == null) {
         break missingId;
       }
 
       id = R.id.season_value;
-      TextView seasonValue = ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonValue = ViewBindings.findChildViewById(rootView, id);
       if (seasonValue == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ShapeableImageView serieCover = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView serieCover = ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieRating = ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_title;
-      TextView serieTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieTitle = ViewBindings.findChildViewById(rootView, id);
       if (serieTitle == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieYear = ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      ConstraintLayout titleContainer = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout titleContainer = ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

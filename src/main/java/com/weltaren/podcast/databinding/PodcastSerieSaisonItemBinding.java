@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for podcast_serie_saison_item, which needs only its two text views.
@@ -65,13 +65,13 @@ public final class PodcastSerieSaisonItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.episodes_count;
-      TextView episodesCount = ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodesCount = ViewBindings.findChildViewById(rootView, id);
       if (episodesCount == null) {
         break missingId;
       }
 
       id = R.id.season_name;
-      TextView seasonName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonName = ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.podcast.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for podcast_series_sub_categories_fragment; its Guideline fields are views and are
@@ -94,25 +94,25 @@ public final class PodcastSeriesSubCategoriesFragmentBinding implements ViewBind
     int id;
     missingId: {
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class PodcastSeriesSubCategoriesFragmentBinding implements ViewBind
       id = R.id.sub_categories_view;
       // The layout must declare this ID as the carousel class; a mismatched class fails at
       // runtime.
-      CarouselView subCategoriesView = ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView subCategoriesView = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoStart = ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_top;
-      Guideline subLogoTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (subLogoTop == null) {
         break missingId;
       }

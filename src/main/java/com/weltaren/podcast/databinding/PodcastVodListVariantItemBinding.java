@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.podcast.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of podcast_vod_list_variant_item. Instances come only from bind, so every field
  * is non-null once built.
  */
-public final class PodcastVodListVariantItemBinding implements OS {
+public final class PodcastVodListVariantItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -60,7 +60,7 @@ public final class PodcastVodListVariantItemBinding implements OS {
     int id;
     missingId: {
       id = R.id.variant_name;
-      TextView variantName = (TextView) Uo.q(rootView, id);
+      TextView variantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (variantName == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promaxkids_dialog_language_item. languageContainer and getRoot() return the
  * same view object.
  */
-public final class PromaxkidsDialogLanguageItemBinding implements OS {
+public final class PromaxkidsDialogLanguageItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,13 +76,13 @@ public final class PromaxkidsDialogLanguageItemBinding implements OS {
       // Lookups run in this order. If both views are absent, the error names languageFlag and
       // languageName is never looked up.
       id = R.id.languageFlag;
-      ImageView languageFlag = (ImageView) Uo.q(rootView, id);
+      ImageView languageFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (languageFlag == null) {
         break missingId;
       }
 
       id = R.id.languageName;
-      TextView languageName = (TextView) Uo.q(rootView, id);
+      TextView languageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }

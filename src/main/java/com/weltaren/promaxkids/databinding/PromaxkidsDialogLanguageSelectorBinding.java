@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promaxkids_dialog_language_selector under a ConstraintLayout root. Both
  * guides are required even though they only position other views.
  */
-public final class PromaxkidsDialogLanguageSelectorBinding implements OS {
+public final class PromaxkidsDialogLanguageSelectorBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,19 +73,19 @@ public final class PromaxkidsDialogLanguageSelectorBinding implements OS {
       // the error names the earliest one in this order: end_guide, languageRecyclerView,
       // start_guide.
       id = R.id.end_guide;
-      Guideline endGuide = (Guideline) Uo.q(rootView, id);
+      Guideline endGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
       id = R.id.languageRecyclerView;
-      RecyclerView languageRecyclerView = (RecyclerView) Uo.q(rootView, id);
+      RecyclerView languageRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (languageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.start_guide;
-      Guideline startGuide = (Guideline) Uo.q(rootView, id);
+      Guideline startGuide = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }

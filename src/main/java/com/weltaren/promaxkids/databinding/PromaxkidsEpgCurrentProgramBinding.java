@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.promaxkids.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promaxkids_epg_current_program. epgProgress is a RoundCornerProgressBar, so
  * the layout must declare that class or its subclass for the cast in bind to succeed.
  */
-public final class PromaxkidsEpgCurrentProgramBinding implements OS {
+public final class PromaxkidsEpgCurrentProgramBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -81,25 +81,25 @@ public final class PromaxkidsEpgCurrentProgramBinding implements OS {
       // Five lookups run in this order, and the first null ends the block. If epg_description is
       // absent, the other four are never looked up and the error names only it.
       id = R.id.epg_description;
-      TextView epgDescription = (TextView) Uo.q(rootView, id);
+      TextView epgDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = (TextView) Uo.q(rootView, id);
+      TextView epgDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_live_tag;
-      TextView epgLiveTag = (TextView) Uo.q(rootView, id);
+      TextView epgLiveTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgLiveTag == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = (TextView) Uo.q(rootView, id);
+      TextView epgName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
@@ -107,7 +107,7 @@ public final class PromaxkidsEpgCurrentProgramBinding implements OS {
       id = R.id.epg_progress;
       // A view with this id but another class throws ClassCastException instead of reaching the
       // null check.
-      RoundCornerProgressBar epgProgress = (RoundCornerProgressBar) Uo.q(rootView, id);
+      RoundCornerProgressBar epgProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

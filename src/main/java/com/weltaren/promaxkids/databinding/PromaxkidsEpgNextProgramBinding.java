@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.promaxkids.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promaxkids_epg_next_program: four required children under a LinearLayout
  * root. epgProgress must be a RoundCornerProgressBar in the layout.
  */
-public final class PromaxkidsEpgNextProgramBinding implements OS {
+public final class PromaxkidsEpgNextProgramBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class PromaxkidsEpgNextProgramBinding implements OS {
       // Order matters only for the error: when several views are absent, the earliest lookup here
       // is the one named.
       id = R.id.epg_description;
-      TextView epgDescription = (TextView) Uo.q(rootView, id);
+      TextView epgDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = (TextView) Uo.q(rootView, id);
+      TextView epgDuration = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = (TextView) Uo.q(rootView, id);
+      TextView epgName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
-      RoundCornerProgressBar epgProgress = (RoundCornerProgressBar) Uo.q(rootView, id);
+      RoundCornerProgressBar epgProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

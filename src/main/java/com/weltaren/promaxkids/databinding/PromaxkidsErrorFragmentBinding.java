@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promaxkids_error_fragment: two guides, three buttons and two texts under a
  * ConstraintLayout. All seven are required; one absent view makes bind throw.
  */
-public final class PromaxkidsErrorFragmentBinding implements OS {
+public final class PromaxkidsErrorFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,19 +90,19 @@ public final class PromaxkidsErrorFragmentBinding implements OS {
       // Seven lookups run in this order, and the first null skips the rest. With several views
       // absent, only the earliest is named: here activation_code_end before enter_code.
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = (Guideline) Uo.q(rootView, id);
+      Guideline activationCodeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = (Guideline) Uo.q(rootView, id);
+      Guideline activationCodeStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.enter_code;
-      Button enterCode = (Button) Uo.q(rootView, id);
+      Button enterCode = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enterCode == null) {
         break missingId;
       }
@@ -110,25 +110,25 @@ public final class PromaxkidsErrorFragmentBinding implements OS {
       // These ids are camelCase while the others use underscores. The field names stay camelCase
       // either way.
       id = R.id.errorMessage;
-      TextView errorMessage = (TextView) Uo.q(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.errorTitle;
-      TextView errorTitle = (TextView) Uo.q(rootView, id);
+      TextView errorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorTitle == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = (Button) Uo.q(rootView, id);
+      Button exitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.retry_btn;
-      Button retryBtn = (Button) Uo.q(rootView, id);
+      Button retryBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (retryBtn == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promaxkids_favorite_movies_list_fragment. The list is a leanback
  * VerticalGridView, so a plain RecyclerView under movies_list_recyclerview fails the cast in bind.
  */
-public final class PromaxkidsFavoriteMoviesListFragmentBinding implements OS {
+public final class PromaxkidsFavoriteMoviesListFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -82,25 +82,25 @@ public final class PromaxkidsFavoriteMoviesListFragmentBinding implements OS {
       // Five lookups run in this order, and a null ends the block at once. If header is absent,
       // the error names header even if other views are absent too.
       id = R.id.header;
-      ImageView header = (ImageView) Uo.q(rootView, id);
+      ImageView header = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) Uo.q(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) Uo.q(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) Uo.q(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -108,7 +108,7 @@ public final class PromaxkidsFavoriteMoviesListFragmentBinding implements OS {
       id = R.id.movies_list_recyclerview;
       // A view with this id but a different class throws ClassCastException, not the missing-view
       // error.
-      VerticalGridView moviesListRecyclerview = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView moviesListRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (moviesListRecyclerview == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.OS;
-import unnamed.Uo;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of promaxkids_favorite_series_list_fragment: four required children under a
  * ConstraintLayout. The list must be a VerticalGridView.
  */
-public final class PromaxkidsFavoriteSeriesListFragmentBinding implements OS {
+public final class PromaxkidsFavoriteSeriesListFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -78,25 +78,25 @@ public final class PromaxkidsFavoriteSeriesListFragmentBinding implements OS {
       // Lookups stop at the first null. With header_bottom and logo both absent, only
       // header_bottom is named.
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) Uo.q(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) Uo.q(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) Uo.q(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.series_list_recyclerview;
-      VerticalGridView seriesListRecyclerview = (VerticalGridView) Uo.q(rootView, id);
+      VerticalGridView seriesListRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }

@@ -16,8 +16,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds each required child of the home layout to a field once, so callers read views without
@@ -128,73 +128,73 @@ public final class PromaxkidsHomeFragmentBinding implements ViewBinding {
     // failed; the lookup order decides which missing view gets reported when several are absent.
     missingId: {
       id = R.id.ampm;
-      TextClock ampm = ChildViewFinder.findChildViewById(rootView, id);
+      TextClock ampm = ViewBindings.findChildViewById(rootView, id);
       if (ampm == null) {
         break missingId;
       }
 
       id = R.id.cards_bottom;
-      Guideline cardsBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsEnd = ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsStart = ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline cardsTop = ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
 
       id = R.id.date;
-      TextView date = ChildViewFinder.findChildViewById(rootView, id);
+      TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
       id = R.id.home_cards_recyclerview;
-      HorizontalGridView homeCardsRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView homeCardsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (homeCardsRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.language_button;
-      LinearLayout languageButton = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout languageButton = ViewBindings.findChildViewById(rootView, id);
       if (languageButton == null) {
         break missingId;
       }
 
       id = R.id.language_icon;
-      ImageView languageIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView languageIcon = ViewBindings.findChildViewById(rootView, id);
       if (languageIcon == null) {
         break missingId;
       }
 
       id = R.id.language_name;
-      TextView languageName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }
 
       id = R.id.marquee_top;
-      Guideline marqueeTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline marqueeTop = ViewBindings.findChildViewById(rootView, id);
       if (marqueeTop == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextClock time = ChildViewFinder.findChildViewById(rootView, id);
+      TextClock time = ViewBindings.findChildViewById(rootView, id);
       if (time == null) {
         break missingId;
       }

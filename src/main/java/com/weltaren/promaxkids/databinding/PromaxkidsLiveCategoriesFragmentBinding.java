@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.promaxkids.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the live categories layout; all seven children, including the guidelines,
@@ -95,43 +95,43 @@ public final class PromaxkidsLiveCategoriesFragmentBinding implements ViewBindin
     // this order is the one reported.
     missingId: {
       id = R.id.categories_bottom;
-      Guideline categoriesBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (categoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.categories_end;
-      Guideline categoriesEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.categories_top;
-      Guideline categoriesTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (categoriesTop == null) {
         break missingId;
       }
 
       id = R.id.live_carousel_view;
-      CarouselView liveCarouselView = ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView liveCarouselView = ViewBindings.findChildViewById(rootView, id);
       if (liveCarouselView == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoStart = ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for one subcategory row, which holds both a collapsed and an expanded layout in the
@@ -80,31 +80,31 @@ public final class PromaxkidsLiveSidebarSubcategoryItemBinding implements ViewBi
     int id;
     missingId: {
       id = R.id.category_initial;
-      TextView categoryInitial = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryInitial = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryInitial == null) {
         break missingId;
       }
 
       id = R.id.category_name;
-      TextView categoryName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.circle_background;
-      View circleBackground = ChildViewFinder.findChildViewById(rootView, id);
+      View circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
       id = R.id.collapsed_layout;
-      ConstraintLayout collapsedLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout collapsedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsedLayout == null) {
         break missingId;
       }
 
       id = R.id.expanded_layout;
-      ConstraintLayout expandedLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout expandedLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (expandedLayout == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.promaxkids.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the loading screen: text, logo, a rounded horizontal progress bar and the
@@ -101,49 +101,49 @@ public final class PromaxkidsLoadingFragmentBinding implements ViewBinding {
     missingId: {
       // This id is camelCase unlike the others, so it must match the layout exactly as written.
       id = R.id.loadingText;
-      TextView loadingText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
-      Guideline logoBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.orca_logo;
-      ImageView orcaLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView orcaLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orcaLogo == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_left;
-      Guideline progressLimitLeft = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressLimitLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressLimitLeft == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_right;
-      Guideline progressLimitRight = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressLimitRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressLimitRight == null) {
         break missingId;
       }
 
       id = R.id.progress_start;
-      Guideline progressStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline progressStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressStart == null) {
         break missingId;
       }

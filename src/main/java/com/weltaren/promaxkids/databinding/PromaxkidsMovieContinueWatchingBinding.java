@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.promaxkids.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@link R.layout#promaxkids_movie_continue_watching}.
@@ -112,43 +112,43 @@ public final class PromaxkidsMovieContinueWatchingBinding implements ViewBinding
         // was not found.
         missingId: {
             id = R.id.continue_watching_end;
-            Guideline continueWatchingEnd = ChildViewFinder.findChildView(rootView, id);
+            Guideline continueWatchingEnd = ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingEnd == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_start;
-            Guideline continueWatchingStart = ChildViewFinder.findChildView(rootView, id);
+            Guideline continueWatchingStart = ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingStart == null) {
                 break missingId;
             }
 
             id = R.id.continue_watching_title;
-            TextView continueWatchingTitle = ChildViewFinder.findChildView(rootView, id);
+            TextView continueWatchingTitle = ViewBindings.findChildViewById(rootView, id);
             if (continueWatchingTitle == null) {
                 break missingId;
             }
 
             id = R.id.movie_cover;
-            ImageView movieCover = ChildViewFinder.findChildView(rootView, id);
+            ImageView movieCover = ViewBindings.findChildViewById(rootView, id);
             if (movieCover == null) {
                 break missingId;
             }
 
             id = R.id.play_progress;
-            RoundCornerProgressBar playProgress = ChildViewFinder.findChildView(rootView, id);
+            RoundCornerProgressBar playProgress = ViewBindings.findChildViewById(rootView, id);
             if (playProgress == null) {
                 break missingId;
             }
 
             id = R.id.replay;
-            Button replay = ChildViewFinder.findChildView(rootView, id);
+            Button replay = ViewBindings.findChildViewById(rootView, id);
             if (replay == null) {
                 break missingId;
             }
 
             id = R.id.resume;
-            Button resume = ChildViewFinder.findChildView(rootView, id);
+            Button resume = ViewBindings.findChildViewById(rootView, id);
             if (resume == null) {
                 break missingId;
             }

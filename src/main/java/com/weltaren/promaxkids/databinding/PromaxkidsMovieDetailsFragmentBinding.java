@@ -16,8 +16,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@link R.layout#promaxkids_movie_details_fragment}.
@@ -182,31 +182,31 @@ public final class PromaxkidsMovieDetailsFragmentBinding implements ViewBinding 
     // message below.
     missingId: {
       id = R.id.actions_container;
-      LinearLayout actionsContainer = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionsContainer = ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
       id = R.id.actions_content;
-      LinearLayout actionsContent = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout actionsContent = ViewBindings.findChildViewById(rootView, id);
       if (actionsContent == null) {
         break missingId;
       }
 
       id = R.id.content_end;
-      Guideline contentEnd = ChildViewFinder.findChildView(rootView, id);
+      Guideline contentEnd = ViewBindings.findChildViewById(rootView, id);
       if (contentEnd == null) {
         break missingId;
       }
 
       id = R.id.content_start;
-      Guideline contentStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline contentStart = ViewBindings.findChildViewById(rootView, id);
       if (contentStart == null) {
         break missingId;
       }
 
       id = R.id.description_scroll;
-      NestedScrollView descriptionScroll = ChildViewFinder.findChildView(rootView, id);
+      NestedScrollView descriptionScroll = ViewBindings.findChildViewById(rootView, id);
       if (descriptionScroll == null) {
         break missingId;
       }
@@ -214,103 +214,103 @@ public final class PromaxkidsMovieDetailsFragmentBinding implements ViewBinding 
       id = R.id.hr2;
       // Typed as View, so any widget with this id satisfies the lookup; a type mismatch elsewhere
       // here fails as ClassCastException rather than as a missing view.
-      View hr2 = ChildViewFinder.findChildView(rootView, id);
+      View hr2 = ViewBindings.findChildViewById(rootView, id);
       if (hr2 == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.findChildView(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.movie_category;
-      TextView movieCategory = ChildViewFinder.findChildView(rootView, id);
+      TextView movieCategory = ViewBindings.findChildViewById(rootView, id);
       if (movieCategory == null) {
         break missingId;
       }
 
       id = R.id.movie_cover;
-      ImageView movieCover = ChildViewFinder.findChildView(rootView, id);
+      ImageView movieCover = ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.movie_cover_start;
-      Guideline movieCoverStart = ChildViewFinder.findChildView(rootView, id);
+      Guideline movieCoverStart = ViewBindings.findChildViewById(rootView, id);
       if (movieCoverStart == null) {
         break missingId;
       }
 
       id = R.id.movie_description;
-      TextView movieDescription = ChildViewFinder.findChildView(rootView, id);
+      TextView movieDescription = ViewBindings.findChildViewById(rootView, id);
       if (movieDescription == null) {
         break missingId;
       }
 
       id = R.id.movie_duration;
-      TextView movieDuration = ChildViewFinder.findChildView(rootView, id);
+      TextView movieDuration = ViewBindings.findChildViewById(rootView, id);
       if (movieDuration == null) {
         break missingId;
       }
 
       id = R.id.movie_duration_container;
-      LinearLayout movieDurationContainer = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout movieDurationContainer = ViewBindings.findChildViewById(rootView, id);
       if (movieDurationContainer == null) {
         break missingId;
       }
 
       id = R.id.movie_genre;
-      TextView movieGenre = ChildViewFinder.findChildView(rootView, id);
+      TextView movieGenre = ViewBindings.findChildViewById(rootView, id);
       if (movieGenre == null) {
         break missingId;
       }
 
       id = R.id.movie_metadata;
-      LinearLayout movieMetadata = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout movieMetadata = ViewBindings.findChildViewById(rootView, id);
       if (movieMetadata == null) {
         break missingId;
       }
 
       id = R.id.movie_name;
-      TextView movieName = ChildViewFinder.findChildView(rootView, id);
+      TextView movieName = ViewBindings.findChildViewById(rootView, id);
       if (movieName == null) {
         break missingId;
       }
 
       id = R.id.movie_rating;
-      TextView movieRating = ChildViewFinder.findChildView(rootView, id);
+      TextView movieRating = ViewBindings.findChildViewById(rootView, id);
       if (movieRating == null) {
         break missingId;
       }
 
       id = R.id.movie_year;
-      TextView movieYear = ChildViewFinder.findChildView(rootView, id);
+      TextView movieYear = ViewBindings.findChildViewById(rootView, id);
       if (movieYear == null) {
         break missingId;
       }
 
       id = R.id.mylist_toggle_btn;
-      Button mylistToggleBtn = ChildViewFinder.findChildView(rootView, id);
+      Button mylistToggleBtn = ViewBindings.findChildViewById(rootView, id);
       if (mylistToggleBtn == null) {
         break missingId;
       }
 
       id = R.id.play_movie_btn;
-      Button playMovieBtn = ChildViewFinder.findChildView(rootView, id);
+      Button playMovieBtn = ViewBindings.findChildViewById(rootView, id);
       if (playMovieBtn == null) {
         break missingId;
       }
 
       id = R.id.play_trailer_btn;
-      Button playTrailerBtn = ChildViewFinder.findChildView(rootView, id);
+      Button playTrailerBtn = ViewBindings.findChildViewById(rootView, id);
       if (playTrailerBtn == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = ChildViewFinder.findChildView(rootView, id);
+      LinearLayout ratingGroup = ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }

@@ -19,8 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the layout file {@link R.layout#promaxkids_movies_list_fragment}.
@@ -196,55 +196,55 @@ public final class PromaxkidsMoviesListFragmentBinding implements ViewBinding {
             id = R.id.barrier;
             // Barrier and Group are constraint helpers rather than visible widgets, yet they still
             // need ids in the layout and are required here like any other view.
-            Barrier barrier = ChildViewFinder.findChildView(rootView, id);
+            Barrier barrier = ViewBindings.findChildViewById(rootView, id);
             if (barrier == null) {
                 break missingId;
             }
 
             id = R.id.category;
-            TextView category = ChildViewFinder.findChildView(rootView, id);
+            TextView category = ViewBindings.findChildViewById(rootView, id);
             if (category == null) {
                 break missingId;
             }
 
             id = R.id.filters_start;
-            Guideline filtersStart = ChildViewFinder.findChildView(rootView, id);
+            Guideline filtersStart = ViewBindings.findChildViewById(rootView, id);
             if (filtersStart == null) {
                 break missingId;
             }
 
             id = R.id.genres_btn;
-            LinearLayout genresBtn = ChildViewFinder.findChildView(rootView, id);
+            LinearLayout genresBtn = ViewBindings.findChildViewById(rootView, id);
             if (genresBtn == null) {
                 break missingId;
             }
 
             id = R.id.genres_list_recyclerview;
-            RecyclerView genresListRecyclerview = ChildViewFinder.findChildView(rootView, id);
+            RecyclerView genresListRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (genresListRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.header_bottom;
-            Guideline headerBottom = ChildViewFinder.findChildView(rootView, id);
+            Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
             if (headerBottom == null) {
                 break missingId;
             }
 
             id = R.id.hr;
-            ImageView hr = ChildViewFinder.findChildView(rootView, id);
+            ImageView hr = ViewBindings.findChildViewById(rootView, id);
             if (hr == null) {
                 break missingId;
             }
 
             id = R.id.items_to_hide_on_search_enabled;
-            Group itemsToHideOnSearchEnabled = ChildViewFinder.findChildView(rootView, id);
+            Group itemsToHideOnSearchEnabled = ViewBindings.findChildViewById(rootView, id);
             if (itemsToHideOnSearchEnabled == null) {
                 break missingId;
             }
 
             id = R.id.logo;
-            ImageView logo = ChildViewFinder.findChildView(rootView, id);
+            ImageView logo = ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
@@ -252,80 +252,80 @@ public final class PromaxkidsMoviesListFragmentBinding implements ViewBinding {
             id = R.id.movies_list_recyclerview;
             // Declared as VerticalGridView, so a plain RecyclerView under this id would fail with
             // ClassCastException rather than the missing-view error.
-            VerticalGridView moviesListRecyclerview = ChildViewFinder.findChildView(rootView, id);
+            VerticalGridView moviesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (moviesListRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.no_result_found_icon;
-            ImageView noResultFoundIcon = ChildViewFinder.findChildView(rootView, id);
+            ImageView noResultFoundIcon = ViewBindings.findChildViewById(rootView, id);
             if (noResultFoundIcon == null) {
                 break missingId;
             }
 
             id = R.id.no_result_found_title;
-            TextView noResultFoundTitle = ChildViewFinder.findChildView(rootView, id);
+            TextView noResultFoundTitle = ViewBindings.findChildViewById(rootView, id);
             if (noResultFoundTitle == null) {
                 break missingId;
             }
 
             id = R.id.no_results_found_message;
-            TextView noResultsFoundMessage = ChildViewFinder.findChildView(rootView, id);
+            TextView noResultsFoundMessage = ViewBindings.findChildViewById(rootView, id);
             if (noResultsFoundMessage == null) {
                 break missingId;
             }
 
             id = R.id.no_results_found_wrapper;
             // A nested ConstraintLayout child, distinct from the root that is cast below.
-            ConstraintLayout noResultsFoundWrapper = ChildViewFinder.findChildView(rootView, id);
+            ConstraintLayout noResultsFoundWrapper = ViewBindings.findChildViewById(rootView, id);
             if (noResultsFoundWrapper == null) {
                 break missingId;
             }
 
             id = R.id.overlay;
-            View overlay = ChildViewFinder.findChildView(rootView, id);
+            View overlay = ViewBindings.findChildViewById(rootView, id);
             if (overlay == null) {
                 break missingId;
             }
 
             id = R.id.search_btn;
-            LinearLayout searchBtn = ChildViewFinder.findChildView(rootView, id);
+            LinearLayout searchBtn = ViewBindings.findChildViewById(rootView, id);
             if (searchBtn == null) {
                 break missingId;
             }
 
             id = R.id.search_group;
-            Group searchGroup = ChildViewFinder.findChildView(rootView, id);
+            Group searchGroup = ViewBindings.findChildViewById(rootView, id);
             if (searchGroup == null) {
                 break missingId;
             }
 
             id = R.id.search_icon;
-            ImageView searchIcon = ChildViewFinder.findChildView(rootView, id);
+            ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
             if (searchIcon == null) {
                 break missingId;
             }
 
             id = R.id.search_input;
-            EditText searchInput = ChildViewFinder.findChildView(rootView, id);
+            EditText searchInput = ViewBindings.findChildViewById(rootView, id);
             if (searchInput == null) {
                 break missingId;
             }
 
             id = R.id.search_logo;
-            ImageView searchLogo = ChildViewFinder.findChildView(rootView, id);
+            ImageView searchLogo = ViewBindings.findChildViewById(rootView, id);
             if (searchLogo == null) {
                 break missingId;
             }
 
             id = R.id.search_spacing;
-            ImageView searchSpacing = ChildViewFinder.findChildView(rootView, id);
+            ImageView searchSpacing = ViewBindings.findChildViewById(rootView, id);
             if (searchSpacing == null) {
                 break missingId;
             }
 
             id = R.id.search_stop;
-            Guideline searchStop = ChildViewFinder.findChildView(rootView, id);
+            Guideline searchStop = ViewBindings.findChildViewById(rootView, id);
             if (searchStop == null) {
                 break missingId;
             }
@@ -333,19 +333,19 @@ public final class PromaxkidsMoviesListFragmentBinding implements ViewBinding {
             // This id is camel-cased, unlike its neighbours; the resource name must match exactly
             // or the lookup returns null.
             id = R.id.sortBy_btn;
-            LinearLayout sortByBtn = ChildViewFinder.findChildView(rootView, id);
+            LinearLayout sortByBtn = ViewBindings.findChildViewById(rootView, id);
             if (sortByBtn == null) {
                 break missingId;
             }
 
             id = R.id.sort_by_list_recyclerview;
-            RecyclerView sortByListRecyclerview = ChildViewFinder.findChildView(rootView, id);
+            RecyclerView sortByListRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (sortByListRecyclerview == null) {
                 break missingId;
             }
 
             id = R.id.variants_list_recyclerview;
-            RecyclerView variantsListRecyclerview = ChildViewFinder.findChildView(rootView, id);
+            RecyclerView variantsListRecyclerview = ViewBindings.findChildViewById(rootView, id);
             if (variantsListRecyclerview == null) {
                 break missingId;
             }

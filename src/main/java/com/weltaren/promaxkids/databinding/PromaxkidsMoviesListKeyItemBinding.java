@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the single key label of a list key item; a built instance always has a non-null keyName.
@@ -59,7 +59,7 @@ public final class PromaxkidsMoviesListKeyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.key_name;
-      TextView keyName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView keyName = ViewBindings.findChildViewById(rootView, id);
       if (keyName == null) {
         break missingId;
       }

@@ -17,8 +17,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.promaxkids.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds every view of the sub categories fragment; bind() checks all 43 ids before building, so no
@@ -269,25 +269,25 @@ public final class PromaxkidsMoviesSubCategoriesFragmentBinding implements ViewB
     // exception, even when several are missing.
     missingId: {
       id = R.id.categories_end;
-      Guideline categoriesEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline categoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.new_label;
-      TextView newLabel = ChildViewFinder.findChildViewById(rootView, id);
+      TextView newLabel = ViewBindings.findChildViewById(rootView, id);
       if (newLabel == null) {
         break missingId;
       }
@@ -295,133 +295,133 @@ public final class PromaxkidsMoviesSubCategoriesFragmentBinding implements ViewB
       // Each release slot checks the image first and its wrap frame second, so a slot lacking both
       // reports the image id.
       id = R.id.new_release_1;
-      ShapeableImageView newRelease1 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView newRelease1 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease1 == null) {
         break missingId;
       }
 
       id = R.id.new_release_1_wrap;
-      FrameLayout newRelease1Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout newRelease1Wrap = ViewBindings.findChildViewById(rootView, id);
       if (newRelease1Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_2;
-      ShapeableImageView newRelease2 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView newRelease2 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease2 == null) {
         break missingId;
       }
 
       id = R.id.new_release_2_wrap;
-      FrameLayout newRelease2Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout newRelease2Wrap = ViewBindings.findChildViewById(rootView, id);
       if (newRelease2Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_3;
-      ShapeableImageView newRelease3 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView newRelease3 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease3 == null) {
         break missingId;
       }
 
       id = R.id.new_release_3_wrap;
-      FrameLayout newRelease3Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout newRelease3Wrap = ViewBindings.findChildViewById(rootView, id);
       if (newRelease3Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_4;
-      ShapeableImageView newRelease4 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView newRelease4 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease4 == null) {
         break missingId;
       }
 
       id = R.id.new_release_4_wrap;
-      FrameLayout newRelease4Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout newRelease4Wrap = ViewBindings.findChildViewById(rootView, id);
       if (newRelease4Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_5;
-      ShapeableImageView newRelease5 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView newRelease5 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease5 == null) {
         break missingId;
       }
 
       id = R.id.new_release_5_wrap;
-      FrameLayout newRelease5Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout newRelease5Wrap = ViewBindings.findChildViewById(rootView, id);
       if (newRelease5Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_6;
-      ShapeableImageView newRelease6 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView newRelease6 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease6 == null) {
         break missingId;
       }
 
       id = R.id.new_release_6_wrap;
-      FrameLayout newRelease6Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout newRelease6Wrap = ViewBindings.findChildViewById(rootView, id);
       if (newRelease6Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_7;
-      ShapeableImageView newRelease7 = ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView newRelease7 = ViewBindings.findChildViewById(rootView, id);
       if (newRelease7 == null) {
         break missingId;
       }
 
       id = R.id.new_release_7_wrap;
-      FrameLayout newRelease7Wrap = ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout newRelease7Wrap = ViewBindings.findChildViewById(rootView, id);
       if (newRelease7Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_wrapper;
-      LinearLayout newReleaseWrapper = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout newReleaseWrapper = ViewBindings.findChildViewById(rootView, id);
       if (newReleaseWrapper == null) {
         break missingId;
       }
 
       id = R.id.nr_bottom;
-      Guideline nrBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline nrBottom = ViewBindings.findChildViewById(rootView, id);
       if (nrBottom == null) {
         break missingId;
       }
 
       id = R.id.nr_line;
-      Guideline nrLine = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline nrLine = ViewBindings.findChildViewById(rootView, id);
       if (nrLine == null) {
         break missingId;
       }
 
       id = R.id.nr_top;
-      Guideline nrTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline nrTop = ViewBindings.findChildViewById(rootView, id);
       if (nrTop == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesBottom = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesEnd = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesStart = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesTop = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
@@ -429,103 +429,103 @@ public final class PromaxkidsMoviesSubCategoriesFragmentBinding implements ViewB
       // The carousel is found like any other child; its type must match the layout or the generic
       // lookup's result fails to assign at runtime.
       id = R.id.sub_categories_view;
-      CarouselView subCategoriesView = ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView subCategoriesView = ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoStart = ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_top;
-      Guideline subLogoTop = ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoTop = ViewBindings.findChildViewById(rootView, id);
       if (subLogoTop == null) {
         break missingId;
       }
 
       id = R.id.title_1;
-      LinearLayout title1 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout title1 = ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title_2;
-      LinearLayout title2 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout title2 = ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title_3;
-      LinearLayout title3 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout title3 = ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title_4;
-      LinearLayout title4 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout title4 = ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.title_5;
-      LinearLayout title5 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout title5 = ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
       id = R.id.title_6;
-      LinearLayout title6 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout title6 = ViewBindings.findChildViewById(rootView, id);
       if (title6 == null) {
         break missingId;
       }
 
       id = R.id.title_7;
-      LinearLayout title7 = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout title7 = ViewBindings.findChildViewById(rootView, id);
       if (title7 == null) {
         break missingId;
       }
 
       id = R.id.title_value_1;
-      TextView titleValue1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValue1 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue1 == null) {
         break missingId;
       }
 
       id = R.id.title_value_2;
-      TextView titleValue2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValue2 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue2 == null) {
         break missingId;
       }
 
       id = R.id.title_value_3;
-      TextView titleValue3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValue3 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue3 == null) {
         break missingId;
       }
 
       id = R.id.title_value_4;
-      TextView titleValue4 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValue4 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue4 == null) {
         break missingId;
       }
 
       id = R.id.title_value_5;
-      TextView titleValue5 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValue5 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue5 == null) {
         break missingId;
       }
 
       id = R.id.title_value_6;
-      TextView titleValue6 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValue6 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue6 == null) {
         break missingId;
       }
 
       id = R.id.title_value_7;
-      TextView titleValue7 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView titleValue7 = ViewBindings.findChildViewById(rootView, id);
       if (titleValue7 == null) {
         break missingId;
       }

@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout that is merged into a given parent, so the root here is that parent and not a
@@ -83,37 +83,37 @@ public final class PromaxkidsNetworkSpeedIndicatorBinding implements ViewBinding
     // The first missing id, in field order, is the one reported.
     missingId: {
       id = R.id.internet_speed;
-      TextView internetSpeed = ChildViewFinder.findChildViewById(rootView, id);
+      TextView internetSpeed = ViewBindings.findChildViewById(rootView, id);
       if (internetSpeed == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_1;
-      View speedBar1 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar1 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar1 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_2;
-      View speedBar2 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar2 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar2 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_3;
-      View speedBar3 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar3 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar3 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_4;
-      View speedBar4 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar4 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar4 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_5;
-      View speedBar5 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar5 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar5 == null) {
         break missingId;
       }

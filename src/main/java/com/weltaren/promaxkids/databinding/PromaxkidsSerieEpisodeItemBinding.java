@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.promaxkids.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.promaxkids_serie_episode_item, created only via inflate
@@ -98,25 +98,25 @@ public final class PromaxkidsSerieEpisodeItemBinding implements ViewBinding {
     // block.
     missingId: {
       id = R.id.episode_description;
-      TextView episodeDescription = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeDescription == null) {
         break missingId;
       }
 
       id = R.id.episode_number;
-      TextView episodeNumber = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeNumber = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeNumber == null) {
         break missingId;
       }
 
       id = R.id.episode_progress;
-      RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar episodeProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (episodeProgress == null) {
         break missingId;
       }
 
       id = R.id.episode_title;
-      TextView episodeTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeTitle == null) {
         break missingId;
       }
@@ -124,19 +124,19 @@ public final class PromaxkidsSerieEpisodeItemBinding implements ViewBinding {
       id = R.id.info_container;
       // A nested ConstraintLayout with its own id, distinct from the root; the cast must match its
       // element type in the layout.
-      ConstraintLayout infoContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout infoContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (infoContainer == null) {
         break missingId;
       }
 
       id = R.id.play_button;
-      ImageButton playButton = (ImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      ImageButton playButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.saison;
-      TextView saison = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView saison = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saison == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.promaxkids.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one series list row; construction happens only after all eleven child views were found.
@@ -110,13 +110,13 @@ public final class PromaxkidsSerieListItemBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.episode_container;
-      LinearLayout episodeContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout episodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer == null) {
         break missingId;
       }
 
       id = R.id.episode_value;
-      TextView episodeValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue == null) {
         break missingId;
       }
@@ -124,25 +124,25 @@ public final class PromaxkidsSerieListItemBinding implements ViewBinding {
       id = R.id.progress_horizontal;
       // The cast requires this id to be a RoundCornerProgressBar from the library, not a platform
       // ProgressBar.
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.season_container;
-      LinearLayout seasonContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout seasonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer == null) {
         break missingId;
       }
 
       id = R.id.season_value;
-      TextView seasonValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue == null) {
         break missingId;
       }
@@ -150,31 +150,31 @@ public final class PromaxkidsSerieListItemBinding implements ViewBinding {
       id = R.id.serie_cover;
       // The cast requires a ShapeableImageView; a plain ImageView under this id throws
       // ClassCastException.
-      ShapeableImageView serieCover = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView serieCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_title;
-      TextView serieTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieTitle == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      ConstraintLayout titleContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout titleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

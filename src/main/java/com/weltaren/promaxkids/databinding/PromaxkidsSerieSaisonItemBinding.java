@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one season row holding the season name and its episode count text.
@@ -65,13 +65,13 @@ public final class PromaxkidsSerieSaisonItemBinding implements ViewBinding {
     // episodes_count.
     missingId: {
       id = R.id.episodes_count;
-      TextView episodesCount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodesCount == null) {
         break missingId;
       }
 
       id = R.id.season_name;
-      TextView seasonName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the subscription screen with activation code input, buttons, loading indicator and error
@@ -97,7 +97,7 @@ public final class PromaxkidsSubscriptionFragmentBinding implements ViewBinding 
     // checking the rest.
     missingId: {
       id = R.id.activate_btn;
-      Button activateBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button activateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (activateBtn == null) {
         break missingId;
       }
@@ -105,43 +105,43 @@ public final class PromaxkidsSubscriptionFragmentBinding implements ViewBinding 
       id = R.id.activation_code_end;
       // The Guidelines are required even though callers might never touch them, so removing one
       // from the layout breaks binding.
-      Guideline activationCodeEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_input;
-      EditText activationCodeInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText activationCodeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeInput == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mac_address;
-      TextView macAddress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView macAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (macAddress == null) {
         break missingId;
       }

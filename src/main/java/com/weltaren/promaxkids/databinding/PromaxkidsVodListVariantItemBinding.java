@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.promaxkids.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a variant row whose root is a LinearLayout rather than a ConstraintLayout, unlike the
@@ -58,7 +58,7 @@ public final class PromaxkidsVodListVariantItemBinding implements ViewBinding {
   public static PromaxkidsVodListVariantItemBinding bind(@NonNull View rootView) {
     // With a single child view there is no labelled block; the check and throw sit inline.
     int id = R.id.variant_name;
-    TextView variantName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+    TextView variantName = (TextView) ViewBindings.findChildViewById(rootView, id);
     if (variantName == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one language row. Every reference is resolved once in bind, so no field is
@@ -75,13 +75,13 @@ public final class StarzplayDialogLanguageItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.languageFlag;
-      ImageView languageFlag = ChildViewFinder.find(rootView, id);
+      ImageView languageFlag = ViewBindings.findChildViewById(rootView, id);
       if (languageFlag == null) {
         break missingId;
       }
 
       id = R.id.languageName;
-      TextView languageName = ChildViewFinder.find(rootView, id);
+      TextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }

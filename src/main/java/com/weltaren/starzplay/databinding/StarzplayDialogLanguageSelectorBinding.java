@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the language selector layout. Each view is required, so a layout without one fails
@@ -72,19 +72,19 @@ public final class StarzplayDialogLanguageSelectorBinding implements ViewBinding
     // the exception below.
     missingId: {
       id = R.id.end_guide;
-      Guideline endGuide = ChildViewFinder.find(rootView, id);
+      Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
       id = R.id.languageRecyclerView;
-      RecyclerView languageRecyclerView = ChildViewFinder.find(rootView, id);
+      RecyclerView languageRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (languageRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.start_guide;
-      Guideline startGuide = ChildViewFinder.find(rootView, id);
+      Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the current-program EPG row. Unlike StarzplayEpgNextProgramBinding, it also requires
@@ -80,25 +80,25 @@ public final class StarzplayEpgCurrentProgramBinding implements ViewBinding {
     // id names the error.
     missingId: {
       id = R.id.epg_description;
-      TextView epgDescription = ChildViewFinder.find(rootView, id);
+      TextView epgDescription = ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = ChildViewFinder.find(rootView, id);
+      TextView epgDuration = ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_live_tag;
-      TextView epgLiveTag = ChildViewFinder.find(rootView, id);
+      TextView epgLiveTag = ViewBindings.findChildViewById(rootView, id);
       if (epgLiveTag == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = ChildViewFinder.find(rootView, id);
+      TextView epgName = ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class StarzplayEpgCurrentProgramBinding implements ViewBinding {
       // The progress bar is a RoundCornerProgressBar, so the layout must declare that view type
       // under epg_progress.
       id = R.id.epg_progress;
-      RoundCornerProgressBar epgProgress = ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar epgProgress = ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

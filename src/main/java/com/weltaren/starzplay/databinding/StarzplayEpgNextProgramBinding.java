@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the next-program EPG row. It has the same ids as the current-program row except
@@ -76,25 +76,25 @@ public final class StarzplayEpgNextProgramBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.epg_description;
-      TextView epgDescription = ChildViewFinder.find(rootView, id);
+      TextView epgDescription = ViewBindings.findChildViewById(rootView, id);
       if (epgDescription == null) {
         break missingId;
       }
 
       id = R.id.epg_duration;
-      TextView epgDuration = ChildViewFinder.find(rootView, id);
+      TextView epgDuration = ViewBindings.findChildViewById(rootView, id);
       if (epgDuration == null) {
         break missingId;
       }
 
       id = R.id.epg_name;
-      TextView epgName = ChildViewFinder.find(rootView, id);
+      TextView epgName = ViewBindings.findChildViewById(rootView, id);
       if (epgName == null) {
         break missingId;
       }
 
       id = R.id.epg_progress;
-      RoundCornerProgressBar epgProgress = ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar epgProgress = ViewBindings.findChildViewById(rootView, id);
       if (epgProgress == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the favourite movies list. Unlike the series list binding, it also requires a header
@@ -80,25 +80,25 @@ public final class StarzplayFavoriteMoviesListFragmentBinding implements ViewBin
     // Five lookups in field order. The first null breaks out, and only that id is reported.
     missingId: {
       id = R.id.header;
-      ImageView header = ChildViewFinder.find(rootView, id);
+      ImageView header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.find(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.find(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.find(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class StarzplayFavoriteMoviesListFragmentBinding implements ViewBin
       // The list must be a leanback VerticalGridView under this id, even though the name says
       // recyclerview.
       id = R.id.movies_list_recyclerview;
-      VerticalGridView moviesListRecyclerview = ChildViewFinder.find(rootView, id);
+      VerticalGridView moviesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (moviesListRecyclerview == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the favourite series list. It has the same ids as the movies list except that there
@@ -77,26 +77,26 @@ public final class StarzplayFavoriteSeriesListFragmentBinding implements ViewBin
     // error.
     missingId: {
       id = R.id.header_bottom;
-      Guideline headerBottom = ChildViewFinder.find(rootView, id);
+      Guideline headerBottom = ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = ChildViewFinder.find(rootView, id);
+      ImageView hr = ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.find(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       // The list must be a leanback VerticalGridView under this id.
       id = R.id.series_list_recyclerview;
-      VerticalGridView seriesListRecyclerview = ChildViewFinder.find(rootView, id);
+      VerticalGridView seriesListRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }

@@ -15,8 +15,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for the home screen. It holds eleven required views, including five guidelines that only
@@ -111,25 +111,25 @@ public final class StarzplayHomeFragmentBinding implements ViewBinding {
     missingId: {
       // The four cards guidelines are required even though no code here reads their position.
       id = R.id.cards_bottom;
-      Guideline cardsBottom = ChildViewFinder.find(rootView, id);
+      Guideline cardsBottom = ViewBindings.findChildViewById(rootView, id);
       if (cardsBottom == null) {
         break missingId;
       }
 
       id = R.id.cards_end;
-      Guideline cardsEnd = ChildViewFinder.find(rootView, id);
+      Guideline cardsEnd = ViewBindings.findChildViewById(rootView, id);
       if (cardsEnd == null) {
         break missingId;
       }
 
       id = R.id.cards_start;
-      Guideline cardsStart = ChildViewFinder.find(rootView, id);
+      Guideline cardsStart = ViewBindings.findChildViewById(rootView, id);
       if (cardsStart == null) {
         break missingId;
       }
 
       id = R.id.cards_top;
-      Guideline cardsTop = ChildViewFinder.find(rootView, id);
+      Guideline cardsTop = ViewBindings.findChildViewById(rootView, id);
       if (cardsTop == null) {
         break missingId;
       }
@@ -137,7 +137,7 @@ public final class StarzplayHomeFragmentBinding implements ViewBinding {
       // The cards row must be a leanback HorizontalGridView under this id, even though the name
       // says recyclerview.
       id = R.id.home_cards_recyclerview;
-      HorizontalGridView homeCardsRecyclerview = ChildViewFinder.find(rootView, id);
+      HorizontalGridView homeCardsRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (homeCardsRecyclerview == null) {
         break missingId;
       }
@@ -145,13 +145,13 @@ public final class StarzplayHomeFragmentBinding implements ViewBinding {
       // The language button is a LinearLayout here, so the layout must not change its type under
       // this id.
       id = R.id.language_button;
-      LinearLayout languageButton = ChildViewFinder.find(rootView, id);
+      LinearLayout languageButton = ViewBindings.findChildViewById(rootView, id);
       if (languageButton == null) {
         break missingId;
       }
 
       id = R.id.language_icon;
-      ImageView languageIcon = ChildViewFinder.find(rootView, id);
+      ImageView languageIcon = ViewBindings.findChildViewById(rootView, id);
       if (languageIcon == null) {
         break missingId;
       }
@@ -159,7 +159,7 @@ public final class StarzplayHomeFragmentBinding implements ViewBinding {
       // This is language_name, not the languageName id used by the dialog row, so the two layouts
       // do not share this id.
       id = R.id.language_name;
-      TextView languageName = ChildViewFinder.find(rootView, id);
+      TextView languageName = ViewBindings.findChildViewById(rootView, id);
       if (languageName == null) {
         break missingId;
       }
@@ -167,19 +167,19 @@ public final class StarzplayHomeFragmentBinding implements ViewBinding {
       // Lookups search only under rootView, so the same logo id used in other layouts does not
       // clash.
       id = R.id.logo;
-      ImageView logo = ChildViewFinder.find(rootView, id);
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = ChildViewFinder.find(rootView, id);
+      Guideline logoTop = ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.marquee_top;
-      Guideline marqueeTop = ChildViewFinder.find(rootView, id);
+      Guideline marqueeTop = ViewBindings.findChildViewById(rootView, id);
       if (marqueeTop == null) {
         break missingId;
       }

@@ -23,8 +23,8 @@ import com.weltaren.common.ui.live.player.epg.EPGContainer;
 import com.weltaren.common.ui.live.ticker.Ticker;
 import com.weltaren.starzplay.R;
 
-import unnamed.ViewBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of starzplay_live_player_fragment, including three nested bindings for included

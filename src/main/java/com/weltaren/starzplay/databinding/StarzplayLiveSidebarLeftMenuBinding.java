@@ -14,8 +14,8 @@ import androidx.leanback.widget.VerticalGridView;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for starzplay_live_sidebar_left_menu; the root ConstraintLayout is exposed twice, as
@@ -141,25 +141,25 @@ public final class StarzplayLiveSidebarLeftMenuBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.category_icon;
-      ImageView categoryIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.channels_icon;
-      ImageView channelsIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView channelsIcon = ViewBindings.findChildViewById(rootView, id);
       if (channelsIcon == null) {
         break missingId;
       }
 
       id = R.id.current_category_image;
-      ImageView currentCategoryImage = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView currentCategoryImage = ViewBindings.findChildViewById(rootView, id);
       if (currentCategoryImage == null) {
         break missingId;
       }
 
       id = R.id.favorites_icon;
-      ImageView favoritesIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView favoritesIcon = ViewBindings.findChildViewById(rootView, id);
       if (favoritesIcon == null) {
         break missingId;
       }
@@ -169,37 +169,37 @@ public final class StarzplayLiveSidebarLeftMenuBinding implements ViewBinding {
       ConstraintLayout leftMenu = (ConstraintLayout) rootView;
 
       id = R.id.menu_item_category;
-      ConstraintLayout menuItemCategory = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout menuItemCategory = ViewBindings.findChildViewById(rootView, id);
       if (menuItemCategory == null) {
         break missingId;
       }
 
       id = R.id.menu_item_channel_list;
-      ConstraintLayout menuItemChannelList = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout menuItemChannelList = ViewBindings.findChildViewById(rootView, id);
       if (menuItemChannelList == null) {
         break missingId;
       }
 
       id = R.id.menu_item_favorites;
-      ConstraintLayout menuItemFavorites = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout menuItemFavorites = ViewBindings.findChildViewById(rootView, id);
       if (menuItemFavorites == null) {
         break missingId;
       }
 
       id = R.id.menu_item_search;
-      ConstraintLayout menuItemSearch = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout menuItemSearch = ViewBindings.findChildViewById(rootView, id);
       if (menuItemSearch == null) {
         break missingId;
       }
 
       id = R.id.menu_items_container;
-      LinearLayout menuItemsContainer = ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout menuItemsContainer = ViewBindings.findChildViewById(rootView, id);
       if (menuItemsContainer == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchIcon = ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
@@ -207,31 +207,31 @@ public final class StarzplayLiveSidebarLeftMenuBinding implements ViewBinding {
       id = R.id.subcategories_recyclerview;
       // Typed as the leanback VerticalGridView; a plain RecyclerView with this id in the layout
       // would fail the generic cast.
-      VerticalGridView subcategoriesRecyclerview = ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView subcategoriesRecyclerview = ViewBindings.findChildViewById(rootView, id);
       if (subcategoriesRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.text_category;
-      TextView textCategory = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textCategory = ViewBindings.findChildViewById(rootView, id);
       if (textCategory == null) {
         break missingId;
       }
 
       id = R.id.text_channel_list;
-      TextView textChannelList = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textChannelList = ViewBindings.findChildViewById(rootView, id);
       if (textChannelList == null) {
         break missingId;
       }
 
       id = R.id.text_favorites;
-      TextView textFavorites = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textFavorites = ViewBindings.findChildViewById(rootView, id);
       if (textFavorites == null) {
         break missingId;
       }
 
       id = R.id.text_search;
-      TextView textSearch = ChildViewFinder.findChildViewById(rootView, id);
+      TextView textSearch = ViewBindings.findChildViewById(rootView, id);
       if (textSearch == null) {
         break missingId;
       }

@@ -14,8 +14,8 @@ import androidx.annotation.Nullable;
 import com.weltaren.common.ui.common.passwordview.PasswordView;
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for starzplay_live_sidebar_password_pad; the ten digit TextViews text0 to text9 are
@@ -124,13 +124,13 @@ public final class StarzplayLiveSidebarPasswordPadBinding implements ViewBinding
     // Any missing child ends the lookups at that point, and the throw reports that child's id.
     missingId: {
       id = R.id.btn_d;
-      ImageView btnD = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView btnD = ViewBindings.findChildViewById(rootView, id);
       if (btnD == null) {
         break missingId;
       }
 
       id = R.id.password_grid_layout;
-      GridLayout passwordGridLayout = ChildViewFinder.findChildViewById(rootView, id);
+      GridLayout passwordGridLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordGridLayout == null) {
         break missingId;
       }
@@ -138,67 +138,67 @@ public final class StarzplayLiveSidebarPasswordPadBinding implements ViewBinding
       id = R.id.password_view;
       // PasswordView is a custom class, so the view with this id in the layout must be that class
       // or a subclass.
-      PasswordView passwordView = ChildViewFinder.findChildViewById(rootView, id);
+      PasswordView passwordView = ViewBindings.findChildViewById(rootView, id);
       if (passwordView == null) {
         break missingId;
       }
 
       id = R.id.text_0;
-      TextView text0 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text0 = ViewBindings.findChildViewById(rootView, id);
       if (text0 == null) {
         break missingId;
       }
 
       id = R.id.text_1;
-      TextView text1 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text1 = ViewBindings.findChildViewById(rootView, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = R.id.text_2;
-      TextView text2 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text2 = ViewBindings.findChildViewById(rootView, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = R.id.text_3;
-      TextView text3 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text3 = ViewBindings.findChildViewById(rootView, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = R.id.text_4;
-      TextView text4 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text4 = ViewBindings.findChildViewById(rootView, id);
       if (text4 == null) {
         break missingId;
       }
 
       id = R.id.text_5;
-      TextView text5 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text5 = ViewBindings.findChildViewById(rootView, id);
       if (text5 == null) {
         break missingId;
       }
 
       id = R.id.text_6;
-      TextView text6 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text6 = ViewBindings.findChildViewById(rootView, id);
       if (text6 == null) {
         break missingId;
       }
 
       id = R.id.text_7;
-      TextView text7 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text7 = ViewBindings.findChildViewById(rootView, id);
       if (text7 == null) {
         break missingId;
       }
 
       id = R.id.text_8;
-      TextView text8 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text8 = ViewBindings.findChildViewById(rootView, id);
       if (text8 == null) {
         break missingId;
       }
 
       id = R.id.text_9;
-      TextView text9 = ChildViewFinder.findChildViewById(rootView, id);
+      TextView text9 = ViewBindings.findChildViewById(rootView, id);
       if (text9 == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for starzplay_live_sidebar_right_menu_header; headerRoot and getRoot return the same
@@ -91,31 +91,31 @@ public final class StarzplayLiveSidebarRightMenuHeaderBinding implements ViewBin
     // A miss leaves id set to the failing view's id for the message after the block.
     missingId: {
       id = R.id.accent_line;
-      View accentLine = ChildViewFinder.findChildViewById(rootView, id);
+      View accentLine = ViewBindings.findChildViewById(rootView, id);
       if (accentLine == null) {
         break missingId;
       }
 
       id = R.id.bottom_separator;
-      View bottomSeparator = ChildViewFinder.findChildViewById(rootView, id);
+      View bottomSeparator = ViewBindings.findChildViewById(rootView, id);
       if (bottomSeparator == null) {
         break missingId;
       }
 
       id = R.id.category_icon;
-      ImageView categoryIcon = ChildViewFinder.findChildViewById(rootView, id);
+      ImageView categoryIcon = ViewBindings.findChildViewById(rootView, id);
       if (categoryIcon == null) {
         break missingId;
       }
 
       id = R.id.category_title;
-      TextView categoryTitle = ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryTitle = ViewBindings.findChildViewById(rootView, id);
       if (categoryTitle == null) {
         break missingId;
       }
 
       id = R.id.content_container;
-      ConstraintLayout contentContainer = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for starzplay_live_sidebar_subcategory_item; both collapsedLayout and expandedLayout
@@ -87,31 +87,31 @@ public final class StarzplayLiveSidebarSubcategoryItemBinding implements ViewBin
     // Only the first missing child, in this order, is reported.
     missingId: {
       id = R.id.category_initial;
-      TextView categoryInitial = ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryInitial = ViewBindings.findChildViewById(rootView, id);
       if (categoryInitial == null) {
         break missingId;
       }
 
       id = R.id.category_name;
-      TextView categoryName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView categoryName = ViewBindings.findChildViewById(rootView, id);
       if (categoryName == null) {
         break missingId;
       }
 
       id = R.id.circle_background;
-      View circleBackground = ChildViewFinder.findChildViewById(rootView, id);
+      View circleBackground = ViewBindings.findChildViewById(rootView, id);
       if (circleBackground == null) {
         break missingId;
       }
 
       id = R.id.collapsed_layout;
-      ConstraintLayout collapsedLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout collapsedLayout = ViewBindings.findChildViewById(rootView, id);
       if (collapsedLayout == null) {
         break missingId;
       }
 
       id = R.id.expanded_layout;
-      ConstraintLayout expandedLayout = ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout expandedLayout = ViewBindings.findChildViewById(rootView, id);
       if (expandedLayout == null) {
         break missingId;
       }

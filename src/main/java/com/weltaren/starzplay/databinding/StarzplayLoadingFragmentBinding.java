@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.OS;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the views of the loading layout; each view field is non-null once an instance exists,
  * since bind throws on any missing view.
  */
-public final class StarzplayLoadingFragmentBinding implements OS {
+public final class StarzplayLoadingFragmentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView loadingText;
@@ -90,49 +90,49 @@ public final class StarzplayLoadingFragmentBinding implements OS {
     // absent.
     missingId: {
       id = R.id.loadingText;
-      TextView loadingText = (TextView) ChildViewFinder.find(rootView, id);
+      TextView loadingText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loadingText == null) {
         break missingId;
       }
 
       id = R.id.logo_bottom;
-      Guideline logoBottom = (Guideline) ChildViewFinder.find(rootView, id);
+      Guideline logoBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoBottom == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.find(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.orca_logo;
-      ImageView orcaLogo = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView orcaLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (orcaLogo == null) {
         break missingId;
       }
 
       id = R.id.progress_horizontal;
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_left;
-      Guideline progressLimitLeft = (Guideline) ChildViewFinder.find(rootView, id);
+      Guideline progressLimitLeft = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressLimitLeft == null) {
         break missingId;
       }
 
       id = R.id.progress_limit_right;
-      Guideline progressLimitRight = (Guideline) ChildViewFinder.find(rootView, id);
+      Guideline progressLimitRight = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressLimitRight == null) {
         break missingId;
       }
 
       id = R.id.progress_start;
-      Guideline progressStart = (Guideline) ChildViewFinder.find(rootView, id);
+      Guideline progressStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (progressStart == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.OS;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the continue-watching layout; every field is non-null for a constructed instance because
  * bind rejects missing views.
  */
-public final class StarzplayMovieContinueWatchingBinding implements OS {
+public final class StarzplayMovieContinueWatchingBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Guideline continueWatchingEnd;
@@ -84,43 +84,43 @@ public final class StarzplayMovieContinueWatchingBinding implements OS {
     // replay.
     missingId: {
       id = R.id.continue_watching_end;
-      Guideline continueWatchingEnd = (Guideline) ChildViewFinder.find(rootView, id);
+      Guideline continueWatchingEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingEnd == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_start;
-      Guideline continueWatchingStart = (Guideline) ChildViewFinder.find(rootView, id);
+      Guideline continueWatchingStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingStart == null) {
         break missingId;
       }
 
       id = R.id.continue_watching_title;
-      TextView continueWatchingTitle = (TextView) ChildViewFinder.find(rootView, id);
+      TextView continueWatchingTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (continueWatchingTitle == null) {
         break missingId;
       }
 
       id = R.id.movie_cover;
-      ImageView movieCover = (ImageView) ChildViewFinder.find(rootView, id);
+      ImageView movieCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (movieCover == null) {
         break missingId;
       }
 
       id = R.id.play_progress;
-      RoundCornerProgressBar playProgress = (RoundCornerProgressBar) ChildViewFinder.find(rootView, id);
+      RoundCornerProgressBar playProgress = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (playProgress == null) {
         break missingId;
       }
 
       id = R.id.replay;
-      Button replay = (Button) ChildViewFinder.find(rootView, id);
+      Button replay = (Button) ViewBindings.findChildViewById(rootView, id);
       if (replay == null) {
         break missingId;
       }
 
       id = R.id.resume;
-      Button resume = (Button) ChildViewFinder.find(rootView, id);
+      Button resume = (Button) ViewBindings.findChildViewById(rootView, id);
       if (resume == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a single key entry whose root is a LinearLayout holding one required TextView.
@@ -63,7 +63,7 @@ public final class StarzplayMoviesListKeyItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.key_name;
-      TextView keyName = ChildViewFinder.findChildViewById(rootView, id);
+      TextView keyName = ViewBindings.findChildViewById(rootView, id);
       if (keyName == null) {
         break missingId;
       }

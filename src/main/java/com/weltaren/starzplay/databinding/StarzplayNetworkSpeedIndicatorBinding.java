@@ -9,8 +9,8 @@ import androidx.annotation.NonNull;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a layout whose children are inflated straight into a caller supplied parent, so the root
@@ -85,7 +85,7 @@ public final class StarzplayNetworkSpeedIndicatorBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.internet_speed;
-      TextView internetSpeed = ChildViewFinder.findChildViewById(rootView, id);
+      TextView internetSpeed = ViewBindings.findChildViewById(rootView, id);
       if (internetSpeed == null) {
         break missingId;
       }
@@ -93,31 +93,31 @@ public final class StarzplayNetworkSpeedIndicatorBinding implements ViewBinding 
       // The five bars are plain views found by separate ids; all must exist, so a layout showing
       // fewer bars fails to bind.
       id = R.id.speed_bar_1;
-      View speedBar1 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar1 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar1 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_2;
-      View speedBar2 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar2 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar2 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_3;
-      View speedBar3 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar3 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar3 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_4;
-      View speedBar4 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar4 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar4 == null) {
         break missingId;
       }
 
       id = R.id.speed_bar_5;
-      View speedBar5 = ChildViewFinder.findChildViewById(rootView, id);
+      View speedBar5 = ViewBindings.findChildViewById(rootView, id);
       if (speedBar5 == null) {
         break missingId;
       }

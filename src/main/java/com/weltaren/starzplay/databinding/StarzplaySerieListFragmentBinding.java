@@ -19,14 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.OS;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the series list screen layout. Every field is resolved once in bind() and is never
  * null afterwards; a layout that lacks any listed id fails at bind time rather than on first use.
  */
-public final class StarzplaySerieListFragmentBinding implements OS {
+public final class StarzplaySerieListFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -188,79 +188,79 @@ public final class StarzplaySerieListFragmentBinding implements OS {
     // reported even if several are absent.
     missingId: {
       id = R.id.barrier;
-      Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(rootView, id);
+      Barrier barrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrier == null) {
         break missingId;
       }
 
       id = R.id.category;
-      TextView category = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView category = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (category == null) {
         break missingId;
       }
 
       id = R.id.filters_start;
-      Guideline filtersStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline filtersStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (filtersStart == null) {
         break missingId;
       }
 
       id = R.id.genres_btn;
-      LinearLayout genresBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout genresBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (genresBtn == null) {
         break missingId;
       }
 
       id = R.id.genres_list_recyclerview;
-      RecyclerView genresListRecyclerview = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView genresListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (genresListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.header_bottom;
-      Guideline headerBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline headerBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (headerBottom == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.items_to_hide_on_search_enabled;
-      Group itemsToHideOnSearchEnabled = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      Group itemsToHideOnSearchEnabled = (Group) ViewBindings.findChildViewById(rootView, id);
       if (itemsToHideOnSearchEnabled == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_icon;
-      ImageView noResultFoundIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView noResultFoundIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundIcon == null) {
         break missingId;
       }
 
       id = R.id.no_result_found_title;
-      TextView noResultFoundTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView noResultFoundTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultFoundTitle == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_message;
-      TextView noResultsFoundMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView noResultsFoundMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundMessage == null) {
         break missingId;
       }
 
       id = R.id.no_results_found_wrapper;
-      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout noResultsFoundWrapper = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (noResultsFoundWrapper == null) {
         break missingId;
       }
@@ -268,74 +268,74 @@ public final class StarzplaySerieListFragmentBinding implements OS {
       id = R.id.overlay;
       // Kept as a plain View, so the layout may use any view class for this id without a cast
       // failing.
-      View overlay = ChildViewFinder.findChildViewById(rootView, id);
+      View overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }
 
       id = R.id.search_btn;
-      LinearLayout searchBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout searchBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.search_group;
-      Group searchGroup = (Group) ChildViewFinder.findChildViewById(rootView, id);
+      Group searchGroup = (Group) ViewBindings.findChildViewById(rootView, id);
       if (searchGroup == null) {
         break missingId;
       }
 
       id = R.id.search_icon;
-      ImageView searchIcon = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchIcon == null) {
         break missingId;
       }
 
       id = R.id.search_input;
-      EditText searchInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText searchInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
       id = R.id.search_logo;
-      ImageView searchLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchLogo == null) {
         break missingId;
       }
 
       id = R.id.search_spacing;
-      ImageView searchSpacing = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView searchSpacing = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (searchSpacing == null) {
         break missingId;
       }
 
       id = R.id.search_stop;
-      Guideline searchStop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline searchStop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (searchStop == null) {
         break missingId;
       }
 
       id = R.id.series_list_recyclerview;
-      VerticalGridView seriesListRecyclerview = (VerticalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      VerticalGridView seriesListRecyclerview = (VerticalGridView) ViewBindings.findChildViewById(rootView, id);
       if (seriesListRecyclerview == null) {
         break missingId;
       }
 
       // This id is mixed case unlike the others, so renaming it in the layout must match exactly.
       id = R.id.sortBy_btn;
-      LinearLayout sortByBtn = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout sortByBtn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (sortByBtn == null) {
         break missingId;
       }
 
       id = R.id.sort_by_list_recyclerview;
-      RecyclerView sortByListRecyclerview = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView sortByListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (sortByListRecyclerview == null) {
         break missingId;
       }
 
       id = R.id.variants_list_recyclerview;
-      RecyclerView variantsListRecyclerview = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView variantsListRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (variantsListRecyclerview == null) {
         break missingId;
       }

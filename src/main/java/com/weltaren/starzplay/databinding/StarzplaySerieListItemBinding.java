@@ -14,14 +14,14 @@ import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.weltaren.starzplay.R;
 
-import unnamed.OS;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one entry of the series list. As with the other bindings, all fields are non-null
  * once bind() returns.
  */
-public final class StarzplaySerieListItemBinding implements OS {
+public final class StarzplaySerieListItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -111,13 +111,13 @@ public final class StarzplaySerieListItemBinding implements OS {
     // The first missing id ends the lookups and is the one named in the exception.
     missingId: {
       id = R.id.episode_container;
-      LinearLayout episodeContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout episodeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer == null) {
         break missingId;
       }
 
       id = R.id.episode_value;
-      TextView episodeValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodeValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue == null) {
         break missingId;
       }
@@ -125,55 +125,55 @@ public final class StarzplaySerieListItemBinding implements OS {
       id = R.id.progress_horizontal;
       // The cast needs the view under this id to be the third-party RoundCornerProgressBar class
       // or a subclass of it.
-      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      RoundCornerProgressBar progressHorizontal = (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.rating_group;
-      LinearLayout ratingGroup = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout ratingGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (ratingGroup == null) {
         break missingId;
       }
 
       id = R.id.season_container;
-      LinearLayout seasonContainer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout seasonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer == null) {
         break missingId;
       }
 
       id = R.id.season_value;
-      TextView seasonValue = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue == null) {
         break missingId;
       }
 
       id = R.id.serie_cover;
-      ShapeableImageView serieCover = (ShapeableImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ShapeableImageView serieCover = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (serieCover == null) {
         break missingId;
       }
 
       id = R.id.serie_rating;
-      TextView serieRating = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieRating = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieRating == null) {
         break missingId;
       }
 
       id = R.id.serie_title;
-      TextView serieTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieTitle == null) {
         break missingId;
       }
 
       id = R.id.serie_year;
-      TextView serieYear = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView serieYear = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (serieYear == null) {
         break missingId;
       }
 
       id = R.id.title_container;
-      ConstraintLayout titleContainer = (ConstraintLayout) ChildViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout titleContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleContainer == null) {
         break missingId;
       }

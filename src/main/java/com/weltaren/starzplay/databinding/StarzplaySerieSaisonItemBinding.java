@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.OS;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one season row, holding the episode count text and the season name text.
  */
-public final class StarzplaySerieSaisonItemBinding implements OS {
+public final class StarzplaySerieSaisonItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class StarzplaySerieSaisonItemBinding implements OS {
     // Both lookups are required; the first one that is missing is reported.
     missingId: {
       id = R.id.episodes_count;
-      TextView episodesCount = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView episodesCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodesCount == null) {
         break missingId;
       }
 
       id = R.id.season_name;
-      TextView seasonName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView seasonName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonName == null) {
         break missingId;
       }

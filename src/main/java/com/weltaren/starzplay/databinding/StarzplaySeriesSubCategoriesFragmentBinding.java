@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.starzplay.R;
 
-import unnamed.OS;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sub-categories screen: six guidelines and one carousel. Guidelines are looked up
  * like any other view, so each must exist in the layout even though none of them draws anything.
  */
-public final class StarzplaySeriesSubCategoriesFragmentBinding implements OS {
+public final class StarzplaySeriesSubCategoriesFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -90,25 +90,25 @@ public final class StarzplaySeriesSubCategoriesFragmentBinding implements OS {
     // throw with that guideline's name.
     missingId: {
       id = R.id.sub_categories_bottom;
-      Guideline subCategoriesBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_end;
-      Guideline subCategoriesEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_start;
-      Guideline subCategoriesStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesStart == null) {
         break missingId;
       }
 
       id = R.id.sub_categories_top;
-      Guideline subCategoriesTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subCategoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesTop == null) {
         break missingId;
       }
@@ -116,19 +116,19 @@ public final class StarzplaySeriesSubCategoriesFragmentBinding implements OS {
       id = R.id.sub_categories_view;
       // The view under this id must be the third-party CarouselView or a subclass of it, or the
       // cast fails.
-      CarouselView subCategoriesView = (CarouselView) ChildViewFinder.findChildViewById(rootView, id);
+      CarouselView subCategoriesView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (subCategoriesView == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_start;
-      Guideline subLogoStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoStart == null) {
         break missingId;
       }
 
       id = R.id.sub_logo_top;
-      Guideline subLogoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline subLogoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (subLogoTop == null) {
         break missingId;
       }

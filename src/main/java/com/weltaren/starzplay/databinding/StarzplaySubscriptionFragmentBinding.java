@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.OS;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the subscription screen. bind() guarantees that the buttons, the input, the progress
  * bar and the text views are all present.
  */
-public final class StarzplaySubscriptionFragmentBinding implements OS {
+public final class StarzplaySubscriptionFragmentBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -97,49 +97,49 @@ public final class StarzplaySubscriptionFragmentBinding implements OS {
     // Checked in declaration order; only the first absent id reaches the exception.
     missingId: {
       id = R.id.activate_btn;
-      Button activateBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button activateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (activateBtn == null) {
         break missingId;
       }
 
       id = R.id.activation_code_end;
-      Guideline activationCodeEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeEnd == null) {
         break missingId;
       }
 
       id = R.id.activation_code_input;
-      EditText activationCodeInput = (EditText) ChildViewFinder.findChildViewById(rootView, id);
+      EditText activationCodeInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeInput == null) {
         break missingId;
       }
 
       id = R.id.activation_code_start;
-      Guideline activationCodeStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline activationCodeStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (activationCodeStart == null) {
         break missingId;
       }
 
       id = R.id.error_message;
-      TextView errorMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView errorMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (errorMessage == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.loading;
-      ProgressBar loading = (ProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+      ProgressBar loading = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loading == null) {
         break missingId;
       }
 
       id = R.id.mac_address;
-      TextView macAddress = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView macAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (macAddress == null) {
         break missingId;
       }

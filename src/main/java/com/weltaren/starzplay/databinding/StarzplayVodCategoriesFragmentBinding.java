@@ -18,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.gtomato.android.ui.widget.CarouselView;
 import com.weltaren.starzplay.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the starzplay_vod_categories_fragment layout, so
@@ -488,25 +488,25 @@ public final class StarzplayVodCategoriesFragmentBinding implements ViewBinding 
       // are missing, only the first one in this order is reported. Each cast assumes the view in
       // the layout has the declared type. A view of another type throws ClassCastException here
       // rather than the missing-view error.
-      Guideline categoriesBottom = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline categoriesBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesBottom == null) {
         break missingId;
       }
 
       id = R.id.categories_end;
-      Guideline categoriesEnd = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline categoriesEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesEnd == null) {
         break missingId;
       }
 
       id = R.id.categories_start;
-      Guideline categoriesStart = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline categoriesStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesStart == null) {
         break missingId;
       }
 
       id = R.id.categories_top;
-      Guideline categoriesTop = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline categoriesTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (categoriesTop == null) {
         break missingId;
       }
@@ -514,115 +514,115 @@ public final class StarzplayVodCategoriesFragmentBinding implements ViewBinding 
       id = R.id.categories_view;
       // CarouselView is a third-party widget. It must be the declared class, or a subclass, in the
       // layout for this cast to succeed.
-      CarouselView categoriesView = (CarouselView) ChildViewFinder.findChildView(rootView, id);
+      CarouselView categoriesView = (CarouselView) ViewBindings.findChildViewById(rootView, id);
       if (categoriesView == null) {
         break missingId;
       }
 
       id = R.id.episode_container_1;
-      LinearLayout episodeContainer1 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout episodeContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer1 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_2;
-      LinearLayout episodeContainer2 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout episodeContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer2 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_3;
-      LinearLayout episodeContainer3 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout episodeContainer3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer3 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_4;
-      LinearLayout episodeContainer4 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout episodeContainer4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer4 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_5;
-      LinearLayout episodeContainer5 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout episodeContainer5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer5 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_6;
-      LinearLayout episodeContainer6 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout episodeContainer6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer6 == null) {
         break missingId;
       }
 
       id = R.id.episode_container_7;
-      LinearLayout episodeContainer7 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout episodeContainer7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (episodeContainer7 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_1;
-      TextView episodeValue1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue1 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_2;
-      TextView episodeValue2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue2 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_3;
-      TextView episodeValue3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue3 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_4;
-      TextView episodeValue4 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeValue4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue4 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_5;
-      TextView episodeValue5 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeValue5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue5 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_6;
-      TextView episodeValue6 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeValue6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue6 == null) {
         break missingId;
       }
 
       id = R.id.episode_value_7;
-      TextView episodeValue7 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView episodeValue7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (episodeValue7 == null) {
         break missingId;
       }
 
       id = R.id.hr;
-      ImageView hr = (ImageView) ChildViewFinder.findChildView(rootView, id);
+      ImageView hr = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (hr == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline logoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.new_label;
-      TextView newLabel = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView newLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (newLabel == null) {
         break missingId;
       }
@@ -630,193 +630,193 @@ public final class StarzplayVodCategoriesFragmentBinding implements ViewBinding 
       id = R.id.new_release_1;
       // Each new_release_N image is looked up separately from its new_release_N_wrap FrameLayout,
       // and both are required. Removing either one from the layout makes bind fail.
-      ShapeableImageView newRelease1 = (ShapeableImageView) ChildViewFinder.findChildView(rootView, id);
+      ShapeableImageView newRelease1 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (newRelease1 == null) {
         break missingId;
       }
 
       id = R.id.new_release_1_wrap;
-      FrameLayout newRelease1Wrap = (FrameLayout) ChildViewFinder.findChildView(rootView, id);
+      FrameLayout newRelease1Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newRelease1Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_2;
-      ShapeableImageView newRelease2 = (ShapeableImageView) ChildViewFinder.findChildView(rootView, id);
+      ShapeableImageView newRelease2 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (newRelease2 == null) {
         break missingId;
       }
 
       id = R.id.new_release_2_wrap;
-      FrameLayout newRelease2Wrap = (FrameLayout) ChildViewFinder.findChildView(rootView, id);
+      FrameLayout newRelease2Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newRelease2Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_3;
-      ShapeableImageView newRelease3 = (ShapeableImageView) ChildViewFinder.findChildView(rootView, id);
+      ShapeableImageView newRelease3 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (newRelease3 == null) {
         break missingId;
       }
 
       id = R.id.new_release_3_wrap;
-      FrameLayout newRelease3Wrap = (FrameLayout) ChildViewFinder.findChildView(rootView, id);
+      FrameLayout newRelease3Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newRelease3Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_4;
-      ShapeableImageView newRelease4 = (ShapeableImageView) ChildViewFinder.findChildView(rootView, id);
+      ShapeableImageView newRelease4 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (newRelease4 == null) {
         break missingId;
       }
 
       id = R.id.new_release_4_wrap;
-      FrameLayout newRelease4Wrap = (FrameLayout) ChildViewFinder.findChildView(rootView, id);
+      FrameLayout newRelease4Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newRelease4Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_5;
-      ShapeableImageView newRelease5 = (ShapeableImageView) ChildViewFinder.findChildView(rootView, id);
+      ShapeableImageView newRelease5 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (newRelease5 == null) {
         break missingId;
       }
 
       id = R.id.new_release_5_wrap;
-      FrameLayout newRelease5Wrap = (FrameLayout) ChildViewFinder.findChildView(rootView, id);
+      FrameLayout newRelease5Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newRelease5Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_6;
-      ShapeableImageView newRelease6 = (ShapeableImageView) ChildViewFinder.findChildView(rootView, id);
+      ShapeableImageView newRelease6 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (newRelease6 == null) {
         break missingId;
       }
 
       id = R.id.new_release_6_wrap;
-      FrameLayout newRelease6Wrap = (FrameLayout) ChildViewFinder.findChildView(rootView, id);
+      FrameLayout newRelease6Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newRelease6Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_7;
-      ShapeableImageView newRelease7 = (ShapeableImageView) ChildViewFinder.findChildView(rootView, id);
+      ShapeableImageView newRelease7 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (newRelease7 == null) {
         break missingId;
       }
 
       id = R.id.new_release_7_wrap;
-      FrameLayout newRelease7Wrap = (FrameLayout) ChildViewFinder.findChildView(rootView, id);
+      FrameLayout newRelease7Wrap = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (newRelease7Wrap == null) {
         break missingId;
       }
 
       id = R.id.new_release_bottom;
-      Guideline newReleaseBottom = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline newReleaseBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (newReleaseBottom == null) {
         break missingId;
       }
 
       id = R.id.new_release_line;
-      Guideline newReleaseLine = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline newReleaseLine = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (newReleaseLine == null) {
         break missingId;
       }
 
       id = R.id.new_release_start;
-      Guideline newReleaseStart = (Guideline) ChildViewFinder.findChildView(rootView, id);
+      Guideline newReleaseStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (newReleaseStart == null) {
         break missingId;
       }
 
       id = R.id.new_release_wrapper;
-      LinearLayout newReleaseWrapper = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout newReleaseWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (newReleaseWrapper == null) {
         break missingId;
       }
 
       id = R.id.season_container_1;
-      LinearLayout seasonContainer1 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout seasonContainer1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer1 == null) {
         break missingId;
       }
 
       id = R.id.season_container_2;
-      LinearLayout seasonContainer2 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout seasonContainer2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer2 == null) {
         break missingId;
       }
 
       id = R.id.season_container_3;
-      LinearLayout seasonContainer3 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout seasonContainer3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer3 == null) {
         break missingId;
       }
 
       id = R.id.season_container_4;
-      LinearLayout seasonContainer4 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout seasonContainer4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer4 == null) {
         break missingId;
       }
 
       id = R.id.season_container_5;
-      LinearLayout seasonContainer5 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout seasonContainer5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer5 == null) {
         break missingId;
       }
 
       id = R.id.season_container_6;
-      LinearLayout seasonContainer6 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout seasonContainer6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer6 == null) {
         break missingId;
       }
 
       id = R.id.season_container_7;
-      LinearLayout seasonContainer7 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout seasonContainer7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (seasonContainer7 == null) {
         break missingId;
       }
 
       id = R.id.season_value_1;
-      TextView seasonValue1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView seasonValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue1 == null) {
         break missingId;
       }
 
       id = R.id.season_value_2;
-      TextView seasonValue2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView seasonValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue2 == null) {
         break missingId;
       }
 
       id = R.id.season_value_3;
-      TextView seasonValue3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView seasonValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue3 == null) {
         break missingId;
       }
 
       id = R.id.season_value_4;
-      TextView seasonValue4 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView seasonValue4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue4 == null) {
         break missingId;
       }
 
       id = R.id.season_value_5;
-      TextView seasonValue5 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView seasonValue5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue5 == null) {
         break missingId;
       }
 
       id = R.id.season_value_6;
-      TextView seasonValue6 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView seasonValue6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue6 == null) {
         break missingId;
       }
 
       id = R.id.season_value_7;
-      TextView seasonValue7 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView seasonValue7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (seasonValue7 == null) {
         break missingId;
       }
@@ -825,169 +825,169 @@ public final class StarzplayVodCategoriesFragmentBinding implements ViewBinding 
       // They still need ids in this layout to be found, and each one must exist for all seven
       // indexes.
       id = R.id.serie_only_decorator_1;
-      Group serieOnlyDecorator1 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group serieOnlyDecorator1 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator1 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_2;
-      Group serieOnlyDecorator2 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group serieOnlyDecorator2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator2 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_3;
-      Group serieOnlyDecorator3 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group serieOnlyDecorator3 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator3 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_4;
-      Group serieOnlyDecorator4 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group serieOnlyDecorator4 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator4 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_5;
-      Group serieOnlyDecorator5 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group serieOnlyDecorator5 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator5 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_6;
-      Group serieOnlyDecorator6 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group serieOnlyDecorator6 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator6 == null) {
         break missingId;
       }
 
       id = R.id.serie_only_decorator_7;
-      Group serieOnlyDecorator7 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group serieOnlyDecorator7 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (serieOnlyDecorator7 == null) {
         break missingId;
       }
 
       id = R.id.title_1;
-      LinearLayout title1 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout title1 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title1 == null) {
         break missingId;
       }
 
       id = R.id.title_2;
-      LinearLayout title2 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout title2 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title2 == null) {
         break missingId;
       }
 
       id = R.id.title_3;
-      LinearLayout title3 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout title3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title3 == null) {
         break missingId;
       }
 
       id = R.id.title_4;
-      LinearLayout title4 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout title4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title4 == null) {
         break missingId;
       }
 
       id = R.id.title_5;
-      LinearLayout title5 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout title5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title5 == null) {
         break missingId;
       }
 
       id = R.id.title_6;
-      LinearLayout title6 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout title6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title6 == null) {
         break missingId;
       }
 
       id = R.id.title_7;
-      LinearLayout title7 = (LinearLayout) ChildViewFinder.findChildView(rootView, id);
+      LinearLayout title7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (title7 == null) {
         break missingId;
       }
 
       id = R.id.title_value_1;
-      TextView titleValue1 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView titleValue1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleValue1 == null) {
         break missingId;
       }
 
       id = R.id.title_value_2;
-      TextView titleValue2 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView titleValue2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleValue2 == null) {
         break missingId;
       }
 
       id = R.id.title_value_3;
-      TextView titleValue3 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView titleValue3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleValue3 == null) {
         break missingId;
       }
 
       id = R.id.title_value_4;
-      TextView titleValue4 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView titleValue4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleValue4 == null) {
         break missingId;
       }
 
       id = R.id.title_value_5;
-      TextView titleValue5 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView titleValue5 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleValue5 == null) {
         break missingId;
       }
 
       id = R.id.title_value_6;
-      TextView titleValue6 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView titleValue6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleValue6 == null) {
         break missingId;
       }
 
       id = R.id.title_value_7;
-      TextView titleValue7 = (TextView) ChildViewFinder.findChildView(rootView, id);
+      TextView titleValue7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleValue7 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_1;
-      Group vodDecorator1 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group vodDecorator1 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator1 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_2;
-      Group vodDecorator2 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group vodDecorator2 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator2 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_3;
-      Group vodDecorator3 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group vodDecorator3 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator3 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_4;
-      Group vodDecorator4 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group vodDecorator4 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator4 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_5;
-      Group vodDecorator5 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group vodDecorator5 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator5 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_6;
-      Group vodDecorator6 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group vodDecorator6 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator6 == null) {
         break missingId;
       }
 
       id = R.id.vod_decorator_7;
-      Group vodDecorator7 = (Group) ChildViewFinder.findChildView(rootView, id);
+      Group vodDecorator7 = (Group) ViewBindings.findChildViewById(rootView, id);
       if (vodDecorator7 == null) {
         break missingId;
       }

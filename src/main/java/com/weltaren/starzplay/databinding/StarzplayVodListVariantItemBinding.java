@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import com.weltaren.starzplay.R;
 
-import unnamed.ChildViewFinder;
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for the VOD list variant item layout; the root is cast to LinearLayout, so the
@@ -53,7 +53,7 @@ public final class StarzplayVodListVariantItemBinding implements ViewBinding {
     // failing ID by its resource name.
     missingId: {
       id = R.id.variant_name;
-      TextView variantName = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView variantName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (variantName == null) {
         break missingId;
       }

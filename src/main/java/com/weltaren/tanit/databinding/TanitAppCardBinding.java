@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.tanit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the views within the {@code tanit_app_card.xml} layout file.
@@ -76,25 +76,25 @@ public final class TanitAppCardBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.cardContainer;
-      FrameLayout cardContainer = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout cardContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardContainer == null) {
         break missingId;
       }
 
       id = R.id.comingSoonOverlay;
-      View comingSoonOverlay = ChildViewFinder.findChildViewById(rootView, id);
+      View comingSoonOverlay = ViewBindings.findChildViewById(rootView, id);
       if (comingSoonOverlay == null) {
         break missingId;
       }
 
       id = R.id.comingSoonText;
-      TextView comingSoonText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView comingSoonText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (comingSoonText == null) {
         break missingId;
       }
 
       id = R.id.ivAppLogo;
-      ImageView ivAppLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView ivAppLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivAppLogo == null) {
         break missingId;
       }

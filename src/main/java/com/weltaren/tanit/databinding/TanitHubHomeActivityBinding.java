@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.tanit.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A view binding class for the views within the {@code tanit_hub_home_activity.xml} layout file.

@@ -15,8 +15,8 @@ import androidx.leanback.widget.HorizontalGridView;
 
 import com.weltaren.tanit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the views within the {@code tanit_hub_home_fragment.xml} layout file.
@@ -126,7 +126,7 @@ public final class TanitHubHomeFragmentBinding implements ViewBinding {
     // later at first use.
     missingId: {
       id = R.id.appLogo;
-      ImageView appLogo = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView appLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appLogo == null) {
         break missingId;
       }
@@ -134,85 +134,85 @@ public final class TanitHubHomeFragmentBinding implements ViewBinding {
       // Layout ids with underscores map to camel-case field names, so the field name differs from
       // the id.
       id = R.id.apps_recycler_view;
-      HorizontalGridView appsRecyclerView = (HorizontalGridView) ChildViewFinder.findChildViewById(rootView, id);
+      HorizontalGridView appsRecyclerView = (HorizontalGridView) ViewBindings.findChildViewById(rootView, id);
       if (appsRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.apps_recycler_view_bottom;
-      Guideline appsRecyclerViewBottom = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline appsRecyclerViewBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (appsRecyclerViewBottom == null) {
         break missingId;
       }
 
       id = R.id.apps_recycler_view_start;
-      Guideline appsRecyclerViewStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline appsRecyclerViewStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (appsRecyclerViewStart == null) {
         break missingId;
       }
 
       id = R.id.apps_recycler_view_top;
-      Guideline appsRecyclerViewTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline appsRecyclerViewTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (appsRecyclerViewTop == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.descriptionTop;
-      Guideline descriptionTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline descriptionTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTop == null) {
         break missingId;
       }
 
       id = R.id.detailsEnd;
-      Guideline detailsEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline detailsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (detailsEnd == null) {
         break missingId;
       }
 
       id = R.id.detailsStart;
-      Guideline detailsStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline detailsStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (detailsStart == null) {
         break missingId;
       }
 
       id = R.id.detailsTop;
-      Guideline detailsTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline detailsTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (detailsTop == null) {
         break missingId;
       }
 
       id = R.id.langAR;
-      TextView langAR = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView langAR = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (langAR == null) {
         break missingId;
       }
 
       id = R.id.langEN;
-      TextView langEN = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView langEN = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (langEN == null) {
         break missingId;
       }
 
       id = R.id.langFR;
-      TextView langFR = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView langFR = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (langFR == null) {
         break missingId;
       }
 
       id = R.id.languageSwitcher;
-      LinearLayout languageSwitcher = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout languageSwitcher = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (languageSwitcher == null) {
         break missingId;
       }
 
       id = R.id.languagesSwitcherStart;
-      Guideline languagesSwitcherStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline languagesSwitcherStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (languagesSwitcherStart == null) {
         break missingId;
       }

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.weltaren.tanit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the views within the {@code tanit_language_switcher_layout.xml} layout file.
@@ -80,7 +80,7 @@ public final class TanitLanguageSwitcherLayoutBinding implements ViewBinding {
     // named in the error.
     missingId: {
       id = R.id.langAR;
-      FrameLayout langAR = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout langAR = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (langAR == null) {
         break missingId;
       }
@@ -88,31 +88,31 @@ public final class TanitLanguageSwitcherLayoutBinding implements ViewBinding {
       // The indicator id has an underscore suffix, so its field is langARIndicator, not
       // langAR_indicator.
       id = R.id.langAR_indicator;
-      View langARIndicator = ChildViewFinder.findChildViewById(rootView, id);
+      View langARIndicator = ViewBindings.findChildViewById(rootView, id);
       if (langARIndicator == null) {
         break missingId;
       }
 
       id = R.id.langEN;
-      FrameLayout langEN = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout langEN = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (langEN == null) {
         break missingId;
       }
 
       id = R.id.langEN_indicator;
-      View langENIndicator = ChildViewFinder.findChildViewById(rootView, id);
+      View langENIndicator = ViewBindings.findChildViewById(rootView, id);
       if (langENIndicator == null) {
         break missingId;
       }
 
       id = R.id.langFR;
-      FrameLayout langFR = (FrameLayout) ChildViewFinder.findChildViewById(rootView, id);
+      FrameLayout langFR = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (langFR == null) {
         break missingId;
       }
 
       id = R.id.langFR_indicator;
-      View langFRIndicator = ChildViewFinder.findChildViewById(rootView, id);
+      View langFRIndicator = ViewBindings.findChildViewById(rootView, id);
       if (langFRIndicator == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.tanit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * A view binding class for the views within the {@code tanit_loading_activity.xml} layout file.
@@ -59,7 +59,7 @@ public final class TanitLoadingActivityBinding implements ViewBinding {
     // A single required child; its absence is reported by resource name.
     missingId: {
       id = R.id.loading_fragment_container;
-      FragmentContainerView loadingFragmentContainer = (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+      FragmentContainerView loadingFragmentContainer = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (loadingFragmentContainer == null) {
         break missingId;
       }

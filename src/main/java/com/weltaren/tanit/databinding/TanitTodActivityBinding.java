@@ -11,8 +11,8 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.weltaren.tanit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single container view of the tanit_tod_activity layout.
@@ -61,7 +61,7 @@ public final class TanitTodActivityBinding implements ViewBinding {
     missingId: {
       id = R.id.tod_fragment_container;
       FragmentContainerView todFragmentContainer =
-          (FragmentContainerView) ChildViewFinder.findChildViewById(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (todFragmentContainer == null) {
         break missingId;
       }

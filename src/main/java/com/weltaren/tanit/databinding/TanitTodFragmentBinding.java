@@ -14,8 +14,8 @@ import androidx.core.widget.NestedScrollView;
 
 import com.weltaren.tanit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the sixteen child views of the tanit_tod_fragment layout, all required; bind fails unless
@@ -136,7 +136,7 @@ public final class TanitTodFragmentBinding implements ViewBinding {
     // reports only the earliest missing one.
     missingId: {
       id = R.id.art_image;
-      ImageView artImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView artImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (artImage == null) {
         break missingId;
       }
@@ -144,92 +144,92 @@ public final class TanitTodFragmentBinding implements ViewBinding {
       id = R.id.btns_end;
       // A view with a matching id but a different class fails this cast with ClassCastException
       // rather than the missing-view error.
-      Guideline btnsEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline btnsEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (btnsEnd == null) {
         break missingId;
       }
 
       id = R.id.description;
-      TextView description = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView description = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.description_end;
-      Guideline descriptionEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline descriptionEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEnd == null) {
         break missingId;
       }
 
       id = R.id.description_start;
-      Guideline descriptionStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline descriptionStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (descriptionStart == null) {
         break missingId;
       }
 
       id = R.id.description_top;
-      Guideline descriptionTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline descriptionTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (descriptionTop == null) {
         break missingId;
       }
 
       id = R.id.go_to_tod_btn;
-      ImageView goToTodBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView goToTodBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (goToTodBtn == null) {
         break missingId;
       }
 
       id = R.id.logo_image;
-      ImageView logoImage = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = R.id.logo_start;
-      Guideline logoStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoStart == null) {
         break missingId;
       }
 
       id = R.id.logo_top;
-      Guideline logoTop = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logoTop = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logoTop == null) {
         break missingId;
       }
 
       id = R.id.logos_end;
-      Guideline logosEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logosEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logosEnd == null) {
         break missingId;
       }
 
       id = R.id.logos_start;
-      Guideline logosStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline logosStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (logosStart == null) {
         break missingId;
       }
 
       id = R.id.scroll_content;
       NestedScrollView scrollContent =
-          (NestedScrollView) ChildViewFinder.findChildViewById(rootView, id);
+          (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
       id = R.id.tod_app_store_btn;
-      ImageView todAppStoreBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView todAppStoreBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (todAppStoreBtn == null) {
         break missingId;
       }
 
       id = R.id.tod_logos;
-      ImageView todLogos = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView todLogos = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (todLogos == null) {
         break missingId;
       }
 
       id = R.id.tod_play_store_btn;
-      ImageView todPlayStoreBtn = (ImageView) ChildViewFinder.findChildViewById(rootView, id);
+      ImageView todPlayStoreBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (todPlayStoreBtn == null) {
         break missingId;
       }

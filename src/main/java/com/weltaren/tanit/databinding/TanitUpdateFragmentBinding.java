@@ -15,8 +15,8 @@ import androidx.constraintlayout.widget.Guideline;
 import com.akexorcist.roundcornerprogressbar.RoundCornerProgressBar;
 import com.weltaren.tanit.R;
 
-import unnamed.ViewBinding;
-import unnamed.ChildViewFinder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the fifteen child views of the tanit_update_fragment layout; every one must be present for
@@ -132,79 +132,79 @@ public final class TanitUpdateFragmentBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.available_version;
-      TextView availableVersion = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView availableVersion = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (availableVersion == null) {
         break missingId;
       }
 
       id = R.id.dismiss_update_btn;
-      Button dismissUpdateBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button dismissUpdateBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (dismissUpdateBtn == null) {
         break missingId;
       }
 
       id = R.id.download_btn;
-      Button downloadBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button downloadBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (downloadBtn == null) {
         break missingId;
       }
 
       id = R.id.download_rate;
-      TextView downloadRate = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView downloadRate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (downloadRate == null) {
         break missingId;
       }
 
       id = R.id.error;
-      TextView error = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView error = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (error == null) {
         break missingId;
       }
 
       id = R.id.exit_btn;
-      Button exitBtn = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button exitBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (exitBtn == null) {
         break missingId;
       }
 
       id = R.id.footer;
-      LinearLayout footer = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout footer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
 
       id = R.id.guideline_end;
-      Guideline guidelineEnd = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
       id = R.id.guideline_start;
-      Guideline guidelineStart = (Guideline) ChildViewFinder.findChildViewById(rootView, id);
+      Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guidelineStart == null) {
         break missingId;
       }
 
       id = R.id.header;
-      LinearLayout header = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout header = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
 
       id = R.id.info;
-      LinearLayout info = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout info = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
       id = R.id.info_text;
-      TextView infoText = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.loading_wrapper;
-      LinearLayout loadingWrapper = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout loadingWrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (loadingWrapper == null) {
         break missingId;
       }
@@ -213,13 +213,13 @@ public final class TanitUpdateFragmentBinding implements ViewBinding {
       // A view with this id but a different class throws ClassCastException here instead of the
       // missing-view error.
       RoundCornerProgressBar progressHorizontal =
-          (RoundCornerProgressBar) ChildViewFinder.findChildViewById(rootView, id);
+          (RoundCornerProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressHorizontal == null) {
         break missingId;
       }
 
       id = R.id.release_notes;
-      TextView releaseNotes = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView releaseNotes = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (releaseNotes == null) {
         break missingId;
       }
