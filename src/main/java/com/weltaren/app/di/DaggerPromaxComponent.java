@@ -191,14 +191,13 @@ import com.weltaren.common.ui.subscription.SubscriptionViewModel_Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import androidx.lifecycle.ViewModel;
 import java.util.Map;
 
-import unnamed.MapBuilder;
-import unnamed.SizeChecks;
-import unnamed.ViewModel;
 
 @DaggerGenerated
 public final class DaggerPromaxComponent {
@@ -715,11 +714,10 @@ public final class DaggerPromaxComponent {
     private Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> mapOfClassOfAndProviderOfViewModel(
         ) {
       // The expected size 27 must stay equal to the number of put calls below. Adding or removing
-      // a view model binding means updating both this check and the MapBuilder capacity.
-      SizeChecks.checkNonnegative(27, "expectedSize");
+      // a view model binding means updating the MapBuilder capacity.
       // The map is rebuilt on every call, so each OrcaViewModelFactory holds its own map. The
       // providers inside it are the shared fields of this component.
-      MapBuilder mapBuilder = new MapBuilder(27, 0);
+      MapBuilder mapBuilder = MapBuilder.newMapBuilder(27);
       mapBuilder.put(LivePlayerViewModel.class, livePlayerViewModelProvider);
       mapBuilder.put(SettingsViewModel.class, settingsViewModelProvider);
       mapBuilder.put(AudioArtistsViewModel.class, audioArtistsViewModelProvider);

@@ -45,7 +45,7 @@ import com.weltaren.diwan.databinding.DiwanSerieDetailsFragmentBinding
 import com.weltaren.diwan.databinding.DiwanSeriesSubCategoriesFragmentBinding
 import com.weltaren.diwan.databinding.DiwanSubscriptionFragmentBinding
 import com.weltaren.diwan.databinding.DiwanVodCategoriesFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Binds every Diwan-specific theme, layout binding and view holder factory to AppMode.DIWAN in the
@@ -119,17 +119,17 @@ class DiwanModuleRegistry : ModuleRegistry {
             override fun createBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
-            ): OS {
+            ): ViewBinding {
                 // attachToParent is false because the fragment framework adds the returned root
                 // view to the container itself. Attaching here would add it twice.
                 return DiwanErrorFragmentBinding.inflate(inflater, container, false)
             }
 
-            // createUI receives whatever createBinding returned, typed only as OS. The cast below
+            // createUI receives whatever createBinding returned, typed only as ViewBinding. The cast below
             // must name the same binding class that createBinding inflates, or it throws
             // ClassCastException.
             override fun createUI(
-                binding: OS,
+                binding: ViewBinding,
                 fragment: Fragment,
                 extraArgs:  ItemExtraArgs?
             ): ErrorUI {
@@ -169,12 +169,12 @@ class DiwanModuleRegistry : ModuleRegistry {
             override fun createBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
-            ): OS {
+            ): ViewBinding {
                 return DiwanVodCategoriesFragmentBinding.inflate(inflater, container, false)
             }
 
             override fun createUI(
-                binding: OS,
+                binding: ViewBinding,
                 fragment: Fragment,
                 extraArgs:  ItemExtraArgs?
             ): VODCategoriesUI {
@@ -190,12 +190,12 @@ class DiwanModuleRegistry : ModuleRegistry {
             override fun createBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
-            ): OS {
+            ): ViewBinding {
                 return DiwanMoviesSubCategoriesFragmentBinding.inflate(inflater, container, false)
             }
 
             override fun createUI(
-                binding: OS,
+                binding: ViewBinding,
                 fragment: Fragment,
                 extraArgs:  ItemExtraArgs?
             ): MoviesSubCategoriesUI {
@@ -210,12 +210,12 @@ class DiwanModuleRegistry : ModuleRegistry {
             override fun createBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
-            ): OS {
+            ): ViewBinding {
                 return DiwanSeriesSubCategoriesFragmentBinding.inflate(inflater, container, false)
             }
 
             override fun createUI(
-                binding: OS,
+                binding: ViewBinding,
                 fragment: Fragment,
                 extraArgs:  ItemExtraArgs?
             ): SeriesSubCategoriesUI {
@@ -228,14 +228,14 @@ class DiwanModuleRegistry : ModuleRegistry {
             override fun createBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
-            ): OS {
+            ): ViewBinding {
                 // This factory inflates the continue-watching layout, and createUI below casts the
                 // fragment to DialogFragment, so it is meant to be shown as a dialog.
                 return DiwanSerieContinueWatchingBinding.inflate(inflater, container, false)
             }
 
             override fun createUI(
-                binding: OS,
+                binding: ViewBinding,
                 fragment: Fragment,
                 extraArgs:  ItemExtraArgs?
             ): ContinueWatchingUI {
@@ -252,12 +252,12 @@ class DiwanModuleRegistry : ModuleRegistry {
             override fun createBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
-            ): OS {
+            ): ViewBinding {
                 return DiwanSerieDetailsFragmentBinding.inflate(inflater, container, false)
             }
 
             override fun createUI(
-                binding: OS,
+                binding: ViewBinding,
                 fragment: Fragment,
                 extraArgs:  ItemExtraArgs?
             ): SeriesDetailsUI {
@@ -272,12 +272,12 @@ class DiwanModuleRegistry : ModuleRegistry {
             override fun createBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
-            ): OS {
+            ): ViewBinding {
                 return DiwanSubscriptionFragmentBinding.inflate(inflater, container, false)
             }
 
             override fun createUI(
-                binding: OS,
+                binding: ViewBinding,
                 fragment: Fragment,
                 extraArgs:  ItemExtraArgs?
             ): SubscriptionUI {
@@ -290,12 +290,12 @@ class DiwanModuleRegistry : ModuleRegistry {
             override fun createBinding(
                 inflater: LayoutInflater,
                 container: ViewGroup?
-            ): OS {
+            ): ViewBinding {
                 return DiwanLiveCategoriesFragmentBinding.inflate(inflater, container, false)
             }
 
             override fun createUI(
-                binding: OS,
+                binding: ViewBinding,
                 fragment: Fragment,
                 extraArgs:  ItemExtraArgs?
             ): LiveCategoriesUI {

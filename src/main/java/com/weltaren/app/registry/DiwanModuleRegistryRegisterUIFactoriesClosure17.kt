@@ -9,7 +9,7 @@ import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.live.player.LivePlayerItemExtraArgs
 import com.weltaren.common.ui.live.player.LivePlayerUI
 import com.weltaren.diwan.databinding.DiwanLivePlayerFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan live player screen; createBinding and createUI are expected to be called as a
@@ -17,13 +17,13 @@ import unnamed.OS
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // attachToParent is false so the caller decides when the view joins the container.
         return DiwanLivePlayerFragmentBinding.inflate(inflater, container, false)
     }
 
     override fun createUI(
-        binding: OS,
+        binding: ViewBinding,
         fragment: Fragment,
         extraArgs: ItemExtraArgs?
     ): LivePlayerUI {

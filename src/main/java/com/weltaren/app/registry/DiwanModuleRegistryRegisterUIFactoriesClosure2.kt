@@ -9,19 +9,19 @@ import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.loading.LoadingItemExtraArgs
 import com.weltaren.common.ui.loading.LoadingUI
 import com.weltaren.diwan.databinding.DiwanLoadingFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan loading screen from a Diwan loading binding.
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Not attached to container here; the caller owns attaching the returned root.
         return DiwanLoadingFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun createUI(binding: OS, fragment: Fragment, extraArgs: ItemExtraArgs?): LoadingUI {
+    override fun createUI(binding: ViewBinding, fragment: Fragment, extraArgs: ItemExtraArgs?): LoadingUI {
         // A null or differently typed extraArgs throws ClassCastException here, before any UI is
         // built.
         val args = extraArgs as LoadingItemExtraArgs

@@ -9,18 +9,18 @@ import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.home.HomeItemExtraArgs
 import com.weltaren.common.ui.home.HomeUI
 import com.weltaren.diwan.databinding.DiwanHomeFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan home screen; only the language is taken from the extra args.
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return DiwanHomeFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun createUI(binding: OS, fragment: Fragment, extraArgs: ItemExtraArgs?): HomeUI {
+    override fun createUI(binding: ViewBinding, fragment: Fragment, extraArgs: ItemExtraArgs?): HomeUI {
         // The binding must come from this factory's createBinding, otherwise the cast throws.
         val diwanBinding = binding as DiwanHomeFragmentBinding
         // Null extraArgs is not tolerated; the cast fails with ClassCastException.

@@ -9,7 +9,7 @@ import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.series.list.SeriesListIItemExtraArgs
 import com.weltaren.common.ui.series.list.SeriesListUI
 import com.weltaren.diwan.databinding.DiwanSerieListFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan series list screen, passing the image request manager through from the extra
@@ -17,12 +17,12 @@ import unnamed.OS
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached; the caller adds the view to the container.
         return DiwanSerieListFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun createUI(binding: OS, fragment: Fragment, extraArgs: ItemExtraArgs?): SeriesListUI {
+    override fun createUI(binding: ViewBinding, fragment: Fragment, extraArgs: ItemExtraArgs?): SeriesListUI {
         // extraArgs must be SeriesListIItemExtraArgs; a null or other type throws
         // ClassCastException instead of returning a default UI.
         val args = extraArgs as SeriesListIItemExtraArgs

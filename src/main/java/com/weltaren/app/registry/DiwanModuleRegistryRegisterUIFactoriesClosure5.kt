@@ -9,19 +9,19 @@ import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.movies.list.MoviesListIItemExtraArgs
 import com.weltaren.common.ui.movies.list.MoviesListUI
 import com.weltaren.diwan.databinding.DiwanMoviesListFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan movies list screen from a movies list binding and its extra args.
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached so the caller controls when the view joins the container.
         return DiwanMoviesListFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun createUI(binding: OS, fragment: Fragment, extraArgs: ItemExtraArgs?): MoviesListUI {
+    override fun createUI(binding: ViewBinding, fragment: Fragment, extraArgs: ItemExtraArgs?): MoviesListUI {
         // extraArgs must be MoviesListIItemExtraArgs; null or another args type throws
         // ClassCastException.
         val args = extraArgs as MoviesListIItemExtraArgs

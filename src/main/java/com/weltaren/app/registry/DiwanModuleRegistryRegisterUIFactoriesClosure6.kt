@@ -9,7 +9,7 @@ import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.movies.details.MovieDetailsItemExtraArgs
 import com.weltaren.common.ui.movies.details.MovieDetailsUI
 import com.weltaren.diwan.databinding.DiwanMovieDetailsFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan movie details screen with view model, preferences and request manager from the
@@ -17,12 +17,12 @@ import unnamed.OS
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached; attaching to the container is left to the caller.
         return DiwanMovieDetailsFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun createUI(binding: OS, fragment: Fragment, extraArgs: ItemExtraArgs?): MovieDetailsUI {
+    override fun createUI(binding: ViewBinding, fragment: Fragment, extraArgs: ItemExtraArgs?): MovieDetailsUI {
         // A null or mismatched extraArgs throws ClassCastException here rather than producing a
         // partial screen.
         val args = extraArgs as MovieDetailsItemExtraArgs

@@ -11,7 +11,7 @@ import com.weltaren.common.registry.ResourceProviderRegistry
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 import com.weltaren.diwan.databinding.DiwanMovieContinueWatchingBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan continue-watching UI; unlike the other factories it reads nothing from
@@ -19,12 +19,12 @@ import unnamed.OS
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return DiwanMovieContinueWatchingBinding.inflate(inflater, container, false)
     }
 
     override fun createUI(
-        binding: OS,
+        binding: ViewBinding,
         fragment: Fragment,
         extraArgs: ItemExtraArgs?
     ): MovieContinueWatchingUI {

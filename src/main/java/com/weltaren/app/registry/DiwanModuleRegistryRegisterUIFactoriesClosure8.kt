@@ -9,7 +9,7 @@ import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListIItemExtraArgs
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListUI
 import com.weltaren.diwan.databinding.DiwanFavoriteMoviesListFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan favourite movies list; only the view model and request manager are taken from
@@ -17,13 +17,13 @@ import unnamed.OS
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteMoviesListUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached; the caller adds the returned root to the container.
         return DiwanFavoriteMoviesListFragmentBinding.inflate(inflater, container, false)
     }
 
     override fun createUI(
-        binding: OS,
+        binding: ViewBinding,
         fragment: Fragment,
         extraArgs: ItemExtraArgs?
     ): FavoriteMoviesListUI {

@@ -9,7 +9,7 @@ import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListIItemExtraArgs
 import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListUI
 import com.weltaren.diwan.databinding.DiwanFavoriteSeriesListFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Diwan favourite series list; only the request manager is used from the args, with no
@@ -17,13 +17,13 @@ import unnamed.OS
  */
 class DiwanModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteSeriesListUI> {
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached so the caller owns attaching the view.
         return DiwanFavoriteSeriesListFragmentBinding.inflate(inflater, container, false)
     }
 
     override fun createUI(
-        binding: OS,
+        binding: ViewBinding,
         fragment: Fragment,
         extraArgs: ItemExtraArgs?
     ): FavoriteSeriesListUI {

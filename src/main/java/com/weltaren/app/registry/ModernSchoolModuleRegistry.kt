@@ -45,7 +45,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolSerieDetailsFragmentBin
 import com.weltaren.modernschool.databinding.ModernSchoolSeriesSubCategoriesFragmentBinding
 import com.weltaren.modernschool.databinding.ModernSchoolSubscriptionFragmentBinding
 import com.weltaren.modernschool.databinding.ModernSchoolVodCategoriesFragmentBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Binds every MODERN_SCHOOL screen and list item to its theme-specific layout and UI class. Each
@@ -68,20 +68,20 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         ResourceProviderRegistry.registerAssetProvider(
             AppMode.MODERN_SCHOOL,
             object : AssetProvider {
-                override fun getTheme(): Int = R.style.ModernSchoolTheme
-                override fun getDialogTheme(): Int = R.style.ModernSchoolDialogTheme
-                override fun getContinueWatchingDialogTheme(): Int = R.style.ModernSchoolContinueWatchingDialogTheme
-                override fun getProgressBarColor(): Int = R.color.modernschool_progress_bar
-                override fun getVODPlayedColor(): Int = R.color.modernschool_vod_played_color
-                override fun getVODBufferedColor(): Int = R.color.modernschool_vod_buffered_color
-                override fun getVODPlayerButtonBackground(): Int = R.drawable.modern_school_btn_style13_bg
-                override fun getTrackSettingsTitleColor(): Int = R.color.modernschool_primary_color
-                override fun getTrackSettingsItemBackground(): Int = R.drawable.modernschool_bg_track_option_item
-                override fun getTrackSettingsItemSelectedColor(): Int = R.color.modernschool_primary_color
+                override val theme: Int = R.style.ModernSchoolTheme
+                override val dialogTheme: Int = R.style.ModernSchoolDialogTheme
+                override val continueWatchingDialogTheme: Int = R.style.ModernSchoolContinueWatchingDialogTheme
+                override val progressBarColor: Int = R.color.modernschool_progress_bar
+                override val vODPlayedColor: Int = R.color.modernschool_vod_played_color
+                override val vODBufferedColor: Int = R.color.modernschool_vod_buffered_color
+                override val vODPlayerButtonBackground: Int = R.drawable.modern_school_btn_style13_bg
+                override val trackSettingsTitleColor: Int = R.color.modernschool_primary_color
+                override val trackSettingsItemBackground: Int = R.drawable.modernschool_bg_track_option_item
+                override val trackSettingsItemSelectedColor: Int = R.color.modernschool_primary_color
                 // Cover placeholder and error state share one drawable, so a failed image load
                 // looks the same as one still loading.
-                override fun getVodCoverPlaceholder() = R.drawable.modern_school_vod_cover_placeholder
-                override fun getVodCoverError() = R.drawable.modern_school_vod_cover_placeholder
+                override val vodCoverPlaceholder: Int = R.drawable.modern_school_vod_cover_placeholder
+                override val vodCoverError: Int = R.drawable.modern_school_vod_cover_placeholder
             }
         )
 
@@ -94,14 +94,14 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
             object : UIFactory<ErrorUI> {
                 // attachToParent is false because the fragment returns the root view itself and
                 // the framework attaches it to container. Passing true would add the view twice.
-                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
                     return ModernSchoolErrorFragmentBinding.inflate(inflater, container, false)
                 }
 
                 // The binding passed in must be the one createBinding produced. The cast below
                 // throws if a binding from another factory or mode is supplied.
                 override fun createUI(
-                    binding: OS,
+                    binding: ViewBinding,
                     fragment: Fragment,
                     extraArgs: ItemExtraArgs?
                 ): ErrorUI {
@@ -159,12 +159,12 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         UIRegistryManager.vodCategoriesUIRegistry.register(
             AppMode.MODERN_SCHOOL,
             object : UIFactory<VODCategoriesUI> {
-                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
                     return ModernSchoolVodCategoriesFragmentBinding.inflate(inflater, container, false)
                 }
 
                 override fun createUI(
-                    binding: OS,
+                    binding: ViewBinding,
                     fragment: Fragment,
                     extraArgs: ItemExtraArgs?
                 ): VODCategoriesUI {
@@ -185,12 +185,12 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         UIRegistryManager.moviesSubCategoriesUIRegistry.register(
             AppMode.MODERN_SCHOOL,
             object : UIFactory<MoviesSubCategoriesUI> {
-                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
                     return ModernSchoolMoviesSubCategoriesFragmentBinding.inflate(inflater, container, false)
                 }
 
                 override fun createUI(
-                    binding: OS,
+                    binding: ViewBinding,
                     fragment: Fragment,
                     extraArgs: ItemExtraArgs?
                 ): MoviesSubCategoriesUI {
@@ -208,12 +208,12 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         UIRegistryManager.seriesSubCategoriesUIRegistry.register(
             AppMode.MODERN_SCHOOL,
             object : UIFactory<SeriesSubCategoriesUI> {
-                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
                     return ModernSchoolSeriesSubCategoriesFragmentBinding.inflate(inflater, container, false)
                 }
 
                 override fun createUI(
-                    binding: OS,
+                    binding: ViewBinding,
                     fragment: Fragment,
                     extraArgs: ItemExtraArgs?
                 ): SeriesSubCategoriesUI {
@@ -231,12 +231,12 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         UIRegistryManager.continueWatchingUIRegistry.register(
             AppMode.MODERN_SCHOOL,
             object : UIFactory<ContinueWatchingUI> {
-                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
                     return ModernSchoolSerieContinueWatchingBinding.inflate(inflater, container, false)
                 }
 
                 override fun createUI(
-                    binding: OS,
+                    binding: ViewBinding,
                     fragment: Fragment,
                     extraArgs: ItemExtraArgs?): ContinueWatchingUI {
                     // This is the only factory here that ignores extraArgs. It also requires the
@@ -253,12 +253,12 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         UIRegistryManager.seriesDetailsUIRegistry.register(
             AppMode.MODERN_SCHOOL,
             object : UIFactory<SeriesDetailsUI> {
-                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
                     return ModernSchoolSerieDetailsFragmentBinding.inflate(inflater, container, false)
                 }
 
                 override fun createUI(
-                    binding: OS,
+                    binding: ViewBinding,
                     fragment: Fragment,
                     extraArgs: ItemExtraArgs?
                 ): SeriesDetailsUI {
@@ -280,12 +280,12 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         UIRegistryManager.subscriptionUIRegistry.register(
             AppMode.MODERN_SCHOOL,
             object : UIFactory<SubscriptionUI> {
-                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
                     return ModernSchoolSubscriptionFragmentBinding.inflate(inflater, container, false)
                 }
 
                 override fun createUI(
-                    binding: OS,
+                    binding: ViewBinding,
                     fragment: Fragment,
                     extraArgs: ItemExtraArgs?
                 ): SubscriptionUI {
@@ -304,12 +304,12 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         UIRegistryManager.liveCategoriesUIRegistry.register(
             AppMode.MODERN_SCHOOL,
             object : UIFactory<LiveCategoriesUI> {
-                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+                override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
                     return ModernSchoolLiveCategoriesFragmentBinding.inflate(inflater, container, false)
                 }
 
                 override fun createUI(
-                    binding: OS,
+                    binding: ViewBinding,
                     fragment: Fragment,
                     extraArgs: ItemExtraArgs?
                 ): LiveCategoriesUI {

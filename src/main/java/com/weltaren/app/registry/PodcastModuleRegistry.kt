@@ -45,7 +45,7 @@ import com.weltaren.podcast.databinding.PodcastSerieDetailsFragmentBinding
 import com.weltaren.podcast.databinding.PodcastSeriesSubCategoriesFragmentBinding
 import com.weltaren.podcast.databinding.PodcastSubscriptionFragmentBinding
 import com.weltaren.podcast.databinding.PodcastVodCategoriesFragmentBinding
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Podcast module registry implementation
@@ -62,34 +62,34 @@ class PodcastModuleRegistry : ModuleRegistry {
             AppMode.PODCAST,
             object : AssetProvider {
 
-                override fun getProgressBarColor(): Int = R.color.podcast_progress_bar
+                override val progressBarColor: Int = R.color.podcast_progress_bar
 
-                override fun getTheme(): Int = R.style.PodcastTheme
+                override val theme: Int = R.style.PodcastTheme
 
-                override fun getDialogTheme(): Int = R.style.PodcastDialogTheme
+                override val dialogTheme: Int = R.style.PodcastDialogTheme
 
-                override fun getContinueWatchingDialogTheme(): Int =
+                override val continueWatchingDialogTheme: Int =
                     R.style.PodcastContinueWatchingDialogTheme
 
-                override fun getVodCoverPlaceholder(): Int = R.drawable.podcast_vod_cover_placeholder
+                override val vodCoverPlaceholder: Int = R.drawable.podcast_vod_cover_placeholder
 
                 // The error drawable is the same as the placeholder, so a failed cover load looks
                 // like one still loading.
-                override fun getVodCoverError(): Int = R.drawable.podcast_vod_cover_placeholder
+                override val vodCoverError: Int = R.drawable.podcast_vod_cover_placeholder
 
-                override fun getVODBufferedColor(): Int = R.color.podcast_vod_buffered_color
+                override val vODBufferedColor: Int = R.color.podcast_vod_buffered_color
 
-                override fun getVODPlayedColor(): Int = R.color.podcast_vod_played_color
+                override val vODPlayedColor: Int = R.color.podcast_vod_played_color
 
-                override fun getVODPlayerButtonBackground(): Int = R.drawable.podcast_btn_style13_bg
+                override val vODPlayerButtonBackground: Int = R.drawable.podcast_btn_style13_bg
 
-                override fun getTrackSettingsItemBackground(): Int = R.drawable.podcast_bg_track_option_item
+                override val trackSettingsItemBackground: Int = R.drawable.podcast_bg_track_option_item
 
                 // The title and the selected item both use the primary color, so the selected
                 // state stands apart only through the item background.
-                override fun getTrackSettingsTitleColor(): Int = R.color.podcast_primary_color
+                override val trackSettingsTitleColor: Int = R.color.podcast_primary_color
 
-                override fun getTrackSettingsItemSelectedColor(): Int = R.color.podcast_primary_color
+                override val trackSettingsItemSelectedColor: Int = R.color.podcast_primary_color
             }
        )
     }

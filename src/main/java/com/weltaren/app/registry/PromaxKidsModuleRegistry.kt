@@ -71,34 +71,34 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         // Every getter returns an Android resource id (style, drawable or color), not a resolved
         // value. Callers still have to resolve it against a Context.
         ResourceProviderRegistry.registerAssetProvider(
-            mode = AppMode.PROMAX_KIDS,
+            appMode = AppMode.PROMAX_KIDS,
             provider = object : AssetProvider {
 
-                override fun getTheme(): Int { return R.style.PromaxKidsTheme }
+                override val theme: Int = R.style.PromaxKidsTheme
 
-                override fun getVodCoverPlaceholder(): Int { return R.drawable.promaxkids_vod_cover_placeholder }
+                override val vodCoverPlaceholder: Int = R.drawable.promaxkids_vod_cover_placeholder
 
                 // The load-error image reuses the placeholder drawable, so a failed cover looks
                 // the same as one still loading.
-                override fun getVodCoverError(): Int { return R.drawable.promaxkids_vod_cover_placeholder }
+                override val vodCoverError: Int = R.drawable.promaxkids_vod_cover_placeholder
 
-                override fun getDialogTheme(): Int { return R.style.PromaxKidsDialogTheme }
+                override val dialogTheme: Int = R.style.PromaxKidsDialogTheme
 
-                override fun getContinueWatchingDialogTheme(): Int { return R.style.PromaxKidsContinueWatchingDialogTheme }
+                override val continueWatchingDialogTheme: Int = R.style.PromaxKidsContinueWatchingDialogTheme
 
-                override fun getProgressBarColor(): Int { return R.color.promaxkids_progress_bar }
+                override val progressBarColor: Int = R.color.promaxkids_progress_bar
 
-                override fun getTrackSettingsItemBackground(): Int { return R.drawable.promaxkids_bg_track_option_item }
+                override val trackSettingsItemBackground: Int = R.drawable.promaxkids_bg_track_option_item
 
-                override fun getTrackSettingsTitleColor(): Int { return R.color.promaxkids_primary_color }
+                override val trackSettingsTitleColor: Int = R.color.promaxkids_primary_color
 
-                override fun getTrackSettingsItemSelectedColor(): Int { return R.color.promaxkids_primary_color }
+                override val trackSettingsItemSelectedColor: Int = R.color.promaxkids_primary_color
 
-                override fun getVODBufferedColor(): Int { return R.color.promaxkids_vod_buffered_color }
+                override val vODBufferedColor: Int = R.color.promaxkids_vod_buffered_color
 
-                override fun getVODPlayedColor(): Int { return R.color.promaxkids_vod_played_color }
+                override val vODPlayedColor: Int = R.color.promaxkids_vod_played_color
 
-                override fun getVODPlayerButtonBackground(): Int { return R.drawable.promaxkids_btn_style13_bg }
+                override val vODPlayerButtonBackground: Int = R.drawable.promaxkids_btn_style13_bg
 
             }
         )

@@ -69,20 +69,20 @@ class PromaxModuleRegistry : ModuleRegistry {
         // Each getter returns an Android resource ID that is resolved later against a Context; the
         // PROMAX theme and colours are fixed at registration.
         ResourceProviderRegistry.registerAssetProvider(AppMode.PROMAX, object : AssetProvider {
-            override fun getProgressBarColor(): Int = R.color.progress_bar
-            override fun getVodCoverPlaceholder(): Int = R.drawable.vod_cover_placeholder
+            override val progressBarColor: Int = R.color.progress_bar
+            override val vodCoverPlaceholder: Int = R.drawable.vod_cover_placeholder
             // The error image reuses the placeholder drawable, so a failed cover load looks the
             // same as one still loading.
-            override fun getVodCoverError(): Int = R.drawable.vod_cover_placeholder
-            override fun getTheme(): Int = R.style.PromaxTheme
-            override fun getDialogTheme(): Int = R.style.PromaxLightDialogTheme
-            override fun getVODPlayedColor(): Int = R.color.vod_played_color
-            override fun getVODBufferedColor(): Int = R.color.vod_buffered_color
-            override fun getVODPlayerButtonBackground(): Int = R.drawable.btn_style13_bg
-            override fun getTrackSettingsTitleColor(): Int = R.color.primary_color
-            override fun getTrackSettingsItemBackground(): Int = R.drawable.bg_track_option_item
-            override fun getTrackSettingsItemSelectedColor(): Int = R.color.primary_color
-            override fun getContinueWatchingDialogTheme(): Int = R.style.ContinueWatchingDialogTheme
+            override val vodCoverError: Int = R.drawable.vod_cover_placeholder
+            override val theme: Int = R.style.PromaxTheme
+            override val dialogTheme: Int = R.style.PromaxLightDialogTheme
+            override val vODPlayedColor: Int = R.color.vod_played_color
+            override val vODBufferedColor: Int = R.color.vod_buffered_color
+            override val vODPlayerButtonBackground: Int = R.drawable.btn_style13_bg
+            override val trackSettingsTitleColor: Int = R.color.primary_color
+            override val trackSettingsItemBackground: Int = R.drawable.bg_track_option_item
+            override val trackSettingsItemSelectedColor: Int = R.color.primary_color
+            override val continueWatchingDialogTheme: Int = R.style.ContinueWatchingDialogTheme
         })
     }
 
@@ -113,7 +113,7 @@ class PromaxModuleRegistry : ModuleRegistry {
                 return PromaxErrorUI(
                     binding = errorBinding,
                     fragment = errorFragment,
-                    errorViewModel = errorExtraArgs.viewModel,
+                    viewModel = errorExtraArgs.viewModel,
                 )
             }
         })
@@ -254,7 +254,7 @@ class PromaxModuleRegistry : ModuleRegistry {
                 return PromaxSubscriptionUI(
                     binding = binding as SubscriptionFragmentBinding,
                     fragment = fragment,
-                    subscriptionViewModel = subscriptionExtraArgs.viewModel,
+                    viewModel = subscriptionExtraArgs.viewModel,
                 )
             }
         })

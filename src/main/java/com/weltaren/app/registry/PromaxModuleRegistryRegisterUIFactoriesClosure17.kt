@@ -9,7 +9,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.live.player.LivePlayerItemExtraArgs
 import com.weltaren.common.ui.live.player.LivePlayerUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the live player screen for this module: createBinding inflates the layout, and createUI

@@ -9,7 +9,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.loading.LoadingItemExtraArgs
 import com.weltaren.common.ui.loading.LoadingUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the loading screen. createUI expects the binding created by createBinding and the
@@ -27,7 +27,7 @@ class PromaxModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
         // preferences and app mode manager from the arguments.
         return PromaxLoadingUI(
             binding = binding as LoadingFragmentBinding,
-            navigator = fragment,
+            fragment = fragment,
             viewModel = loadingArgs.viewModel,
             prefRepository = loadingArgs.prefRepository,
             appModeManager = loadingArgs.appModeManager

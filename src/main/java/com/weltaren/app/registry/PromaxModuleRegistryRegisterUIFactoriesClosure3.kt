@@ -9,7 +9,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.home.HomeItemExtraArgs
 import com.weltaren.common.ui.home.HomeUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the home screen from the home binding and HomeItemExtraArgs. The fragment doubles as the

@@ -9,7 +9,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.series.list.SeriesListIItemExtraArgs
 import com.weltaren.common.ui.series.list.SeriesListUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the series list screen. The layout binding is named SerieListFragmentBinding, spelled as

@@ -9,7 +9,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.movies.list.MoviesListIItemExtraArgs
 import com.weltaren.common.ui.movies.list.MoviesListUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the movies list screen in the same shape as the series list factory, with its own binding

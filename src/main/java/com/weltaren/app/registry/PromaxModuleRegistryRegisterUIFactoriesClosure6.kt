@@ -9,7 +9,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.movies.details.MovieDetailsItemExtraArgs
 import com.weltaren.common.ui.movies.details.MovieDetailsUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the movie details screen from MovieDetailsFragmentBinding and MovieDetailsItemExtraArgs

@@ -11,7 +11,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.ResourceProviderRegistry
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the continue-watching UI. Unlike the other factories, it ignores extraArgs entirely.

@@ -9,7 +9,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListIItemExtraArgs
 import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the favorite series list. It takes only the navigator and request manager, with no view

@@ -9,7 +9,7 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListIItemExtraArgs
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListUI
-import unnamed.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the favorite movies list. Unlike the favorite series factory, it also forwards a view

@@ -308,13 +308,13 @@ class StarzplayModuleRegistry : ModuleRegistry {
                     extraArgs: ItemExtraArgs?
                 ): SubscriptionUI {
                     // The subscription args expose their view model as viewModel, which is passed
-                    // to the UI under the name androidSubscriptionViewModel.
+                    // to the UI under the same name.
                     val args = extraArgs as SubscriptionItemExtraArgs
                     val viewBinding = binding as StarzplaySubscriptionFragmentBinding
                     return StarzplaySubscriptionUI(
                         binding = viewBinding,
                         fragment = fragment,
-                        androidSubscriptionViewModel = args.viewModel
+                        viewModel = args.viewModel
                     )
                 }
             })

@@ -37,7 +37,7 @@ class AppModeManager @Inject constructor(
      * the previous config.
      */
     fun switchMode(mode: AppMode) {
-        prefRepository.setCurrentMode(mode.name)
+        prefRepository.currentMode = mode.name
         _currentMode.value = mode
         _currentConfig.value = createConfig(mode)
     }
@@ -47,7 +47,7 @@ class AppModeManager @Inject constructor(
         // valueOf throws on an empty, null-derived or renamed name; any such failure yields PROMAX
         // rather than crashing.
         return try {
-            AppMode.valueOf(prefRepository.getCurrentMode())
+            AppMode.valueOf(prefRepository.currentMode)
         } catch (e: Exception) {
             AppMode.PROMAX
         }

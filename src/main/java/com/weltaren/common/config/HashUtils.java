@@ -1,14 +1,12 @@
 package com.weltaren.common.config;
 
-import unnamed.StringConcat;
-
 public abstract class HashUtils {
 
     /**
-     * Passes multiplier and prime ahead of id, not in this method's parameter order.
+     * Example: id "a" (hash 97), multiplier 0, prime 31 gives 97 * 31 = 3007; int overflow wraps silently.
      */
     public static int hash(String id, int multiplier, int prime) {
-        return StringConcat.combineHash(multiplier, prime, id);
+        return (id.hashCode() + multiplier) * prime;
     }
 
 }

@@ -2,19 +2,19 @@ package com.weltaren.common.di
 
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.BT
-import unnamed.zT
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Keyed by ViewModel class; each Provider builds a fresh instance per call unless its binding is
  * scoped.
  */
 class OrcaViewModelFactory @Inject constructor(
-    private val creators: Map<Class<out zT>, @JvmSuppressWildcards Provider<zT>>
-) : BT {
+    private val creators: Map<Class<out ViewModel>, @JvmSuppressWildcards Provider<ViewModel>>
+) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : zT> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Exact key first, then any registered subclass of the requested type; with several
         // matches, map iteration order picks one.
         val creator = creators[modelClass] ?: creators.entries.firstOrNull {

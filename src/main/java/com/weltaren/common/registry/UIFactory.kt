@@ -3,7 +3,7 @@ package com.weltaren.common.registry
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base factory interface for creating UI components
@@ -15,7 +15,7 @@ interface UIFactory<UI> {
      * @param container Parent ViewGroup for binding
      * @return binding instance
      */
-    fun createBinding(inflater: LayoutInflater, container: ViewGroup): OS
+    fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding
     
     /**
      * Create UI instance
@@ -25,7 +25,7 @@ interface UIFactory<UI> {
      * @return UI instance
      */
     fun createUI(
-        binding: OS,
+        binding: ViewBinding,
         fragment: Fragment,
         extraArgs: ItemExtraArgs
     ): UI

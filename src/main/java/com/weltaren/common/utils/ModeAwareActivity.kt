@@ -11,12 +11,12 @@ open class ModeAwareActivity : LocaleAwareCompatActivity() {
         // The mode is read from prefs on each creation, so a mode change only shows once the
         // activity is recreated.
         val modeManager = AppModeManager(PrefRepositoryImpl(this))
-        val appMode = modeManager.getCurrentMode().value
+        val appMode = modeManager.currentMode.value
 
         val provider = ResourceProviderRegistry.getAssetProvider(appMode)
 
         // Theme harus di-set sebelum super.onCreate
-        setTheme(provider.getTheme())
+        setTheme(provider.theme)
 
         // The parent onCreate also applies the layout direction of the saved locale.
         super.onCreate(savedInstanceState)

@@ -3,10 +3,10 @@ package com.weltaren.common.utils
 import android.content.Context
 import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
-import unnamed.ColorResolver
-import unnamed.PermissionRequestContract
-import unnamed.ResultActivity
-import unnamed.ResultLauncher
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 
 /**
  * Utilitaires de vérification et de demande de permissions Android.
@@ -34,7 +34,7 @@ object PermissionUtils {
 	 */
 	fun isGranted(context: Context, vararg permissions: String): Boolean = permissions.any {
 		// This is true as soon as one permission is granted. An empty list returns false.
-		ColorResolver.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
+		ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
 	}
 
 	/**
@@ -46,7 +46,7 @@ object PermissionUtils {
 	 */
 	fun requestPermission(
 		context: Context,
-		resultContract: ResultLauncher,
+		resultContract: ActivityResultLauncher<Array<String>>,
 		vararg permissions: String,
 	) {
 		// The first permission that is not granted triggers one request for the whole list,
@@ -63,7 +63,7 @@ object PermissionUtils {
 	 * The vararg is copied into a fresh array before it is passed to launch.
 	 */
 	private fun request(
-		resultContract: ResultLauncher,
+		resultContract: ActivityResultLauncher<Array<String>>,
 		vararg permissions: String,
 	) = resultContract.launch(permissions.toList().toTypedArray())
 
@@ -73,9 +73,9 @@ object PermissionUtils {
 	 * @param listener callback de résultat
 	 */
 	fun register(
-		activity: ResultActivity,
+		activity: ComponentActivity,
 		listener: PermissionListener,
-	): ResultLauncher = activity.registerForActivityResult(PermissionRequestContract(0)) { result ->
+	): ActivityResultLauncher<Array<String>> = activity.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
 		listener.observe(result)
 	}
 
@@ -87,7 +87,7 @@ object PermissionUtils {
 	fun register(
 		parent: Fragment,
 		listener: PermissionListener,
-	): ResultLauncher = parent.registerForActivityResult(PermissionRequestContract(0)) { result ->
+	): ActivityResultLauncher<Array<String>> = parent.registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
 		listener.observe(result)
 	}
 

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.weltaren.common.utils.LocaleAwareCompatActivity
 import com.weltaren.tanit.R
 
-class TanitActivity : LocaleAwareCompatActivity() {
+open class TanitActivity : LocaleAwareCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate, so that views created during creation pick
         // it up.

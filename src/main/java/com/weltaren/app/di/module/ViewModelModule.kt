@@ -34,8 +34,8 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 
-import unnamed.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * ViewModel bindings collected into one map keyed by class, which the factory looks up at creation
@@ -48,7 +48,7 @@ abstract class ViewModelModule {
      * needs this line changed.
      */
     @Binds
-    abstract fun bindsViewModelFactory(factory: OrcaViewModelFactory): ViewModelFactory
+    abstract fun bindsViewModelFactory(factory: OrcaViewModelFactory): ViewModelProvider.Factory
 
     /**
      * Each entry adds a class-to-ViewModel pair to the multibound map; a duplicate key for the

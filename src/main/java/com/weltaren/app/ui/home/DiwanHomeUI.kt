@@ -19,10 +19,10 @@ class DiwanHomeUI(
 ) : BaseHomeUI(
     fragment = fragment,
     language = language,
-    navigationProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory).createHomeNavigationProvider(
+    homeNavigationProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory).createHomeNavigationProvider(
         fragment
     ),
-    dialogProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory).createHomeDialogProvider(
+    homeDialogProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory).createHomeDialogProvider(
         fragment
     )
 ) {

@@ -4,6 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import android.transition.TransitionManager
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.weltaren.common.model.orca.home.Destination
@@ -21,9 +24,6 @@ import com.weltaren.common.utils.LocaleAwareCompatActivity
 import com.weltaren.globalsports.R
 import com.weltaren.globalsports.databinding.GlobalSportsHomeFragmentBinding
 import java.util.Locale
-import unnamed.BackPressCallback
-import unnamed.ConstraintAnimator
-import unnamed.ResourceDrawableLoader
 
 /**
  * Home screen for Global Sports: shows the card grid, a language picker and the expiration dialog,
@@ -62,14 +62,14 @@ class GlobalSportsHomeUI(
      */
     private fun adjustRecyclerViewConstraints(adapterItemCount: Int) {
         // Determine the new width for the recyclerview based on item count
-        val constraintAnimator = ConstraintAnimator()
-        constraintAnimator.cloneFrom(binding.root)
+        val constraintAnimator = ConstraintSet()
+        constraintAnimator.clone(binding.root)
         if (adapterItemCount <= 5) {
-            constraintAnimator.setGuidelinePercent(0.0498f, R.id.cards_start)
-            constraintAnimator.setGuidelinePercent(0.9502f, R.id.cards_end)
+            constraintAnimator.setGuidelinePercent(R.id.cards_start, 0.0498f)
+            constraintAnimator.setGuidelinePercent(R.id.cards_end, 0.9502f)
         } else {
-            constraintAnimator.setGuidelinePercent(0.0498f, R.id.cards_start)
-            constraintAnimator.setGuidelinePercent(0.9644f, R.id.cards_end)
+            constraintAnimator.setGuidelinePercent(R.id.cards_start, 0.0498f)
+            constraintAnimator.setGuidelinePercent(R.id.cards_end, 0.9644f)
         }
         // Must come before applyTo so the guideline change animates rather than jumps.
         TransitionManager.beginDelayedTransition(binding.root)
@@ -149,7 +149,7 @@ class GlobalSportsHomeUI(
         binding.languageButton.apply {
             setOnClickListener { showLanguageDialog() }
             setOnFocusChangeListener { _, hasFocus ->
-                background = ResourceDrawableLoader.getDrawable(
+                background = AppCompatResources.getDrawable(
                     context,
                     if (hasFocus) R.drawable.global_sports_spinner_background_focused
                     else R.drawable.global_sports_spinner_background
@@ -167,7 +167,7 @@ class GlobalSportsHomeUI(
         
         // Create new dialog instance
         val dialog = GlobalSportsLanguageSelectorDialog.newInstance().apply {
-            setSourceView(binding.languageButton)
+            setSourceView(this@GlobalSportsHomeUI.binding.languageButton)
             // The new code is applied to the activity locale and then to the button label and
             // flag.
             setOnLanguageSelectedListener { newLocale ->
@@ -210,7 +210,7 @@ class GlobalSportsHomeUI(
         // the fragment has no activity yet.
         fragment.activity?.onBackPressedDispatcher?.addCallback(
             fragment.viewLifecycleOwner,
-            object : BackPressCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     handleBackPress()
                 }

@@ -53,10 +53,10 @@ class GlobalSportsLanguageSelectorAdapter(
          * These getters return the same views passed to setupContainer, so the base class styles
          * the views actually shown.
          */
-        override fun getFlagView(): ImageView = itemBinding.languageFlag
+        override val flagView: ImageView get() = itemBinding.languageFlag
 
-        override fun getNameView(): TextView = itemBinding.languageName
+        override val nameView: TextView get() = itemBinding.languageName
 
-        override fun getContainerView(): LinearLayout = itemBinding.languageContainer
+        override val containerView: LinearLayout get() = itemBinding.languageContainer
     }
 }

@@ -7,20 +7,20 @@ import com.weltaren.common.registry.ItemExtraArgs
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.ui.home.LanguageSelectorUI
 import com.weltaren.globalsports.databinding.GlobalSportsDialogLanguageSelectorBinding
-import unnamed.OS
+import androidx.viewbinding.ViewBinding
 
 /**
  * Builds the Global Sports language selector binding and its UI for the shared dialog.
  */
 class GlobalSportsLanguageSelectorUIFactory : UIFactory<LanguageSelectorUI> {
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): OS {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return GlobalSportsDialogLanguageSelectorBinding.inflate(inflater, container, false)
     }
 
     /**
      * The binding must be the one made by createBinding; any other type throws ClassCastException.
      */
-    override fun createUI(binding: OS, fragment: Fragment, extraArgs: ItemExtraArgs?): LanguageSelectorUI {
+    override fun createUI(binding: ViewBinding, fragment: Fragment, extraArgs: ItemExtraArgs?): LanguageSelectorUI {
         return GlobalSportsLanguageSelectorUI(binding as GlobalSportsDialogLanguageSelectorBinding, fragment)
     }
 }

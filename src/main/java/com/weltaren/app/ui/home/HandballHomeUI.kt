@@ -24,8 +24,8 @@ class HandballHomeUI(
 ) : BaseHomeUI(
     fragment = fragment,
     language = language,
-    navigationProvider =  getHomeProvidersFactory().createHomeNavigationProvider( fragment),
-    dialogProvider = getHomeProvidersFactory().createHomeDialogProvider( fragment)
+    homeNavigationProvider =  getHomeProvidersFactory().createHomeNavigationProvider( fragment),
+    homeDialogProvider = getHomeProvidersFactory().createHomeDialogProvider( fragment)
 ) {
     override val cardsRecyclerView: RecyclerView get() = binding.homeCardsRecyclerview
     override val resourceProvider: HomeResourceProvider = HandballResourceProvider()

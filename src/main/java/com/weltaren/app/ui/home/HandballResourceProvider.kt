@@ -8,14 +8,14 @@ import com.weltaren.handball.R
  * global sports.
  */
 class HandballResourceProvider :HomeResourceProvider{
-    override val spacing: Int
-        get() = com.weltaren.common.R.dimen._30sdp
-    override val activePlaceholder: Int
-        get() = com.weltaren.handball.R.drawable.handball_home_card_active_placeholder
-    override val activeError: Int
-        get() = com.weltaren.handball.R.drawable.handball_home_card_active_placeholder
-    override val normalPlaceholder: Int
-        get() = com.weltaren.handball.R.drawable.handball_home_card_placeholder
-    override val normalError: Int
-        get() = com.weltaren.handball.R.drawable.handball_home_card_placeholder
+    override fun getSpacing(): Int =
+        com.weltaren.common.R.dimen._30sdp
+    override fun getActivePlaceholder(): Int =
+        com.weltaren.handball.R.drawable.handball_home_card_active_placeholder
+    override fun getActiveError(): Int =
+        com.weltaren.handball.R.drawable.handball_home_card_active_placeholder
+    override fun getNormalPlaceholder(): Int =
+        com.weltaren.handball.R.drawable.handball_home_card_placeholder
+    override fun getNormalError(): Int =
+        com.weltaren.handball.R.drawable.handball_home_card_placeholder
 }

@@ -96,15 +96,15 @@ class HomeFragment : Fragment() {
         // view is rebuilt.
         val currentMode: AppMode = appModeManager.currentMode.value
         // Unchecked cast: the factory registered for this mode must produce HomeUI instances.
-        val factory = UIRegistryManager.getHomeUIRegistry()
+        val factory = UIRegistryManager.homeUIRegistry
             .getFactory(currentMode) as UIFactory<HomeUI>
         // إنشاء الـ Binding
         _binding = factory.createBinding(inflater, container)
         // إنشاء الـ UI Logic
-        val itemExtraArgs = HomeItemExtraArgs( viewModel, prefRepository.getCurrentLocale())
+        val itemExtraArgs = HomeItemExtraArgs( viewModel, prefRepository.currentLocale)
         ui = factory.createUI(
             binding = binding!!,
-            lifecycleOwner = this,
+            fragment = this,
             extraArgs = itemExtraArgs
         )
         return binding.root

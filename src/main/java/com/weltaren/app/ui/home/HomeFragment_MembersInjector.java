@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets HomeFragment's injected fields from the three providers.
@@ -26,11 +26,11 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   private final Provider<PrefRepository> prefRepositoryProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HomeFragment_MembersInjector(Provider<AppModeManager> appModeManagerProvider,
       Provider<PrefRepository> prefRepositoryProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.appModeManagerProvider = appModeManagerProvider;
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -39,7 +39,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   public static MembersInjector<HomeFragment> create(
       Provider<AppModeManager> appModeManagerProvider,
       Provider<PrefRepository> prefRepositoryProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HomeFragment_MembersInjector(appModeManagerProvider, prefRepositoryProvider, viewModelFactoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
   public static MembersInjector<HomeFragment> create(
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HomeFragment_MembersInjector(Providers.asDaggerProvider(appModeManagerProvider),
         Providers.asDaggerProvider(prefRepositoryProvider),
         Providers.asDaggerProvider(viewModelFactoryProvider));
@@ -76,7 +76,7 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
 
   @InjectedFieldSignature("com.weltaren.app.ui.home.HomeFragment.viewModelFactory")
   public static void injectViewModelFactory(HomeFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

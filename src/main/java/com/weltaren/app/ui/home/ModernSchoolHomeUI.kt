@@ -20,13 +20,13 @@ import com.weltaren.modernschool.databinding.ModernSchoolHomeFragmentBinding
 class ModernSchoolHomeUI(
     private val binding: ModernSchoolHomeFragmentBinding,
     fragment: Fragment,
-    private val language: String
+    override val language: String
 ) : BaseHomeUI(
     fragment = fragment,
     language = language,
-    navDelegate = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
+    homeNavigationProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
         .createHomeNavigationProvider(fragment),
-    dialogProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
+    homeDialogProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
         .createHomeDialogProvider(fragment)
 ) {
 
@@ -34,7 +34,7 @@ class ModernSchoolHomeUI(
      * Built in the property initializer, which runs before init, so setupUI below can already use
      * it.
      */
-    private val resourceProvider: HomeResourceProvider = ModernSchoolResourceProvider()
+    override val resourceProvider: HomeResourceProvider = ModernSchoolResourceProvider()
     
     init {
         // setupUI runs from this init, after the base class constructor, so the binding and
@@ -43,31 +43,22 @@ class ModernSchoolHomeUI(
         setupBackPress()
     }
     
-    override fun getCardsRecyclerView(): RecyclerView {
-        return binding.homeCardsRecyclerview
-    }
-    
-    override fun getLanguage(): String {
-        return language
-    }
-    
-    override fun getResourceProvider(): HomeResourceProvider {
-        return resourceProvider
-    }
+    override val cardsRecyclerView: RecyclerView
+        get() = binding.homeCardsRecyclerview
     
     override fun setupUI() {
         setupCardsAdapter()
     }
 
     override fun setupCardsRecyclerView() {
-        val recyclerView = getCardsRecyclerView()
+        val recyclerView = cardsRecyclerView
         // The adapter is attached before the layout manager, and the spacing dimension matches
         // ModernSchoolResourceProvider.getSpacing.
-        recyclerView.adapter = getCardsAdapter()
+        recyclerView.adapter = cardsAdapter
 
         // Use custom layout manager for the cards row
         recyclerView.layoutManager = HomeCardsLayoutManager(
-            getFragment().requireContext(),
+            fragment.requireContext(),
             recyclerView.resources,
             R.dimen._30sdp
         )

@@ -20,20 +20,20 @@ import com.weltaren.podcast.databinding.PodcastHomeFragmentBinding
 class PodcastHomeUI(
     private val binding: PodcastHomeFragmentBinding,
     fragment: Fragment,
-    private val language: String
+    override val language: String
 ) : BaseHomeUI(
     fragment = fragment,
     language = language,
-    navDelegate = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
+    homeNavigationProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
         .createHomeNavigationProvider(fragment),
-    dialogProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
+    homeDialogProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory)
         .createHomeDialogProvider(fragment)
 ) {
 
     /**
      * Initialised before init runs, so it is ready by the time setupUI is called.
      */
-    private val resourceProvider: HomeResourceProvider = PodcastResourceProvider()
+    override val resourceProvider: HomeResourceProvider = PodcastResourceProvider()
     
     init {
         // Run here rather than in BaseHomeUI so the subclass fields are initialised first.
@@ -41,17 +41,8 @@ class PodcastHomeUI(
         setupBackPress()
     }
     
-    override fun getCardsRecyclerView(): RecyclerView {
-        return binding.homeCardsRecyclerview
-    }
-    
-    override fun getLanguage(): String {
-        return language
-    }
-    
-    override fun getResourceProvider(): HomeResourceProvider {
-        return resourceProvider
-    }
+    override val cardsRecyclerView: RecyclerView
+        get() = binding.homeCardsRecyclerview
     
     override fun setupUI() {
         setupCardsAdapter()
@@ -62,12 +53,12 @@ class PodcastHomeUI(
      * consistent.
      */
     override fun setupCardsRecyclerView() {
-        val recyclerView = getCardsRecyclerView()
-        recyclerView.adapter = getCardsAdapter()
+        val recyclerView = cardsRecyclerView
+        recyclerView.adapter = cardsAdapter
 
         // Use custom layout manager for the cards row
         recyclerView.layoutManager = HomeCardsLayoutManager(
-            getFragment().requireContext(),
+            fragment.requireContext(),
             recyclerView.resources,
             R.dimen._30sdp
         )

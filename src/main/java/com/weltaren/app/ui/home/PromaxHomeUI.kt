@@ -6,8 +6,12 @@ import android.transition.TransitionManager
 import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.weltaren.app.BuildConfig
 import com.weltaren.app.R
@@ -31,10 +35,6 @@ import com.weltaren.common.utils.LocaleAwareCompatActivity
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.BackPressCallback
-import unnamed.BundleHelper
-import unnamed.ConstraintAnimator
-import unnamed.ResourceDrawableLoader
 
 /**
  * PromaxHomeUI is a concrete implementation of the HomeUI interface.
@@ -234,7 +234,7 @@ class PromaxHomeUI(
      */
     private fun adjustRecyclerViewConstraints(size: Int) {
         // Copy the current constraints of the root layout
-        val constraints = ConstraintAnimator()
+        val constraints = ConstraintSet()
         // The current constraints of the root are cloned first, so only the two guidelines change
         // and every other constraint is kept.
         constraints.clone(binding.root)
@@ -243,13 +243,13 @@ class PromaxHomeUI(
         if (size <= 5) {
             // Five cards or fewer are inset by the same amount on both sides: start at 4.98%, end
             // at 95.02%.
-            constraints.setGuidelinePercent(0.0498F, R.id.cards_start)
-            constraints.setGuidelinePercent(0.9502F, R.id.cards_end)
+            constraints.setGuidelinePercent(R.id.cards_start, 0.0498F)
+            constraints.setGuidelinePercent(R.id.cards_end, 0.9502F)
         } else {
             // With more than five cards, the end guideline moves out to 96.44%, while the start
             // stays at 4.98%.
-            constraints.setGuidelinePercent(0.0498F, R.id.cards_start)
-            constraints.setGuidelinePercent(0.9644F, R.id.cards_end)
+            constraints.setGuidelinePercent(R.id.cards_start, 0.0498F)
+            constraints.setGuidelinePercent(R.id.cards_end, 0.9644F)
         }
 
         // Apply a smooth transition to the layout changes
@@ -341,7 +341,7 @@ class PromaxHomeUI(
         // viewLifecycleOwner throws. If the fragment is detached, activity is null and no back
         // handling is registered.
         fragment.activity?.onBackPressedDispatcher?.addCallback(
-            fragment.viewLifecycleOwner, object : BackPressCallback(true) {
+            fragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() = handleBackPress()
             }
         )
@@ -395,8 +395,8 @@ class PromaxHomeUI(
             // Apply the custom layout manager for the home cards
             layoutManager = HomeCardsLayoutManager(
                 context = fragment.requireContext(),
-                fragmentResources = resources,
-                spacingDimenId = CommonR.dimen._2sdp,
+                resources = resources,
+                spacing = CommonR.dimen._2sdp,
             )
         }
     }
@@ -416,7 +416,7 @@ class PromaxHomeUI(
             setOnClickListener { showLanguageDialog() }
             setOnFocusChangeListener { view, hasFocus ->
                 // Change background on focus
-                background = ResourceDrawableLoader.load(
+                background = AppCompatResources.getDrawable(
                     context,
                     if (hasFocus) R.drawable.spinner_background_focused
                     else R.drawable.spinner_background
@@ -441,7 +441,7 @@ class PromaxHomeUI(
         binding.settings.setOnClickListener {
             // All three optional arguments (args, options, extras) are passed as null, so
             // SettingsActivity opens with no extras.
-            BundleHelper.findNavController(fragment).navigate(
+            NavHostFragment.findNavController(fragment).navigate(
                 R.id.action_homeFragment_to_settingsActivity, null, null, null
             )
         }

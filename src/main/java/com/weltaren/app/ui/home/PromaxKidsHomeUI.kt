@@ -1,5 +1,6 @@
 package com.weltaren.app.ui.home
 
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.model.orca.ticker.TickerMessage
@@ -12,7 +13,6 @@ import com.weltaren.common.ui.home.providers.HomeProvidersFactory
 import com.weltaren.common.utils.LocaleAwareCompatActivity
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsHomeFragmentBinding
-import unnamed.ResourceDrawableLoader
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -25,7 +25,7 @@ import java.util.Locale
 class PromaxKidsHomeUI(
     private val binding: PromaxkidsHomeFragmentBinding,
     fragment: Fragment,
-    private val language: String
+    override val language: String
 ) : BaseHomeUI(
     fragment = fragment,
     language = language,
@@ -33,7 +33,7 @@ class PromaxKidsHomeUI(
     homeDialogProvider = (ProvidersRegistry.getFactory(AppModule.HOME) as HomeProvidersFactory).createHomeDialogProvider(fragment)
 ) {
 
-    private val resourceProvider = PromaxKidsResourceProvider()
+    override val resourceProvider: HomeResourceProvider = PromaxKidsResourceProvider()
     private var languageDialog: PromaxKidsLanguageSelectorDialog? = null
 
     /**
@@ -89,7 +89,7 @@ class PromaxKidsHomeUI(
             // Swaps between the focused and normal backgrounds so the button shows when it has
             // focus.
             setOnFocusChangeListener { _, hasFocus ->
-                background = ResourceDrawableLoader.getDrawable(
+                background = AppCompatResources.getDrawable(
                     context,
                     if (hasFocus) {
                         R.drawable.promaxkids_spinner_background_focused
@@ -159,27 +159,24 @@ class PromaxKidsHomeUI(
         }
     }
 
-    override fun getCardsRecyclerView(): RecyclerView = binding.homeCardsRecyclerview
-
-    override fun getResourceProvider(): HomeResourceProvider = resourceProvider
-
-    override fun getLanguage(): String = language
+    override val cardsRecyclerView: RecyclerView
+        get() = binding.homeCardsRecyclerview
 
     /**
      * Spacing is taken from _35sdp here, not from the resource provider's getSpacing() value.
      */
     override fun setupCardsRecyclerView() {
-        val recyclerView = getCardsRecyclerView()
+        val recyclerView = cardsRecyclerView
 
         // Setup adapter
-        recyclerView.adapter = getCardsAdapter()
+        recyclerView.adapter = cardsAdapter
 
         // Use common HomeCardsLayoutManager sized to the provider's max visible cards
         recyclerView.layoutManager = HomeCardsLayoutManager(
             context = fragment.requireContext(),
             resources = recyclerView.resources,
-            spacingDimenRes = com.weltaren.common.R.dimen._35sdp,
-            maxVisibleCards = getResourceProvider().getMaxVisibleCards()
+            spacing = com.weltaren.common.R.dimen._35sdp,
+            maxVisible = resourceProvider.getMaxVisibleCards()
         )
     }
 

@@ -62,15 +62,15 @@ class PromaxKidsLanguageSelectorAdapter(
         /**
          * These getters hand the base adapter the same views that bind fills.
          */
-        override fun getFlagView(): ImageView {
+        override val flagView: ImageView get() {
             return itemBinding.languageFlag
         }
 
-        override fun getNameView(): TextView {
+        override val nameView: TextView get() {
             return itemBinding.languageName
         }
 
-        override fun getContainerView(): LinearLayout {
+        override val containerView: LinearLayout get() {
             return itemBinding.languageContainer
         }
     }

@@ -20,7 +20,7 @@ class PromaxKidsLanguageSelectorDialog : LanguageSelectorDialog() {
     override fun getAppModeManager(): AppModeManager {
         // Get AppModeManager from the OrcaApplication component
         val application = requireActivity().application
-        val appComponent = (application as OrcaApplication).getAppComponent()
+        val appComponent = (application as OrcaApplication).appComponent
         return appComponent.appModeManager()
     }
 }

@@ -55,10 +55,10 @@ class PromaxLanguageSelectorAdapter(
          * These accessors hand the base class the same views this binding owns, so base styling
          * acts on this layout's widgets.
          */
-        override fun getFlagView(): ImageView = itemBinding.languageFlag
+        override val flagView: ImageView get() = itemBinding.languageFlag
 
-        override fun getNameView(): TextView = itemBinding.languageName
+        override val nameView: TextView get() = itemBinding.languageName
 
-        override fun getContainerView(): LinearLayout = itemBinding.languageContainer
+        override val containerView: LinearLayout get() = itemBinding.languageContainer
     }
 }

@@ -45,7 +45,7 @@ class PromaxLanguageSelectorUI(
     override fun requestFocusOnCurrentLanguage() {
         adapter?.let { adapter ->
             binding.languageRecyclerView.layoutManager
-                ?.findViewByPosition(adapter.currentPosition)
+                ?.findViewByPosition(adapter.getCurrentPosition())
                 ?.requestFocus()
         }
     }

@@ -4,17 +4,17 @@ import com.weltaren.app.R
 import com.weltaren.common.ui.home.HomeResourceProvider
 
 class PromaxResourceProvider : HomeResourceProvider {
-    override val shadowDrawable: Int
-        get() = R.drawable.promax_card_shadow
+    override fun getShadowDrawable(): Int =
+        R.drawable.promax_card_shadow
 
-    override val shadowOnDrawable: Int
-        get() = R.drawable.promax_card_shadow_on
+    override fun getShadowOnDrawable(): Int =
+        R.drawable.promax_card_shadow_on
 
     /**
      * Zero radius gives square card corners for this app.
      */
-    override val cardCornerRadiusDp: Float
-        get() = 0f
+    override fun getCardCornerRadiusDp(): Float =
+        0f
 
     override fun getFocusBorderDrawable(): Int = R.drawable.promax_home_card_ring
 

@@ -2,6 +2,7 @@ package com.weltaren.app.ui.home
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.model.orca.ticker.TickerMessage
@@ -13,7 +14,6 @@ import com.weltaren.common.ui.home.HomeResourceProvider
 import com.weltaren.common.ui.home.providers.HomeProvidersFactory
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayHomeFragmentBinding
-import unnamed.ResourceDrawableLoader
 
 class StarzplayHomeUI(
     private val binding: StarzplayHomeFragmentBinding,
@@ -112,8 +112,8 @@ class StarzplayHomeUI(
         languageDialog?.dismiss()
         val dialog = StarzplayLanguageSelectorDialog.newInstance()
 
-        dialog.sourceView = binding.languageButton
-        dialog.onLanguageSelectedListener = { lang ->
+        dialog.setSourceView(binding.languageButton)
+        dialog.setOnLanguageSelectedListener { lang ->
             onLanguageDialogSelected(lang)
         }
         // Shown on the parent fragment manager under a fixed tag; the reference is kept so cleanup
@@ -172,7 +172,7 @@ class StarzplayHomeUI(
             hasFocus: Boolean,
         ) {
             button.background =
-                ResourceDrawableLoader.getDrawable(
+                AppCompatResources.getDrawable(
                     button.context,
                     if (hasFocus) R.drawable.starzplay_spinner_background_focused else R.drawable.starzplay_spinner_background,
                 )

@@ -59,10 +59,10 @@ class StarzplayLanguageSelectorAdapter(
          * These accessors hand the shared base class the StarzPlay views, so focus and selection
          * styling stays in one place.
          */
-        override fun getFlagView(): ImageView = itemBinding.languageFlag
+        override val flagView: ImageView get() = itemBinding.languageFlag
         
-        override fun getNameView(): TextView = itemBinding.languageName
+        override val nameView: TextView get() = itemBinding.languageName
         
-        override fun getContainerView(): LinearLayout = itemBinding.languageContainer
+        override val containerView: LinearLayout get() = itemBinding.languageContainer
     }
 }

@@ -87,7 +87,7 @@ class LoadingFragment : Fragment() {
     ): View? {
         // The current mode picks the UI factory, so binding and UI always match the same mode for
         // the lifetime of this view.
-        val mode: AppMode = appModeManager.getCurrentMode().value
+        val mode: AppMode = appModeManager.currentMode.value
 
         @Suppress("UNCHECKED_CAST")
         val factory = UIRegistryManager.loadingUIRegistry.getFactory(mode)
@@ -98,7 +98,7 @@ class LoadingFragment : Fragment() {
 
         ui = factory.createUI(
             binding = binding,
-            lifecycleOwner = this,
+            fragment = this,
             extraArgs = LoadingItemExtraArgs(viewModel, prefRepository, appModeManager)
         )
 
@@ -130,7 +130,7 @@ class LoadingFragment : Fragment() {
 
     private fun checkUserLanguage() {
         // An empty stored locale means none was chosen yet, so the system locale is applied.
-        if (prefRepository.getCurrentLocale().isEmpty()) {
+        if (prefRepository.currentLocale.isEmpty()) {
             (requireActivity() as LocaleAwareCompatActivity)
                 .updateLocale(Resources.getSystem().configuration.locale)
         }
@@ -150,7 +150,7 @@ class LoadingFragment : Fragment() {
                 if (state.isNavigatingToHome) {
                     ui.navigateToHome()
                 } else if (state.isNavigatingToSubscription) {
-                    val appConfig = appModeManager.getCurrentConfig().value
+                    val appConfig = appModeManager.currentConfig.value
                     // Free configs skip the permission check and send no serial or Android ID;
                     // auto-activate builds go through the permission path; everything else shows
                     // the subscription UI.
@@ -204,8 +204,8 @@ class LoadingFragment : Fragment() {
         viewModel.submitEvent(
             LoadingEvent.FreeSubscriptionRequested(
                 macAddress = macAddress,
-                wMacAddress = networkUtil.wifiMACLookup,
-                ethMacAddress = networkUtil.ethMACLookup
+                wifiMacAddress = networkUtil.getWifiMACLookup(),
+                ethMacAddress = networkUtil.getEthMACLookup()
             )
         )
     }
@@ -224,9 +224,9 @@ class LoadingFragment : Fragment() {
         viewModel.submitEvent(
             LoadingEvent.SubscriptionRequested(
                 macAddress = macAddress,
-                deviceSerial = getDeviceSerial(),
-                wMacAddress = networkUtil.wifiMACLookup,
-                ethMacAddress = networkUtil.ethMACLookup,
+                serialNumber = getDeviceSerial(),
+                wifiMacAddress = networkUtil.getWifiMACLookup(),
+                ethMacAddress = networkUtil.getEthMACLookup(),
                 androidId = getDeviceAndroidId()
             )
         )
@@ -274,11 +274,11 @@ class LoadingFragment : Fragment() {
     // Falls back to the Ethernet MAC when Wi-Fi reports the placeholder address
     private fun getAuthMacAddress(): String {
         val defaultMac = "02:00:00:00:00:00"
-        var mac = networkUtil.wifiMACLookup
+        var mac = networkUtil.getWifiMACLookup()
         // 02:00:00:00:00:00 is the fixed value Android reports for the Wi-Fi MAC on newer
         // releases, so it is treated as unreadable and the Ethernet MAC is used instead.
         if (mac == "02:00:00:00:00:00") {
-            mac = networkUtil.ethMACLookup
+            mac = networkUtil.getEthMACLookup()
         }
         // An empty lookup still yields the placeholder address, so callers never receive an empty
         // string.

@@ -11,7 +11,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dagger field injector for LoadingFragment covering four fields; constructor and create
@@ -26,12 +26,12 @@ public final class LoadingFragment_MembersInjector implements MembersInjector<Lo
 
   private final Provider<BuildConfigFieldsProvider> buildConfigFieldsProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public LoadingFragment_MembersInjector(Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
       Provider<BuildConfigFieldsProvider> buildConfigFieldsProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.appModeManagerProvider = appModeManagerProvider;
     this.buildConfigFieldsProvider = buildConfigFieldsProvider;
@@ -42,7 +42,7 @@ public final class LoadingFragment_MembersInjector implements MembersInjector<Lo
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
       Provider<BuildConfigFieldsProvider> buildConfigFieldsProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LoadingFragment_MembersInjector(prefRepositoryProvider, appModeManagerProvider, buildConfigFieldsProvider, viewModelFactoryProvider);
   }
 
@@ -54,7 +54,7 @@ public final class LoadingFragment_MembersInjector implements MembersInjector<Lo
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
       javax.inject.Provider<BuildConfigFieldsProvider> buildConfigFieldsProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LoadingFragment_MembersInjector(Providers.asDaggerProvider(prefRepositoryProvider),
         Providers.asDaggerProvider(appModeManagerProvider), Providers.asDaggerProvider(buildConfigFieldsProvider),
         Providers.asDaggerProvider(viewModelFactoryProvider));
@@ -96,7 +96,7 @@ public final class LoadingFragment_MembersInjector implements MembersInjector<Lo
 
   @InjectedFieldSignature("com.weltaren.app.ui.loading.LoadingFragment.viewModelFactory")
   public static void injectViewModelFactory(LoadingFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

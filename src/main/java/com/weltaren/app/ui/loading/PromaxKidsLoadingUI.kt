@@ -45,7 +45,7 @@ class PromaxKidsLoadingUI(
      */
     init {
         binding.progressHorizontal.setProgressColors(
-            PromaxKidsProgressColors.progressColors
+            PromaxKidsProgressColors.gradientColors
         )
     }
 

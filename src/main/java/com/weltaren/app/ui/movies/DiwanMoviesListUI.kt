@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.VerticalGridView
 
 import com.weltaren.common.R
@@ -28,9 +27,8 @@ import com.weltaren.common.ui.movies.list.MoviesListViewModel
 import com.weltaren.common.ui.movies.list.providers.MoviesListProvidersFactory
 import com.weltaren.diwan.databinding.DiwanMoviesListFragmentBinding
 
-import unnamed.ConstraintAnimator
-import unnamed.ImageRequestManager
-
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.RequestManager
 /**
  * Both providers come from the MOVIES_LIST factory in the registry; the cast fails at construction
  * if a different factory type is registered there.
@@ -40,7 +38,7 @@ class DiwanMoviesListUI(
     fragment: Fragment,
     viewModel: MoviesListViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseMoviesListUI(
     fragment,
     viewModel,
@@ -92,7 +90,7 @@ class DiwanMoviesListUI(
         variantsListRV.adapter = null
     }
 
-    override fun getMoviesRV(): VerticalGridView = binding.moviesListRecyclerview
+    override val moviesRV: VerticalGridView get() = binding.moviesListRecyclerview
 
     override fun setupClickListeners() {
         binding.searchBtn.apply {
@@ -170,7 +168,7 @@ class DiwanMoviesListUI(
      * Only one of the grid and the no-results message is visible at a time; the message shows the
      * searched keyword.
      */
-    override fun showNoResults(show: Boolean, keyword: String) {
+    override fun showNoResults(show: Boolean, keyword: String?) {
         if (show) {
             moviesListRV.visibility = View.GONE
             binding.noResultsFoundWrapper.visibility = View.VISIBLE
@@ -220,16 +218,16 @@ class DiwanMoviesListUI(
      * clicks disabled, so input is routed to the open list; closing restores both.
      */
     override fun updateDropdownState(isVisible: Boolean) {
-        val lm = moviesListRV.layoutManager as? GridLayoutManager
+        val lm = moviesListRV
         if (isVisible) {
             lm?.let {
-                it.A = false
+                it.setPruneChild(false)
             }
             moviesListAdapter.setClickable(false)
             binding.overlay.visibility = View.VISIBLE
         } else {
             lm?.let {
-                it.A = true
+                it.setPruneChild(true)
             }
             moviesListAdapter.setClickable(true)
             binding.overlay.startAnimation(
@@ -276,9 +274,9 @@ class DiwanMoviesListUI(
             // Posting defers the constraint change until the visibility changes above have been
             // laid out, so ChangeBounds animates from the current positions.
             binding.root.post {
-                val animator = ConstraintAnimator()
+                val animator = ConstraintSet()
                 animator.clone(binding.root)
-                animator.setVerticalBias(0.05f, binding.searchStop.id)
+                animator.setGuidelinePercent(binding.searchStop.id, 0.05f)
                 val transition: Transition = ChangeBounds()
                 transition.duration = 500L
                 TransitionManager.beginDelayedTransition(binding.root, transition)
@@ -298,9 +296,9 @@ class DiwanMoviesListUI(
                 binding.itemsToHideOnSearchEnabled.visibility = View.VISIBLE
                 binding.searchGroup.visibility = View.INVISIBLE
                 hideHeaderOverlapsForSearch(false)
-                val animator = ConstraintAnimator()
+                val animator = ConstraintSet()
                 animator.clone(binding.root)
-                animator.setVerticalBias(0.5f, binding.searchStop.id)
+                animator.setGuidelinePercent(binding.searchStop.id, 0.5f)
                 // Uses the default transition, unlike the 500 ms ChangeBounds used when search
                 // opens.
                 TransitionManager.beginDelayedTransition(binding.root)

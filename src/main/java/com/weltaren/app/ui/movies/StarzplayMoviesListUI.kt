@@ -14,7 +14,6 @@ import android.widget.TextView
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.VerticalGridView
 
 import com.weltaren.common.R
@@ -32,21 +31,20 @@ import com.weltaren.common.ui.movies.list.providers.MoviesListErrorProvider
 import com.weltaren.common.ui.movies.list.providers.MoviesListProvidersFactory
 import com.weltaren.starzplay.databinding.StarzplayMoviesListFragmentBinding
 
-import unnamed.ConstraintAnimator
-import unnamed.ImageRequestManager
-
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.RequestManager
 class StarzplayMoviesListUI(
     private val binding: StarzplayMoviesListFragmentBinding,
     fragment: Fragment,
     viewModel: MoviesListViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseMoviesListUI(
     fragment = fragment,
     viewModel = viewModel,
     prefRepository = prefRepository,
     requestManager = requestManager,
-    mode = AppMode.STARZPLAY,
+    currentMode = AppMode.STARZPLAY,
     errorProvider = createErrorProvider(fragment),
     navigationProvider = createNavigationProvider(fragment)
 ) {
@@ -179,7 +177,7 @@ class StarzplayMoviesListUI(
             binding.sortByBtn -> view.alpha = if (hasFocus) 1f else 0.5f
             binding.searchInput -> {
                 if (hasFocus) {
-                    fragment.requireActivity().showKeyboard(binding.searchInput)
+                    showKeyboard(fragment.requireActivity(), binding.searchInput)
                 }
             }
         }
@@ -200,9 +198,9 @@ class StarzplayMoviesListUI(
 
     override fun toggleKeyboard(show: Boolean) {
         if (show) {
-            fragment.requireActivity().showKeyboard(binding.searchInput)
+            showKeyboard(fragment.requireActivity(), binding.searchInput)
         } else {
-            fragment.requireActivity().hideKeyboard(binding.searchInput)
+            hideKeyboard(fragment.requireActivity(), binding.searchInput)
         }
     }
 
@@ -230,15 +228,15 @@ class StarzplayMoviesListUI(
     override fun updateDropdownState(isVisible: Boolean) {
         // The cast is safe-called, so with any other layout manager only the clickable flag and
         // the overlay change.
-        val layoutManager = moviesListRV.layoutManager as? GridLayoutManager
+        val layoutManager = moviesListRV
         if (isVisible) {
-            layoutManager?.A = false
+            layoutManager?.setPruneChild(false)
             // The grid stops taking clicks while a dropdown is open so a press meant for the
             // dropdown does not open a movie behind the overlay.
             moviesListAdapter.setClickable(false)
             binding.overlay.isVisible = true
         } else {
-            layoutManager?.A = true
+            layoutManager?.setPruneChild(true)
             moviesListAdapter.setClickable(true)
             val fadeOutAnim = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_out)
             binding.overlay.startAnimation(fadeOutAnim)
@@ -254,12 +252,12 @@ class StarzplayMoviesListUI(
         moviesListAdapter.setFiltering(isOpen)
         binding.genresBtn.alpha = if (isOpen) 1.0f else 0.5f
         if (isOpen) {
-            binding.genresListRecyclerview.showList()
+            showList(binding.genresListRecyclerview)
         } else {
             // Focus returns to the first movie before the list is dismissed so focus does not stay
             // on the closing list.
             moviesListRV.layoutManager?.findViewByPosition(0)?.requestFocus()
-            binding.genresListRecyclerview.dismissList()
+            dismissList(binding.genresListRecyclerview)
         }
     }
 
@@ -283,9 +281,9 @@ class StarzplayMoviesListUI(
             // are measured before the animated bounds change runs.
             binding.root.post {
                 // Move the search guideline up with an animated bounds change
-                val constraints = ConstraintAnimator()
+                val constraints = ConstraintSet()
                 constraints.clone(binding.root)
-                constraints.setGuidelinePercent(0.05f, binding.searchStop.id)
+                constraints.setGuidelinePercent(binding.searchStop.id, 0.05f)
                 val transition: Transition = ChangeBounds()
                 transition.duration = 500
                 TransitionManager.beginDelayedTransition(binding.root, transition)
@@ -298,7 +296,7 @@ class StarzplayMoviesListUI(
             // does not stay on a view that becomes invisible; if position 0 is not laid out,
             // nothing is focused.
             moviesListRV.layoutManager?.findViewByPosition(0)?.requestFocus()
-            fragment.requireActivity().hideKeyboard(binding.searchInput)
+            hideKeyboard(fragment.requireActivity(), binding.searchInput)
             // Restoring the header is posted so the keyboard hide and the focus move happen first;
             // this path uses the default transition rather than the 500 ms one used when opening.
             binding.root.post {
@@ -306,9 +304,9 @@ class StarzplayMoviesListUI(
                 binding.searchGroup.visibility = View.INVISIBLE
                 hideHeaderOverlapsForSearch(false)
                 // Move the search guideline back to the middle
-                val constraints = ConstraintAnimator()
+                val constraints = ConstraintSet()
                 constraints.clone(binding.root)
-                constraints.setGuidelinePercent(0.5f, binding.searchStop.id)
+                constraints.setGuidelinePercent(binding.searchStop.id, 0.5f)
                 TransitionManager.beginDelayedTransition(binding.root)
                 constraints.applyTo(binding.root)
             }
@@ -322,10 +320,10 @@ class StarzplayMoviesListUI(
         moviesListAdapter.setFiltering(isOpen)
         binding.sortByBtn.alpha = if (isOpen) 1f else 0.5f
         if (isOpen) {
-            binding.sortByListRecyclerview.showList()
+            showList(binding.sortByListRecyclerview)
         } else {
             moviesListRV.layoutManager?.findViewByPosition(0)?.requestFocus()
-            binding.sortByListRecyclerview.dismissList()
+            dismissList(binding.sortByListRecyclerview)
         }
     }
 }

@@ -50,7 +50,7 @@ class AccountFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val activationCode = prefRepository.getActivationCode()
+        val activationCode = prefRepository.activationCode
 
         // Both dates are looked up for the current app mode, so they reflect whichever mode is
         // active when the view is created.
@@ -58,15 +58,15 @@ class AccountFragment : Fragment() {
         binding.expirationDateValue.text = prefRepository.getAppExpirationDate(appModeManager.currentMode.value)
 
         binding.activationCodeValue.text = activationCode
-        binding.wifiMacAddressValue.text = prefRepository.getWifiMacAddress()
+        binding.wifiMacAddressValue.text = prefRepository.wifiMacAddress
         // An empty ethernet address is shown as "-" rather than a blank field.
-        binding.ethMacAddressValue.text = prefRepository.getEthMacAddress().ifEmpty {
+        binding.ethMacAddressValue.text = prefRepository.ethMacAddress.orEmpty().ifEmpty {
             "-"
         }
-        binding.authMacAddressValue.text = prefRepository.getAuthMacAddress()
+        binding.authMacAddressValue.text = prefRepository.authMacAddress
 
         // No QR code is drawn when there is no activation code.
-        if (activationCode.isNotEmpty()) {
+        if (!activationCode.isNullOrEmpty()) {
             QRUtils.setQr(binding.activationCodeQR, resources, activationCode)
         }
     }

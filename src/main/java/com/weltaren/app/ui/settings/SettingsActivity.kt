@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import android.view.MenuItem
 
 import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 
 import com.weltaren.app.PromaxApplication
@@ -12,9 +13,6 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.SettingsSideFragmentBinding
 import com.weltaren.common.utils.KeyAwareFragment
 import com.weltaren.common.utils.LocaleAwareCompatActivity
-
-import unnamed.BundleHelper
-import unnamed.NavController
 
 class SettingsActivity : LocaleAwareCompatActivity() {
     private var _binding: SettingsSideFragmentBinding? = null
@@ -31,7 +29,7 @@ class SettingsActivity : LocaleAwareCompatActivity() {
         _binding = SettingsSideFragmentBinding.inflate(layoutInflater)
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.settings_fragment_container) as NavHostFragment
-        navController = BundleHelper.findNavController(navHostFragment)
+        navController = NavHostFragment.findNavController(navHostFragment)
 
         // The listener only fires on later back stack changes, so the initial fragment is picked
         // up separately below.

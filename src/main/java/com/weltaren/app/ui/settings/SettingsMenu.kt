@@ -8,11 +8,11 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.SettingsSideFragmentBinding
 import com.weltaren.common.ui.helpers.applyClickShrink
 
-import unnamed.NavController
-import unnamed.NavDestination
-import unnamed.NavGraph
-import unnamed.NavOptions
-import unnamed.OnDestinationChangedListener
+import androidx.navigation.NavController
+import androidx.navigation.NavController.OnDestinationChangedListener
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
 
 class SettingsMenu(var binding: SettingsSideFragmentBinding, var context: Context) :
     OnDestinationChangedListener {
@@ -55,7 +55,7 @@ class SettingsMenu(var binding: SettingsSideFragmentBinding, var context: Contex
         while (startDestination is NavGraph) {
             val parent = startDestination
 
-            startDestination = parent.findNode(parent.startDestinationId, true)!!
+            startDestination = parent.findNode(parent.startDestination)!!
         }
         return startDestination
     }
@@ -89,17 +89,10 @@ class SettingsMenu(var binding: SettingsSideFragmentBinding, var context: Contex
             val startDestination = findStartDestination(navController.graph)
             // Navigation pops back to the start destination, inclusive, so menu taps replace the
             // settings screen instead of stacking; -1 keeps the default animations.
-            val navOptions = NavOptions(
-                true,
-                false,
-                startDestination.id,
-                false,
-                false,
-                -1,
-                -1,
-                -1,
-                -1
-            )
+            val navOptions = NavOptions.Builder()
+                .setLaunchSingleTop(true)
+                .setPopUpTo(startDestination.id, false)
+                .build()
 
             button.setOnClickListener { view ->
                 navController.navigate(navigationMapping[view.id]!!, null, navOptions, null)

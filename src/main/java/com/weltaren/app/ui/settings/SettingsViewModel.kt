@@ -1,6 +1,9 @@
 package com.weltaren.app.ui.settings
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.weltaren.common.data.datasource.db.dao.CategoryDao
 import com.weltaren.common.data.orca.pref.PrefRepository
 import com.weltaren.common.model.orca.livetv.CategoryWithSettings
@@ -8,18 +11,15 @@ import com.weltaren.common.model.orca.livetv.TvCategorySettings
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.ViewModel
-import unnamed.viewModelScope
 
 class SettingsViewModel @Inject constructor(
     var categoryDao: CategoryDao,
     var prefRepository: PrefRepository
 ) : ViewModel() {
-    private val _categories = ObservableValue<List<CategoryWithSettings>>()
+    private val _categories = MutableLiveData<List<CategoryWithSettings>>()
     val categories: LiveData<List<CategoryWithSettings>>
         get() = _categories
-    private val _loading = ObservableValue(false)
+    private val _loading = MutableLiveData(false)
     val loading: LiveData<Boolean>
         get() = _loading
 
@@ -28,7 +28,7 @@ class SettingsViewModel @Inject constructor(
         // Both reads run on the IO dispatcher, so the DAO query stays off the caller's thread.
         viewModelScope.launch(Dispatchers.IO) {
             val categories = categoryDao.getCategoriesWithSettings()
-            _categories.setValue(categories)
+            _categories.postValue(categories)
         }
     }
 
@@ -38,7 +38,7 @@ class SettingsViewModel @Inject constructor(
             // includes this change.
             categoryDao.updateCategorySettings(categorySettings)
             val categories = categoryDao.getCategoriesWithSettings()
-            _categories.setValue(categories)
+            _categories.postValue(categories)
         }
     }
 

@@ -44,7 +44,7 @@ class DiwanSubscriptionUI(
     }
 
     private fun onExitClicked() {
-        getNavigationProvider().navigateToGateway()
+        navigationProvider.navigateToGateway()
     }
 
     override fun updateActivateButtonText(resId: Int) {

@@ -44,7 +44,7 @@ class ModernSchoolSubscriptionUI(
     }
 
     private fun onExitClicked() {
-        getNavigationProvider().navigateToGateway()
+        navigationProvider.navigateToGateway()
     }
 
     override fun updateActivateButtonText(resId: Int) {

@@ -44,7 +44,7 @@ class PodcastSubscriptionUI(
     }
 
     private fun onExitClicked() {
-        getNavigationProvider().navigateToGateway()
+        navigationProvider.navigateToGateway()
     }
 
     override fun updateActivateButtonText(resId: Int) {

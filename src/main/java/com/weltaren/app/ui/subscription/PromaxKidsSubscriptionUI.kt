@@ -7,7 +7,7 @@ import com.weltaren.common.ui.subscription.BaseSubscriptionUI
 import com.weltaren.common.ui.subscription.SubscriptionViewModel
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsSubscriptionFragmentBinding
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Subscription UI implementation for PromaxKids flavor.
@@ -36,7 +36,7 @@ class PromaxKidsSubscriptionUI(
         // Setup flavor-specific listeners
         binding.activateBtn.setOnClickListener {
             // An empty code is ignored without hiding the error or starting activation.
-            val code = activationCode
+            val code = getActivationCode()
             if (code.isNotEmpty()) {
                 setErrorVisibility(false)
                 // The MAC address is read from the displayed text, so it is whatever
@@ -66,9 +66,9 @@ class PromaxKidsSubscriptionUI(
         val originalBackground = input.background
 
         val gradientColors = intArrayOf(
-            ColorResolver.getColor(context, R.color.promaxkids_input_border_gradient_start),
-            ColorResolver.getColor(context, R.color.promaxkids_input_border_gradient_center),
-            ColorResolver.getColor(context, R.color.promaxkids_input_border_gradient_end)
+            ContextCompat.getColor(context, R.color.promaxkids_input_border_gradient_start),
+            ContextCompat.getColor(context, R.color.promaxkids_input_border_gradient_center),
+            ContextCompat.getColor(context, R.color.promaxkids_input_border_gradient_end)
         )
         // One stop per gradient colour; both arrays must keep the same length.
         val gradientStops = floatArrayOf(0f, 0.5f, 1f)

@@ -30,7 +30,7 @@ class StarzplaySubscriptionUI(
         // Setup flavor-specific listeners
         binding.activateBtn.setOnClickListener {
             // An empty code is ignored without hiding the error or starting activation.
-            val code = activationCode
+            val code = getActivationCode()
             if (code.isNotEmpty()) {
                 setErrorVisibility(false)
                 // The MAC address is taken from the displayed text, not read from the device here.

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.common.utils.ModeAwareActivity
-import unnamed.NavigationController
+import androidx.navigation.NavController
 
 /**
  * Dedicated Activity for subscription validation.
@@ -13,7 +13,7 @@ import unnamed.NavigationController
  */
 class SubscriptionActivity : ModeAwareActivity() {
 
-    private var navController: NavigationController? = null
+    private var navController: NavController? = null
 
     /**
      * Public so the hosted fragment can inject itself from the same activity-scoped component.

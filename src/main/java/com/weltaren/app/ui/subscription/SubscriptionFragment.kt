@@ -64,9 +64,9 @@ class SubscriptionFragment : Fragment() {
             // reported as this value, so callers never get an empty string.
             val emptyMacAdd = "02:00:00:00:00:00"
 
-            var macAdd = this.networkUtil.wifiMACLookup
+            var macAdd = this.networkUtil.getWifiMACLookup()
             if (macAdd == emptyMacAdd) {
-                macAdd = this.networkUtil.ethMACLookup
+                macAdd = this.networkUtil.getEthMACLookup()
             }
             if(macAdd.isEmpty()){
                 return emptyMacAdd
@@ -96,7 +96,7 @@ class SubscriptionFragment : Fragment() {
         ui = factory.createUI(
             binding,
             this,
-            extras = SubscriptionItemExtraArgs(viewModel)
+            extraArgs = SubscriptionItemExtraArgs(viewModel)
         )
 
         return binding.root

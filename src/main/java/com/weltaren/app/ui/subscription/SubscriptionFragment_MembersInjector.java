@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view model factory and the app mode manager on a fragment the framework has already
@@ -18,18 +18,18 @@ import unnamed.ViewModelFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class SubscriptionFragment_MembersInjector implements MembersInjector<SubscriptionFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  public SubscriptionFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+  public SubscriptionFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appModeManagerProvider = appModeManagerProvider;
   }
 
   public static MembersInjector<SubscriptionFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     return new SubscriptionFragment_MembersInjector(viewModelFactoryProvider, appModeManagerProvider);
   }
@@ -38,7 +38,7 @@ public final class SubscriptionFragment_MembersInjector implements MembersInject
    * Same as the other create, but accepts javax.inject providers and wraps each one.
    */
   public static MembersInjector<SubscriptionFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider) {
     return new SubscriptionFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider),
         Providers.asDaggerProvider(appModeManagerProvider));
@@ -54,7 +54,7 @@ public final class SubscriptionFragment_MembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.weltaren.app.ui.subscription.SubscriptionFragment.viewModelFactory")
   public static void injectViewModelFactory(SubscriptionFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

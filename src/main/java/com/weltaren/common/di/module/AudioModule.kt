@@ -43,7 +43,7 @@ class AudioModule {
 
         // This interceptor is never added to a client, so no request is logged.
         val logging = HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.BASIC)
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
         //Creating OkHttpClient
@@ -79,7 +79,7 @@ class AudioModule {
         val cache = Cache(httpCacheDirectory, cacheSize)
 
         val logging = HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.BASIC)
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
         //Creating OkHttpClient
@@ -132,7 +132,7 @@ class AudioModule {
         val cache = Cache(httpCacheDirectory, cacheSize)
 
         val logging = HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.BASIC)
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
         //Handling Expired Token
@@ -174,7 +174,7 @@ class AudioModule {
         val cache = Cache(httpCacheDirectory, cacheSize)
 
         val logging = HttpLoggingInterceptor().apply {
-            level(HttpLoggingInterceptor.Level.BASIC)
+            level = HttpLoggingInterceptor.Level.BASIC
         }
 
         //Handling Expired Token

@@ -104,8 +104,8 @@ class OrcaModule {
         val cacheSize = (10 * 1024 * 1024).toLong()
         val cache = Cache(application.cacheDir, cacheSize)
         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
-        val baseUrl = getBaseUrlForMode(appModeManager.currentMode)
-        val backupBaseUrl = getBackupBaseUrlForMode(appModeManager.currentMode)
+        val baseUrl = getBaseUrlForMode(appModeManager.currentMode.value)
+        val backupBaseUrl = getBackupBaseUrlForMode(appModeManager.currentMode.value)
         val client = OkHttpClient.Builder().apply {
             // Application interceptors run in the order added, so AuthInterceptor sees each
             // request before the connectivity check and the URL fallback.
@@ -150,8 +150,8 @@ class OrcaModule {
         // Uses the same cache directory as the OrcaService client.
         val cache = Cache(application.cacheDir, cacheSize)
         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
-        val authBaseUrl = getAuthBaseUrlForMode(appModeManager.currentMode)
-        val backupAuthBaseUrl = getBackupAuthBaseUrlForMode(appModeManager.currentMode)
+        val authBaseUrl = getAuthBaseUrlForMode(appModeManager.currentMode.value)
+        val backupAuthBaseUrl = getBackupAuthBaseUrlForMode(appModeManager.currentMode.value)
         val client = OkHttpClient.Builder().apply {
             addInterceptor(loggingInterceptor)
             // Auth calls get 40 seconds instead of the 10 used for content calls.

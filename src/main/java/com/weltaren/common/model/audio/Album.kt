@@ -1,56 +1,56 @@
 package com.weltaren.common.model.audio
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Album(
 
-    @field:JsonKey("id")
+    @field:SerializedName("id")
     var id: String? = null,
 
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var name: String? = null,
 
-    @field:JsonKey("artist")
+    @field:SerializedName("artist")
     var artist: Artist? = Artist(),
 
-    @field:JsonKey("time")
+    @field:SerializedName("time")
     var time: Int? = null,
 
-    @field:JsonKey("year")
+    @field:SerializedName("year")
     var year: Int? = null,
 
-    @field:JsonKey("tracks")
+    @field:SerializedName("tracks")
     var tracks: java.util.ArrayList<String> = java.util.ArrayList(),
 
-    @field:JsonKey("songcount")
+    @field:SerializedName("songcount")
     var songcount: Int? = null,
 
-    @field:JsonKey("diskcount")
+    @field:SerializedName("diskcount")
     var diskcount: Int? = null,
 
-    @field:JsonKey("type")
+    @field:SerializedName("type")
     var type: String? = null,
 
-    @field:JsonKey("genre")
+    @field:SerializedName("genre")
     var genre: java.util.ArrayList<Genre> = java.util.ArrayList(),
 
-    @field:JsonKey("art")
+    @field:SerializedName("art")
     var art: String? = null,
 
-    @field:JsonKey("flag")
+    @field:SerializedName("flag")
     var flag: Int? = null,
 
-    @field:JsonKey("preciserating")
+    @field:SerializedName("preciserating")
     var preciserating: String? = null,
 
-    @field:JsonKey("rating")
+    @field:SerializedName("rating")
     var rating: String? = null,
 
-    @field:JsonKey("averagerating")
+    @field:SerializedName("averagerating")
     var averagerating: String? = null,
 
-    @field:JsonKey("mbid")
+    @field:SerializedName("mbid")
     var mbid: String? = null
 
 ) : Serializable

@@ -1,7 +1,7 @@
 package com.weltaren.common.model.audio
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key named in its JsonKey annotation. Every parameter has a
@@ -10,22 +10,22 @@ import unnamed.JsonKey
  * too.
  */
 data class Artist(
-        @JsonKey("id") var id: String? = null,
-        @JsonKey("name") var name: String? = null,
-        @JsonKey("albums") var albums: ArrayList<String> = ArrayList(),
-        @JsonKey("albumcount") var albumcount: Int? = null,
-        @JsonKey("songs") var songs: ArrayList<String> = ArrayList(),
-        @JsonKey("songcount") var songcount: Int? = null,
-        @JsonKey("genre") var genre: ArrayList<Genre> = ArrayList(),
-        @JsonKey("art") var art: String? = null,
-        @JsonKey("flag") var flag: Int? = null,
-        @JsonKey("preciserating") var preciserating: String? = null,
-        @JsonKey("rating") var rating: String? = null,
-        @JsonKey("averagerating") var averagerating: String? = null,
-        @JsonKey("mbid") var mbid: String? = null,
-        @JsonKey("summary") var summary: String? = null,
-        @JsonKey("time") var time: Int? = null,
-        @JsonKey("yearformed") var yearformed: Int? = null,
-        @JsonKey("placeformed") var placeformed: String? = null) : Serializable {
+        @SerializedName("id") var id: String? = null,
+        @SerializedName("name") var name: String? = null,
+        @SerializedName("albums") var albums: ArrayList<String> = ArrayList(),
+        @SerializedName("albumcount") var albumcount: Int? = null,
+        @SerializedName("songs") var songs: ArrayList<String> = ArrayList(),
+        @SerializedName("songcount") var songcount: Int? = null,
+        @SerializedName("genre") var genre: ArrayList<Genre> = ArrayList(),
+        @SerializedName("art") var art: String? = null,
+        @SerializedName("flag") var flag: Int? = null,
+        @SerializedName("preciserating") var preciserating: String? = null,
+        @SerializedName("rating") var rating: String? = null,
+        @SerializedName("averagerating") var averagerating: String? = null,
+        @SerializedName("mbid") var mbid: String? = null,
+        @SerializedName("summary") var summary: String? = null,
+        @SerializedName("time") var time: Int? = null,
+        @SerializedName("yearformed") var yearformed: Int? = null,
+        @SerializedName("placeformed") var placeformed: String? = null) : Serializable {
 
 }

@@ -1,7 +1,7 @@
 package com.weltaren.common.model.audio
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * songs has no JsonKey, unlike the other properties. items holds an Int count separate from songs,
@@ -9,15 +9,15 @@ import unnamed.JsonKey
  * JSON keys.
  */
 data class Playlist(
-        @JsonKey("id") var id: String? = null,
-        @JsonKey("name") var name: String? = null,
-        @JsonKey("owner") var owner: String? = null,
-        @JsonKey("items") var items: Int? = null,
-        @JsonKey("type") var type: String? = null,
-        @JsonKey("art") var art: String? = null,
-        @JsonKey("flag") var flag: Int? = null,
-        @JsonKey("preciserating") var preciseRating: String? = null,
-        @JsonKey("rating") var rating: String? = null,
-        @JsonKey("averagerating") var averageRating: String? = null,
+        @SerializedName("id") var id: String? = null,
+        @SerializedName("name") var name: String? = null,
+        @SerializedName("owner") var owner: String? = null,
+        @SerializedName("items") var items: Int? = null,
+        @SerializedName("type") var type: String? = null,
+        @SerializedName("art") var art: String? = null,
+        @SerializedName("flag") var flag: Int? = null,
+        @SerializedName("preciserating") var preciseRating: String? = null,
+        @SerializedName("rating") var rating: String? = null,
+        @SerializedName("averagerating") var averageRating: String? = null,
         var songs: List<Song>? = null) : Serializable  {
 }

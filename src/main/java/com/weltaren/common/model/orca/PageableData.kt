@@ -1,9 +1,9 @@
 package com.weltaren.common.model.orca
 
 /**
- * Holds one page of nodes; hasNext says whether another page follows.
+ * Holds one page of data; canFetchMore says whether another page follows.
  */
 data class PageableData<T>(
-    val nodes: List<T>,
-    val hasNext: Boolean
+    val data: List<T>,
+    val canFetchMore: Boolean
 )

@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.KeyEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ScrollStateListener
 
 /**
  * Vertical grid whose focus wraps from the first item to the last and back, for both key presses
@@ -30,7 +29,7 @@ class CircularVerticalGridView : androidx.leanback.widget.VerticalGridView {
      * focused item follows the visible middle.
      */
     private fun init() {
-        addOnScrollListener(object : ScrollStateListener() {
+        addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val centerView = findChildViewUnder((width / 2).toFloat(), (height / 2).toFloat())

@@ -2,14 +2,14 @@ package com.weltaren.common.ui.common
 
 import android.content.Context
 import android.util.AttributeSet
-import unnamed.MarqueeTextView
+import androidx.appcompat.widget.AppCompatTextView
 
 /**
  * Text view that keeps its marquee running without ever taking real focus.
  */
 class ScrollingTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : MarqueeTextView(context, attrs, defStyleAttr) {
+) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     init {
         isSelected = true // Selected so the text scrolls

@@ -3,6 +3,7 @@ package com.weltaren.common.ui.home
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,6 @@ import com.weltaren.common.ui.home.providers.HomeDialogProvider
 import com.weltaren.common.ui.home.providers.HomeNavigationProvider
 import com.weltaren.common.utils.LocaleAwareCompatActivity
 import java.util.Locale
-import unnamed.BackPressCallback
 
 /**
  * Shared home-screen behaviour; subclasses supply the views, the card list and the resource
@@ -110,7 +110,7 @@ abstract class BaseHomeUI(
         // destroyed.
         fragment.activity?.onBackPressedDispatcher?.addCallback(
             fragment.viewLifecycleOwner,
-            object : BackPressCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     handleBackPress()
                 }

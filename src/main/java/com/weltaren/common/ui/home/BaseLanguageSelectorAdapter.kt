@@ -7,8 +7,8 @@ import android.view.animation.DecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import unnamed.ColorResolver
-import unnamed.ItemBinding
+import androidx.core.content.ContextCompat
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base adapter that handles selection, focus and animation logic.
@@ -39,7 +39,7 @@ abstract class BaseLanguageSelectorAdapter(
                 LanguageItem(
                     code = code,
                     name = names[index],
-                    flagRes = resourceProvider.getFlagResource(code),
+                    flagResId = resourceProvider.getFlagResource(code),
                 )
             )
         }
@@ -57,7 +57,7 @@ abstract class BaseLanguageSelectorAdapter(
      * Base ViewHolder with all common logic
      */
     abstract inner class BaseViewHolder(
-        val binding: ItemBinding
+        val binding: ViewBinding
     ) : RecyclerView.ViewHolder(binding.root) {
 
         abstract val flagView: ImageView
@@ -162,7 +162,7 @@ abstract class BaseLanguageSelectorAdapter(
          */
         private fun updateTextColor(textView: TextView, isSelected: Boolean, hasFocus: Boolean) {
             textView.setTextColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     context,
                     when {
                         // Order matters: selected is checked before focused.

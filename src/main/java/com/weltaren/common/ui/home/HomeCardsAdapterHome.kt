@@ -10,14 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.weltaren.common.R
 import com.weltaren.common.databinding.HomeCardItemBinding
 import com.weltaren.common.model.orca.home.Destination
 import com.weltaren.common.model.orca.home.HomeCard
 import com.weltaren.common.utils.LocaleHelper
-import unnamed.ColorResolver
-import unnamed.ImageRequestBuilder
 
 /**
  * Horizontal card row for the home screen; each card swaps between a normal and an active image
@@ -96,8 +97,8 @@ class HomeCardsAdapterHome(
     inner class HomeCardViewHolder(private val binding: HomeCardItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        private var normalRequest: ImageRequestBuilder? = null
-        private var activeRequest: ImageRequestBuilder? = null
+        private var normalRequest: RequestBuilder<Drawable>? = null
+        private var activeRequest: RequestBuilder<Drawable>? = null
 
         init {
             binding.root.setOnKeyListener { _, keyCode, event ->
@@ -216,7 +217,7 @@ class HomeCardsAdapterHome(
 
             if (isActive) {
                 binding.homeCardImage.setBackgroundResource(shadowOnDrawableResId)
-                binding.homeCardImage.strokeColor = ColorResolver.resolveColor(binding.root.context, focusBorderColorResId)
+                binding.homeCardImage.strokeColor = ContextCompat.getColorStateList(binding.root.context, focusBorderColorResId)
                 // 1.5 dp border, e.g. 3 px at density 2.
                 binding.homeCardImage.strokeWidth = binding.root.resources.displayMetrics.density * 1.5f
                 binding.homeCardText.setTextSize(

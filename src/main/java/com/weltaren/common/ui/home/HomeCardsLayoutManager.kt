@@ -6,13 +6,11 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.R
-import unnamed.LayoutState
-import unnamed.RecyclerLayoutParams
 
 /**
  * Horizontal layout that stretches cards to fill the width, with at most maxVisible fully shown.
  */
-class HomeCardsLayoutManager(
+open class HomeCardsLayoutManager(
     context: Context,
     private val resources: Resources,
     private val spacing: Int,
@@ -20,7 +18,7 @@ class HomeCardsLayoutManager(
 ) : LinearLayoutManager(context, HORIZONTAL, false) {
 
     // Sizes each child so that up to maxVisible cards share the available width
-    override fun checkLayoutParams(lp: RecyclerLayoutParams?): Boolean {
+    override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
         if (lp != null && width > 0) {
             val itemCount = itemCount
             val spacingPx = resources.getDimensionPixelSize(spacing)
@@ -41,7 +39,7 @@ class HomeCardsLayoutManager(
 
     override fun onRequestChildFocus(
         parent: RecyclerView,
-        state: LayoutState,
+        state: RecyclerView.State,
         child: View,
         focused: View?
     ): Boolean {

@@ -10,10 +10,10 @@ class HomeReducer {
             is HomeAction.SetCards -> currentState.copy(cards = action.cards)
             is HomeAction.SetTickerMessages -> currentState.copy(tickerMessages = action.messages)
             is HomeAction.ShowExpiration -> currentState.copy(
-                showExpiration = true,
+                showExpirationDialog = true,
                 expirationDays = action.days
             )
-            is HomeAction.DismissExpiration -> currentState.copy(showExpiration = false)
+            is HomeAction.DismissExpiration -> currentState.copy(showExpirationDialog = false)
             is HomeAction.StartLoading -> currentState.copy(isLoading = true)
             is HomeAction.StopLoading -> currentState.copy(isLoading = false)
         }

@@ -7,40 +7,32 @@ import com.weltaren.common.R
  * stock shadows.
  */
 interface HomeResourceProvider {
-    val normalPlaceholder: Int
+    fun getNormalPlaceholder(): Int
 
-    val normalError: Int
+    fun getNormalError(): Int
 
-    val activePlaceholder: Int
+    fun getActivePlaceholder(): Int
 
-    val activeError: Int
+    fun getActiveError(): Int
 
-    val spacing: Int
+    fun getSpacing(): Int
 
-    val maxVisibleCards: Int
-        get() = 5
+    fun getMaxVisibleCards(): Int = 5
 
-    val cardCornerRadiusDp: Float
-        get() = 0f
+    fun getCardCornerRadiusDp(): Float = 0f
 
-    val cardElevationActiveDp: Float
-        get() = 0f
+    fun getCardElevationActiveDp(): Float = 0f
 
-    val cardElevationNormalDp: Float
-        get() = 0f
+    fun getCardElevationNormalDp(): Float = 0f
 
-    val shadowOnDrawable: Int
-        get() = R.drawable.card_shadow_on
+    fun getShadowOnDrawable(): Int = R.drawable.card_shadow_on
 
-    val shadowDrawable: Int
-        get() = R.drawable.card_shadow
+    fun getShadowDrawable(): Int = R.drawable.card_shadow
 
-    val focusBorderColor : Int
-        get() = R.color.epg_accent
+    fun getFocusBorderColor(): Int = R.color.epg_accent
 
     /**
      * Zero means no border drawable is set.
      */
-    val focusBorderDrawable : Int
-        get() = 0
+    fun getFocusBorderDrawable(): Int = 0
 }

@@ -44,7 +44,7 @@ class HomeViewModel @Inject constructor(
 
     private fun checkExpiration() {
         // Only the text before the first space is parsed, so any trailing time part is ignored.
-        val expiry = prefRepository.getAppExpirationDate(appModeManager.currentMode.value)
+        val expiry = prefRepository.getAppExpirationDate(appModeManager.currentMode.value)!!
             .split(" ")[0]
 
         val formatter = SimpleDateFormat("yyyy-MM-dd")

@@ -14,7 +14,7 @@ import com.weltaren.common.registry.ResourceProviderRegistry
 import com.weltaren.common.registry.UIFactory
 import com.weltaren.common.registry.UIRegistryManager
 
-import unnamed.LanguageSelectorBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Base class for Language Selector Dialog.
@@ -28,12 +28,12 @@ import unnamed.LanguageSelectorBinding
  */
 abstract class LanguageSelectorDialog : DialogFragment() {
 
-    private var _binding: LanguageSelectorBinding? = null
+    private var _binding: ViewBinding? = null
     /**
      * Throws if read before onCreateView has set the binding or after onDestroyView has cleared
      * it.
      */
-    val binding: LanguageSelectorBinding get() = _binding!!
+    val binding: ViewBinding get() = _binding!!
 
     private lateinit var ui: LanguageSelectorUI
 
@@ -55,8 +55,8 @@ abstract class LanguageSelectorDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         
         // Use mode-based theme
-        val mode = getAppModeManager().getCurrentMode().value
-        val theme = ResourceProviderRegistry.getAssetProvider(mode).getDialogTheme()
+        val mode = getAppModeManager().currentMode.value
+        val theme = ResourceProviderRegistry.getAssetProvider(mode).dialogTheme
         // Must run in onCreate, before the dialog is created, for the style to take effect.
         setStyle(STYLE_NORMAL, theme)
     }
@@ -67,7 +67,7 @@ abstract class LanguageSelectorDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View {
         // === UI REGISTRY INTEGRATION ===
-        val mode = getAppModeManager().getCurrentMode().value
+        val mode = getAppModeManager().currentMode.value
         // The cast is unchecked, so a factory registered for this mode with another UI type fails
         // only when its methods are called.
         val uiFactory = UIRegistryManager.languageSelectorUIRegistry

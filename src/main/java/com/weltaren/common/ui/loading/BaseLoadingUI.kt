@@ -75,7 +75,7 @@ abstract class BaseLoadingUI(
 
     // --- ERROR HANDLERS ---
 
-    fun handleAuthError(response: NetworkResponse<AuthResponse, BaseResponse?>) {
+    fun handleAuthError(response: NetworkResponse<AuthResponse, BaseResponse>) {
         // resId identifies which message was resolved, and the button set below is chosen from it
         // rather than from the raw response.
         val (message, resId) = handleAuthResponse(response, fragment.requireContext())
@@ -118,13 +118,13 @@ abstract class BaseLoadingUI(
     }
 
     fun handleActivationError(
-        response: NetworkResponse<SubscribeResponse, BaseResponse?>
+        response: NetworkResponse<SubscribeResponse, BaseResponse>
     ) {
         val (message, _) = handleActivationResponse(response, fragment.requireContext())
         // Free mode has no activation code to enter, so the enterCode button is left out.
         val config = appModeManager.currentConfig.value
         val actions =
-            if (config.isFree()) listOf("retry", "exit")
+            if (config.isFree) listOf("retry", "exit")
             else listOf("retry", "enterCode", "exit")
 
         showErrorDialog(message, actions) { action ->
@@ -146,11 +146,11 @@ abstract class BaseLoadingUI(
     }
 
     fun handleMigrationError(
-        response: NetworkResponse<SubscribeResponse, BaseResponse?>
+        response: NetworkResponse<SubscribeResponse, BaseResponse>
     ) {
         // The stored activation code is passed in so the migration message can refer to the code
         // the user had before.
-        val oldActivationCode = prefRepository.getActivationCode()
+        val oldActivationCode = prefRepository.activationCode.orEmpty()
         val (message, resId) = handleMigrationResponse(response, oldActivationCode, fragment.requireContext())
 
         val (actions, callback) = when (resId) {

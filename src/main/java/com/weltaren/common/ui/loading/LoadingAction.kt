@@ -19,7 +19,7 @@ sealed class LoadingAction {
      * Holds the whole network response, so API errors and failures reach the state as well as a
      * successful update body.
      */
-    data class SetUpdateInfo(val response: NetworkResponse<AppUpdateResponse, BaseResponse?>) : LoadingAction()
+    data class SetUpdateInfo(val response: NetworkResponse<AppUpdateResponse, BaseResponse>) : LoadingAction()
 
     object DismissUpdate : LoadingAction()
     data class SetProgress(val value: Int) : LoadingAction()

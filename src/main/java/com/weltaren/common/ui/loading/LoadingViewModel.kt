@@ -62,10 +62,10 @@ class LoadingViewModel @Inject constructor(
             return
         }
 
-        val macAddress = prefRepository.getAuthMacAddress()
-        val espToken = prefRepository.getESPToken()
-        val activationCode = prefRepository.getActivationCode()
-        val ethMacAddress = prefRepository.getEthMacAddress()
+        val macAddress = prefRepository.authMacAddress
+        val espToken = prefRepository.ESPToken
+        val activationCode = prefRepository.activationCode
+        val ethMacAddress = prefRepository.ethMacAddress
         // Read before the coroutine starts, so the update request carries the stored expiration
         // date for the mode active at call time.
         val oldAppExpirationDate = prefRepository.getAppExpirationDate(appModeManager.currentMode.value)
@@ -77,12 +77,12 @@ class LoadingViewModel @Inject constructor(
                 val resultObject = orcaService.checkIsUpdateAvailable(
                     buildConfig.versionName,
                     buildConfig.versionCode,
-                    AuthMetaUtil.getDeviceModel(),
-                    AuthMetaUtil.getDeviceBrand(),
-                    AuthMetaUtil.getDeviceName(),
-                    AuthMetaUtil.getAndroidVersion(),
-                    AuthMetaUtil.getDeviceSdkApi(),
-                    prefRepository.getCurrentLocale(),
+                    AuthMetaUtil.deviceModel,
+                    AuthMetaUtil.deviceBrand,
+                    AuthMetaUtil.deviceName,
+                    AuthMetaUtil.androidVersion,
+                    AuthMetaUtil.deviceSdkApi,
+                    prefRepository.currentLocale,
                     buildConfig.appCodeName,
                     macAddress,
                     espToken,
@@ -124,7 +124,6 @@ class LoadingViewModel @Inject constructor(
         try {
             val body = SubscribeBody(
                 macAddress = macAddress,
-                deviceModel = AuthMetaUtil.getDeviceModel(),
                 ethMacAddress = ethMacAddress,
             )
 
@@ -136,9 +135,9 @@ class LoadingViewModel @Inject constructor(
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val strDate = formatter.format(currentDate)
                 prefRepository.setAppActivationDate(appModeManager.currentMode.value, strDate)
-                prefRepository.setAuthMacAddress(macAddress)
-                prefRepository.setWifiMacAddress(wifiMacAddress)
-                prefRepository.setEthMacAddress(ethMacAddress)
+                prefRepository.authMacAddress = macAddress
+                prefRepository.wifiMacAddress = wifiMacAddress
+                prefRepository.ethMacAddress = ethMacAddress
 
                 // Unchecked cast: a Success body of another type throws and is reported as a
                 // FetchError.
@@ -147,7 +146,7 @@ class LoadingViewModel @Inject constructor(
                     prefRepository.setAppExpirationDate(appModeManager.currentMode.value, expiresAt)
                 }
                 subscriptionResponse.longLivedToken.token?.let { token ->
-                    prefRepository.setFreeLongLivedToken(token)
+                    prefRepository.freeLongLivedToken = token
                 }
 
                 subscriptionResponse.credentials?.let { credentials ->
@@ -198,20 +197,20 @@ class LoadingViewModel @Inject constructor(
             val body = MigrationBody(
                 espToken = espToken,
                 ethMacAddress = ethMacAddress,
-                macAddress = authMacAddress,
+                authMacAddress = authMacAddress,
                 code = code,
                 expirationDate = expirationDate,
-                appVersion = buildCfg.versionName,
-                deviceModel = AuthMetaUtil.getDeviceModel(),
-                deviceBrand = AuthMetaUtil.getDeviceBrand(),
-                deviceName = AuthMetaUtil.getDeviceName(),
-                androidVersion = AuthMetaUtil.getAndroidVersion(),
-                androidSdk = AuthMetaUtil.getDeviceSdkApi()
+                version = buildCfg.versionName,
+                deviceModel = AuthMetaUtil.deviceModel,
+                deviceBrand = AuthMetaUtil.deviceBrand,
+                deviceName = AuthMetaUtil.deviceName,
+                androidVersion = AuthMetaUtil.androidVersion,
+                deviceSdkApi = AuthMetaUtil.deviceSdkApi
             )
 
             val response = authRepository.migrate(body)
             (response as? NetworkResponse.Success)?.body?.let { cMigrationResponse ->
-                prefRepository.setLongLivedToken(cMigrationResponse.longLivedToken.token!!)
+                prefRepository.longLivedToken = cMigrationResponse.longLivedToken.token!!
                 cMigrationResponse.credentials.audio.username?.let { username ->
                     prefRepository.setAudioUsername(username)
                 }
@@ -222,7 +221,7 @@ class LoadingViewModel @Inject constructor(
                 prefRepository.setStreamingPassword(cMigrationResponse.credentials.streaming.password)
                 // Clearing the ESP token after a successful migration stops the next startup from
                 // requesting migration again.
-                prefRepository.setESPToken("")
+                prefRepository.ESPToken = ""
                 init(authMacAddress, cMigrationResponse.longLivedToken.token!!)
             } ?: emitError(LoadingError.MigrationError(response))
         } catch (e: Exception) {
@@ -251,7 +250,7 @@ class LoadingViewModel @Inject constructor(
         val buildCfg = buildConfigFieldsProvider.get()
         try {
             val body = CheckMacBody(
-                deviceModel = AuthMetaUtil.getDeviceModel(),
+                deviceModel = AuthMetaUtil.deviceModel,
                 serialNumber = serialNumber,
                 appVersion = buildCfg.versionName,
                 macAddress = macAddress,
@@ -273,14 +272,14 @@ class LoadingViewModel @Inject constructor(
                 val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 val strDate = formatter.format(currentDate)
                 prefRepository.setAppActivationDate(appModeManager.currentMode.value, strDate)
-                prefRepository.setAuthMacAddress(macAddress)
-                prefRepository.setWifiMacAddress(wifiMacAddress)
-                prefRepository.setEthMacAddress(ethMacAddress)
+                prefRepository.authMacAddress = macAddress
+                prefRepository.wifiMacAddress = wifiMacAddress
+                prefRepository.ethMacAddress = ethMacAddress
                 prefRepository.setAppExpirationDate(appModeManager.currentMode.value, expiresAt)
-                prefRepository.setLongLivedToken(token)
+                prefRepository.longLivedToken = token
                 // Clears the ESP token so startup does not route to migration once a subscription
                 // is active.
-                prefRepository.setESPToken("")
+                prefRepository.ESPToken = ""
                 it.body.credentials?.audio?.username?.let { username ->
                     prefRepository.setAudioUsername(username)
                 }
@@ -330,13 +329,13 @@ class LoadingViewModel @Inject constructor(
 
     // Posts migration or authentication events based on stored credentials.
     private fun initializeApp() {
-        val macAddress = prefRepository.getAuthMacAddress()
-        val longLivedToken = prefRepository.getLongLivedToken()
-        val freeLongLivedToken = prefRepository.getFreeLongLivedToken()
-        val espToken = prefRepository.getESPToken()
-        val activationCode = prefRepository.getActivationCode()
-        val ethMacAddress = prefRepository.getEthMacAddress()
-        val appExpirationDate = prefRepository.getAppExpirationDate(appModeManager.currentMode.value)
+        val macAddress = prefRepository.authMacAddress.orEmpty()
+        val longLivedToken = prefRepository.longLivedToken.orEmpty()
+        val freeLongLivedToken = prefRepository.freeLongLivedToken.orEmpty()
+        val espToken = prefRepository.ESPToken.orEmpty()
+        val activationCode = prefRepository.activationCode.orEmpty()
+        val ethMacAddress = prefRepository.ethMacAddress.orEmpty()
+        val appExpirationDate = prefRepository.getAppExpirationDate(appModeManager.currentMode.value).orEmpty()
 
         // Picks which stored token is passed on, matching the free/paid rule checked below.
         val effectiveToken = if (appModeManager.currentConfig.value.isFree) freeLongLivedToken else longLivedToken
@@ -363,19 +362,19 @@ class LoadingViewModel @Inject constructor(
                 macAddress = ethMacAddress,
                 longLivedToken = longLivedToken,
                 appVersion = buildCfg.versionName,
-                deviceModel = AuthMetaUtil.getDeviceModel(),
-                deviceBrand = AuthMetaUtil.getDeviceBrand(),
-                deviceName = AuthMetaUtil.getDeviceName(),
-                androidVersion = AuthMetaUtil.getAndroidVersion(),
-                androidSdk = AuthMetaUtil.getDeviceSdkApi(),
+                deviceModel = AuthMetaUtil.deviceModel,
+                deviceBrand = AuthMetaUtil.deviceBrand,
+                deviceName = AuthMetaUtil.deviceName,
+                androidVersion = AuthMetaUtil.androidVersion,
+                androidSdk = AuthMetaUtil.deviceSdkApi,
             )
 
             when (val response = authRepository.authenticate(authBody)) {
                 is NetworkResponse.Success -> {
                     // Hosts are stored before resources load so later requests use the
                     // server-provided URLs.
-                    prefRepository.musicHost = response.body.urls.music
-                    prefRepository.quranHost = response.body.urls.quran
+                    prefRepository.setMusicHost(response.body.urls.music)
+                    prefRepository.setQuranHost(response.body.urls.quran)
 
                     dispatch(LoadingAction.SetProgress(20))
 

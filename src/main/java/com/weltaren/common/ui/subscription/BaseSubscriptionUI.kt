@@ -201,8 +201,8 @@ abstract class BaseSubscriptionUI(
         viewModel.submitEvent(
             SubscriptionEvent.ActivateClicked(
                 activationCode, macAddress,
-                wifiMac = wifiMAC,
-                ethMac = ethMAC
+                wifiMacAddress = wifiMAC,
+                ethMacAddress = ethMAC
             )
         )
     }

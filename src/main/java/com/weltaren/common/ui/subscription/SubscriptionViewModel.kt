@@ -15,8 +15,8 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Turns SubscriptionEvent input into state changes through SubscriptionReducer; state is replaced
@@ -92,19 +92,19 @@ class SubscriptionViewModel @Inject constructor(
                         val dateFormatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                         // Activation and expiration dates are stored per current app mode, so each
                         // mode keeps its own pair.
-                        prefRepository.setAppActivationDate(appModeManager.getCurrentMode().value, dateFormatter.format(Date()))
-                        prefRepository.setAuthMacAddress(macAddress)
-                        prefRepository.setWifiMacAddress(wifiMacAddress)
-                        prefRepository.setEthMacAddress(ethMacAddress)
+                        prefRepository.setAppActivationDate(appModeManager.currentMode.value, dateFormatter.format(Date()))
+                        prefRepository.authMacAddress = macAddress
+                        prefRepository.wifiMacAddress = wifiMacAddress
+                        prefRepository.ethMacAddress = ethMacAddress
                         // expiresAt and token are force-unwrapped; a Success body missing either
                         // throws, which the catch below turns into the generic error after some
                         // prefs were already written.
-                        prefRepository.setAppExpirationDate(appModeManager.getCurrentMode().value, response.body.longLivedToken.expiresAt!!)
-                        prefRepository.setActivationCode(activationCode)
+                        prefRepository.setAppExpirationDate(appModeManager.currentMode.value, response.body.longLivedToken.expiresAt!!)
+                        prefRepository.activationCode = activationCode
                         // The ESP token is cleared on every new activation so a value from an
                         // earlier session is not reused with the new long-lived token.
-                        prefRepository.setESPToken("")
-                        prefRepository.setLongLivedToken(response.body.longLivedToken.token!!)
+                        prefRepository.ESPToken = ""
+                        prefRepository.longLivedToken = response.body.longLivedToken.token!!
                         // Audio credentials are only written when present, leaving any stored
                         // value untouched; streaming credentials are always overwritten.
                         response.body.credentials.audio.username?.let { prefRepository.setAudioUsername(it) }

@@ -25,7 +25,7 @@ import dagger.internal.Provider;
 
 import java.util.Map;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 @DaggerGenerated
 public final class DaggerHubComponent {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 class HubCardsLayoutManager(
     private val context: Context,
     private val recyclerView: RecyclerView
-) : LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false) {
+) : LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) {
 
     override fun onRequestChildFocus(
         parent: RecyclerView,

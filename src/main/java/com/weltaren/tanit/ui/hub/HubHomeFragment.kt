@@ -48,7 +48,7 @@ class HubHomeFragment : Fragment() {
     private val viewModel: HubHomeViewModel by lazy { createViewModel() }
 
     // ── State ─────────────────────────────────────────────────────────────
-    private var doubleBackToExitPressedOnce = false
+    internal var doubleBackToExitPressedOnce = false
     private var appActiveStatusMap: Map<String, Boolean> = emptyMap()
     private var isLowRamDevice = false
 
@@ -171,7 +171,7 @@ class HubHomeFragment : Fragment() {
                 addView(nextBackgroundView, 1)
             }
 
-            currentBackgroundView?.let { applyRtlAwareBackground(it, R.drawable.promax_bg) }
+            currentBackgroundView?.applyRtlAwareBackground(R.drawable.promax_bg)
         }
     }
 
@@ -242,7 +242,7 @@ class HubHomeFragment : Fragment() {
 
         current.alpha = 1f
         next.alpha = 0f
-        applyRtlAwareBackground(next, newBackgroundResId)
+        next.applyRtlAwareBackground(newBackgroundResId)
 
         next.animate()
             .alpha(1f)
@@ -250,7 +250,7 @@ class HubHomeFragment : Fragment() {
             .setInterpolator(AccelerateDecelerateInterpolator())
             .withEndAction {
                 // Move the new image to the base layer and hide the top one again
-                applyRtlAwareBackground(current, newBackgroundResId)
+                current.applyRtlAwareBackground(newBackgroundResId)
                 next.alpha = 0f
             }
             .start()
@@ -260,7 +260,7 @@ class HubHomeFragment : Fragment() {
         // This fragment has to be hosted by a LocaleAwareCompatActivity; with any other host this
         // cast throws.
         val activity = requireActivity() as LocaleAwareCompatActivity
-        val currentLanguage = activity.currentLocale
+        val currentLanguage = activity.getCurrentLocale()
 
         langEN = binding.langEN
         langFR = binding.langFR
@@ -292,7 +292,7 @@ class HubHomeFragment : Fragment() {
     }
 
     private fun refreshLanguageButtonStates() {
-        val currentLanguage = (requireActivity() as LocaleAwareCompatActivity).currentLocale
+        val currentLanguage = (requireActivity() as LocaleAwareCompatActivity).getCurrentLocale()
         langEN.isSelected = (currentLanguage == "en")
         langFR.isSelected = (currentLanguage == "fr")
         langAR.isSelected = (currentLanguage == "ar")
@@ -300,7 +300,7 @@ class HubHomeFragment : Fragment() {
 
     private fun setupAppsRecyclerView() {
         hubAppsAdapter = HubAppsAdapter(
-            onItemFocus = { app -> updateUI(app) },
+            onItemSelected = { app -> updateUI(app) },
             onItemClick = { app -> startApp(app) }
         )
 
@@ -314,7 +314,7 @@ class HubHomeFragment : Fragment() {
         hubAppsAdapter.setAppsList(HubAppsData.ALL_APPS)
 
         // Kids mode — wire adapter restrictions
-        hubAppsAdapter.setKidsAllowedSlugs(prefRepository.kidsAllowedApps.split(",").map { it.trim() }.toSet())
+        hubAppsAdapter.setKidsAllowedSlugs(prefRepository.kidsAllowedApps.orEmpty().split(",").map { it.trim() }.toSet())
         hubAppsAdapter.setKidsMode(prefRepository.kidsMode)
     }
 
@@ -353,7 +353,7 @@ class HubHomeFragment : Fragment() {
             .alpha(0f)
             .setDuration(fadeOutDuration)
             .withEndAction {
-                binding.description.text = getString(app.description)
+                binding.description.text = getString(app.appDescriptionResId)
                 binding.description.animate()
                     .alpha(1f)
                     .setDuration(fadeInDuration)
@@ -361,7 +361,7 @@ class HubHomeFragment : Fragment() {
             }
             .start()
 
-        crossfadeBackground(app.backgroundResId)
+        crossfadeBackground(app.appBackgroundResId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -395,7 +395,7 @@ class HubHomeFragment : Fragment() {
                     doubleBackToExitPressedOnce = true
                     Toast.makeText(
                         requireContext(),
-                        getString(R.string.double_back_to_exit),
+                        getString(com.weltaren.common.R.string.click_back_twice),
                         Toast.LENGTH_SHORT
                     ).show()
 
@@ -427,14 +427,14 @@ class HubHomeFragment : Fragment() {
         try {
             // The mode is switched before the launch, so if the launch throws, the mode has
             // already changed.
-            app.mode?.let { mode ->
+            app.targetAppMode?.let { mode ->
                 appModeManager.switchMode(mode)
             }
 
             val intent = Intent().apply {
-                // app.destination must be a fully qualified activity class name inside this
+                // app.entryActivityClass must be a fully qualified activity class name inside this
                 // package; if it is not, startActivity throws and the catch below shows an error.
-                setClassName(requireContext().packageName, app.destination)
+                setClassName(requireContext().packageName, app.entryActivityClass)
                 addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
             startActivity(intent)
@@ -523,4 +523,18 @@ class HubHomeFragment : Fragment() {
             .setNegativeButton("Annuler", null)
             .show()
     }
+}
+
+/**
+ * Loads the drawable with center-crop; in RTL layouts the view is mirrored horizontally by setting
+ * scaleX to -1, and reset to 1 otherwise so a recycled view never keeps a stale flip.
+ */
+fun ImageView.applyRtlAwareBackground(backgroundResId: Int) {
+    Glide.with(this)
+        .load(backgroundResId)
+        .centerCrop()
+        .into(this)
+
+    // Flip only in RTL layout
+    this.scaleX = if (this.layoutDirection == View.LAYOUT_DIRECTION_RTL) -1f else 1f
 }

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 @QualifierMetadata
 @DaggerGenerated
@@ -25,11 +25,11 @@ public final class HubHomeFragment_MembersInjector implements MembersInjector<Hu
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public HubHomeFragment_MembersInjector(Provider<TanitPrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.appModeManagerProvider = appModeManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -38,7 +38,7 @@ public final class HubHomeFragment_MembersInjector implements MembersInjector<Hu
   public static MembersInjector<HubHomeFragment> create(
       Provider<TanitPrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HubHomeFragment_MembersInjector(prefRepositoryProvider, appModeManagerProvider, viewModelFactoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class HubHomeFragment_MembersInjector implements MembersInjector<Hu
   public static MembersInjector<HubHomeFragment> create(
       javax.inject.Provider<TanitPrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new HubHomeFragment_MembersInjector(Providers.asDaggerProvider(prefRepositoryProvider), Providers.asDaggerProvider(appModeManagerProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -73,11 +73,11 @@ public final class HubHomeFragment_MembersInjector implements MembersInjector<Hu
     instance.appModeManager = appModeManager;
   }
 
-  // The field's declared type is the general ViewModelFactory, so any implementation fits,
+  // The field's declared type is the general ViewModelProvider.Factory, so any implementation fits,
   // including TanitViewModelFactory.
   @InjectedFieldSignature("com.weltaren.tanit.ui.hub.HubHomeFragment.viewModelFactory")
   public static void injectViewModelFactory(HubHomeFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -27,7 +27,7 @@ import dagger.internal.Provider;
 
 import java.util.Map;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Dagger component for the loading screen, built only through factory(); every binding here is

@@ -76,14 +76,14 @@ class TanitLoadingFragment : Fragment() {
         loadingViewModel.updateResponse.observe(viewLifecycleOwner) {
             it?.let {
                 // Any non-success response skips the update prompt and continues to the hub.
-                if (it is NetworkResponse.Success) {
+                if (it is NetworkResponse.Success<*>) {
                     val updateResponse = it.body as AppUpdateResponse
                     // The !! throws if the response leaves updateAvailable null.
                     if (updateResponse.updateAvailable!!) {
                         // Declared first so the dismiss callback can refer to the dialog it is
                         // passed to.
                         var dialog: TanitUpdateFragment? = null
-                        dialog = TanitUpdateFragment(body = it.body as AppUpdateResponse) {
+                        dialog = TanitUpdateFragment(updateResponse = it.body as AppUpdateResponse) {
                             // Dismissing the update prompt continues to the hub; the dialog closes
                             // itself after the progress ramp starts.
                             loadingViewModel.dismissUpdate()

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the viewModelFactory field of TanitLoadingFragment; the field must be non-private for the
@@ -16,15 +16,15 @@ import unnamed.ViewModelFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class TanitLoadingFragment_MembersInjector implements MembersInjector<TanitLoadingFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public TanitLoadingFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<TanitLoadingFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TanitLoadingFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -32,7 +32,7 @@ public final class TanitLoadingFragment_MembersInjector implements MembersInject
    * Adapts a javax.inject provider so callers using either provider type get the same injector.
    */
   public static MembersInjector<TanitLoadingFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TanitLoadingFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -45,7 +45,7 @@ public final class TanitLoadingFragment_MembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.weltaren.tanit.ui.loading.TanitLoadingFragment.viewModelFactory")
   public static void injectViewModelFactory(TanitLoadingFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -1,6 +1,9 @@
 package com.weltaren.tanit.ui.loading
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.weltaren.common.data.datasource.endpoints.orca.OrcaService
 import com.weltaren.common.data.datasource.endpoints.orca.networkResponse.NetworkResponse
 import com.weltaren.common.data.orca.pref.PrefRepository
@@ -10,9 +13,6 @@ import com.weltaren.tanit.di.FeatureScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.ViewModel
-import unnamed.viewModelScope
 import javax.inject.Inject
 
 @FeatureScope
@@ -21,15 +21,15 @@ class TanitLoadingViewModel @Inject constructor(
     private val prefRepository: PrefRepository,
     private val appStatusRepository: AppStatusRepository,
 ) : ViewModel() {
-    private val _progressPercentage = ObservableValue(0)
+    private val _progressPercentage = MutableLiveData(0)
     val progressPercentage: LiveData<Int> = _progressPercentage
 
-    private val _isFetchingError = ObservableValue(false)
+    private val _isFetchingError = MutableLiveData(false)
 
-    private val _updateDismissed = ObservableValue(false)
+    private val _updateDismissed = MutableLiveData(false)
 
-    private val _updateResponse = ObservableValue<NetworkResponse?>(null)
-    val updateResponse: LiveData<NetworkResponse?> = _updateResponse
+    private val _updateResponse = MutableLiveData<NetworkResponse<*, *>?>(null)
+    val updateResponse: LiveData<NetworkResponse<*, *>?> = _updateResponse
 
     fun setProgressPercentage(value: Int) {
         _progressPercentage.postValue(value)
@@ -40,27 +40,27 @@ class TanitLoadingViewModel @Inject constructor(
     }
 
     fun checkUpdate() {
-        val authMacAddress = prefRepository.getAuthMacAddress()
-        val espToken = prefRepository.getESPToken()
-        val activationCode = prefRepository.getActivationCode()
-        val ethMacAddress = prefRepository.getEthMacAddress()
+        val authMacAddress = prefRepository.authMacAddress
+        val espToken = prefRepository.ESPToken
+        val activationCode = prefRepository.activationCode
+        val ethMacAddress = prefRepository.ethMacAddress
         _isFetchingError.postValue(false)
         viewModelScope.launch(Dispatchers.IO) {
             // Run both fetch operations in parallel
             val appStatusesDeferred = async { fetchAppStatuses() }
             val response = orcaService.checkIsUpdateAvailable(
-                applicationVersion = "1.1.1-Tanit",
-                applicationVersionCode = 12,
-                model = AuthMetaUtil.deviceModel,
-                brand = AuthMetaUtil.deviceBrand,
-                deviceName = AuthMetaUtil.deviceName,
-                androidRelease = AuthMetaUtil.androidVersion,
-                androidSdk = AuthMetaUtil.deviceSdkApi,
-                language = prefRepository.getCurrentLocale(),
-                appType = "Tanit",
+                version = "1.1.1-Tanit",
+                buildVersionCodeName = 12,
+                deviceModel = AuthMetaUtil.deviceModel,
+                deviceBrand = AuthMetaUtil.deviceBrand,
+                deviceManufacturer = AuthMetaUtil.deviceName,
+                androidVersion = AuthMetaUtil.androidVersion,
+                deviceSdkApi = AuthMetaUtil.deviceSdkApi,
+                language = prefRepository.currentLocale,
+                variant = "Tanit",
                 authMacAddress = authMacAddress,
                 espToken = espToken,
-                activationCode = activationCode,
+                code = activationCode,
                 ethMacAddress = ethMacAddress,
                 null
             )

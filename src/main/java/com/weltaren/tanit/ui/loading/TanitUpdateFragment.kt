@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import com.weltaren.common.R
 import com.weltaren.common.config.BuildConfigFieldsProvider
@@ -25,8 +26,6 @@ import com.weltaren.common.utils.updater.listener.UpdateDownloadListener
 import com.weltaren.common.utils.updater.model.UpdateConfig
 import com.weltaren.common.utils.updater.model.UpdateInfo
 import com.weltaren.tanit.databinding.TanitUpdateFragmentBinding
-import unnamed.ColorResolver
-import unnamed.HtmlUtils
 import javax.inject.Inject
 
 /**
@@ -46,7 +45,7 @@ class TanitUpdateFragment(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             true
         } else {
-            val permsionGranted: Int = ColorResolver.checkSelfPermission(
+            val permsionGranted: Int = ContextCompat.checkSelfPermission(
                 requireContext(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             )
@@ -81,7 +80,7 @@ class TanitUpdateFragment(
             binding.error.visibility = View.VISIBLE
             val isDownloadComplete = progress == 100
             if (isDownloadComplete) {
-                binding.progressHorizontal.progress = progress
+                binding.progressHorizontal.progress = progress.toFloat()
                 binding.downloadRate.text = getString(R.string.download_complete)
                 binding.downloadBtn.isEnabled = true
                 (binding.downloadBtn as? Button)?.text = getString(R.string.install)
@@ -89,7 +88,7 @@ class TanitUpdateFragment(
 
             if (!isDownloadComplete) {
                 binding.downloadRate.text = "$progress %"
-                binding.progressHorizontal.progress = progress
+                binding.progressHorizontal.progress = progress.toFloat()
             }
         }
 
@@ -116,7 +115,7 @@ class TanitUpdateFragment(
 
         binding.availableVersion.text = updateResponse.availableVersion
         binding.releaseNotes.text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            HtmlUtils.fromHtml(updateResponse.releaseNotes)
+            Html.fromHtml(updateResponse.releaseNotes, Html.FROM_HTML_MODE_LEGACY)
         } else {
             Html.fromHtml(updateResponse.releaseNotes)
         }

@@ -14,7 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.view.animation.OvershootInterpolator
 import androidx.fragment.app.Fragment
 import com.weltaren.tanit.databinding.TanitTodFragmentBinding
-import unnamed.AlphaInterpolator
+import unnamed.QuintEaseOutInterpolator
 
 class TODFragment : Fragment() {
 
@@ -66,7 +66,7 @@ class TODFragment : Fragment() {
             view.animate()
                 .alpha(endAlpha)
                 .setDuration(duration)
-                .setInterpolator(AlphaInterpolator(1))
+                .setInterpolator(QuintEaseOutInterpolator(1))
                 .withStartAction { }
                 .withEndAction { }
                 .start()

@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import com.weltaren.tanit.R
 import java.util.regex.Pattern
-import unnamed.LocaleCompat
 
 class TextImageManager(private val context: Context) {
 
@@ -70,7 +69,7 @@ class TextImageManager(private val context: Context) {
         }
 
         // Arabic is aligned to the text end, every other language to the start.
-        val language = LocaleCompat.primary(textView.context.resources.configuration.locales).language
+        val language = textView.context.resources.configuration.locales.get(0).language
         textView.textAlignment = when (language) {
             "ar" -> TextView.TEXT_ALIGNMENT_TEXT_END
             else -> TextView.TEXT_ALIGNMENT_TEXT_START

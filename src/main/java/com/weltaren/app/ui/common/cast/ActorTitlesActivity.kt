@@ -15,13 +15,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.app.R
 import com.weltaren.app.ui.movies.details.MovieDetailsActivity
-import com.weltaren.app.ui.movies.list.KeysAdapter
+import com.weltaren.common.config.AppMode
 import com.weltaren.app.ui.series.details.SeriesDetailsActivity
 import com.weltaren.common.model.orca.vod.Key
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.model.orca.vod.MultiLanguageField
 import com.weltaren.common.model.orca.vod.Serie
 import com.weltaren.common.ui.common.OnItemClickListener
+import com.weltaren.common.ui.common.vod.KeysAdapter
 import com.weltaren.common.utils.ModeAwareActivity
 import kotlinx.coroutines.launch
 
@@ -77,38 +78,38 @@ class ActorTitlesActivity : ModeAwareActivity() {
         // A missing kind falls back to "movie".
         val kind = intent.getStringExtra(EXTRA_KIND) ?: "movie"
 
-        findViewById<TextView>(R.id.actor_title).text = "Films avec $actorName"
+        findViewById<TextView>(R.id.actor_title)!!.text = "Films avec $actorName"
 
         // grille des titres (6 colonnes)
-        val grid = findViewById<VerticalGridView>(R.id.actor_titles_grid)
+        val grid = findViewById<VerticalGridView>(R.id.actor_titles_grid)!!
         grid.setNumColumns(6)
         val adapter = ActorTitlesAdapter { openTitle(it) }
         grid.adapter = adapter
 
-        val categoriesList = findViewById<RecyclerView>(R.id.actor_categories)
+        val categoriesList = findViewById<RecyclerView>(R.id.actor_categories)!!
         categoriesList.layoutManager = GridLayoutManager(this, 6)
 
         // bouton categorie
-        val catBtn = findViewById<View>(R.id.category_btn)
+        val catBtn = findViewById<View>(R.id.category_btn)!!
         catBtn.setOnClickListener { toggleCategoryRow(categoriesList, catBtn) }
         // focus change
         catBtn.setOnFocusChangeListener { _, hasFocus -> catBtn.alpha = if (hasFocus) 1f else 0.5f }
 
         // bouton recherche
-        val searchBtn = findViewById<View>(R.id.search_btn)
-        val searchInput = findViewById<EditText>(R.id.search_input)
+        val searchBtn = findViewById<View>(R.id.search_btn)!!
+        val searchInput = findViewById<EditText>(R.id.search_input)!!
         searchBtn.setOnFocusChangeListener { _, hasFocus -> searchBtn.alpha = if (hasFocus) 1f else 0.5f }
 
         // The listeners below are attached only after the load succeeds, so until then the
         // category list has no adapter and search does not filter.
         lifecycleScope.launch {
             try {
-                val response = CastApi.service.actorTitles(actorId)
+                val response = CastApi.getService().actorTitles(actorId)
                 // Titles of the other kind are dropped. If nothing is left, the empty view shows
                 // and no search or category listeners are attached.
                 val all = response.titles.filter { it.kind == kind }
                 if (all.isEmpty()) {
-                    findViewById<View>(R.id.actor_empty).visibility = View.VISIBLE
+                    findViewById<View>(R.id.actor_empty)!!.visibility = View.VISIBLE
                     return@launch
                 }
 
@@ -136,13 +137,13 @@ class ActorTitlesActivity : ModeAwareActivity() {
                     // the same whatever language KeysAdapter picks.
                     val keys = cats.map { c -> Key(c, MultiLanguageField(c, c, c)) }
                     val keysAdapter = KeysAdapter(
-                        OnItemClickListener { k, _ ->
+                        "fr", AppMode.PROMAX, OnItemClickListener { k, _ ->
                             activeCategory = k.key
                             refresh()
                             // Choosing a category hides the row again, so it opens on each click
                             // of the category button.
                             categoriesList.visibility = View.GONE
-                        }, "fr"
+                        }
                     )
                     categoriesList.adapter = keysAdapter
                     keysAdapter.setKeysList(keys)
@@ -180,7 +181,7 @@ class ActorTitlesActivity : ModeAwareActivity() {
 
                 refresh()
             } catch (e: Exception) {
-                findViewById<View>(R.id.actor_empty).visibility = View.VISIBLE
+                findViewById<View>(R.id.actor_empty)!!.visibility = View.VISIBLE
             }
         }
     }

@@ -14,8 +14,8 @@ class ActorTitlesAdapter(private val onClick: (ActorTitle) -> Unit) : RecyclerVi
     private val items = mutableListOf<ActorTitle>()
 
     inner class Holder(view: View) : RecyclerView.ViewHolder(view) {
-        val cover: ImageView = view.findViewById(R.id.title_cover)
-        val name: TextView = view.findViewById(R.id.title_name)
+        val cover: ImageView = view.findViewById(R.id.title_cover)!!
+        val name: TextView = view.findViewById(R.id.title_name)!!
     }
 
     /**

@@ -1,10 +1,9 @@
 package com.weltaren.app.ui.common.cast
 
-import unnamed.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults to an empty list when built without titles.
  */
 data class ActorTitlesResponse(
-    @JsonKey("titles") val titles: List<ActorTitle> = emptyList()
+    @SerializedName("titles") val titles: List<ActorTitle> = emptyList()
 )

@@ -1,11 +1,10 @@
 package com.weltaren.app.ui.common.cast
 
-import unnamed.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /** Une personne du casting (acteur) telle que renvoyée par l'API. */
 data class CastMember(
-    @JsonKey("id") val id: Int? = null,
-    @JsonKey("name") val name: String = "",
-    @JsonKey("character") val character: String = "",
-    @JsonKey("profile") val profile: String? = null   // URL de la photo
+    @SerializedName("id") val id: Int? = null,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("character") val character: String = "",
+    @SerializedName("profile") val profile: String? = null   // URL de la photo
 )

@@ -1,10 +1,9 @@
 package com.weltaren.app.ui.common.cast
 
-import unnamed.JsonKey
-
+import com.google.gson.annotations.SerializedName
 /**
  * Defaults to an empty list when built without cast.
  */
 data class CastResponse(
-    @JsonKey("cast") val cast: List<CastMember> = emptyList()
+    @SerializedName("cast") val cast: List<CastMember> = emptyList()
 )

@@ -18,8 +18,8 @@ import com.weltaren.common.ui.common.error.ErrorUI
 import com.weltaren.common.ui.common.error.ErrorViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BackPressDialog
-import unnamed.LayoutBinding
+import androidx.activity.ComponentDialog
+import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 
 /**
@@ -33,7 +33,7 @@ class ErrorFragment(
 ) :
     DialogFragment() {
 
-    private var _binding: LayoutBinding? = null
+    private var _binding: ViewBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window this throws.
      */
@@ -135,10 +135,10 @@ class ErrorFragment(
 
     private fun setupBackHandler() {
         val dialog = dialog
-        if (dialog is BackPressDialog) {
+        if (dialog is ComponentDialog) {
             // The callback is tied to the view lifecycle, so back is only blocked while the view
             // exists.
-            dialog.backPressedDispatcher?.let {
+            dialog.onBackPressedDispatcher.let {
                 // Swallows back presses so the dialog is not closed by the back key
                 it.addCallback(viewLifecycleOwner) {
                 }

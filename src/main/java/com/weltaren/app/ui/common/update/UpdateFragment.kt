@@ -14,6 +14,7 @@ import android.widget.Button
 
 import androidx.activity.ComponentDialog
 import androidx.activity.addCallback
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 
 import com.weltaren.app.databinding.UpdateFragmentBinding
@@ -33,9 +34,6 @@ import com.weltaren.common.utils.updater.model.UpdateConfig
 import com.weltaren.common.utils.updater.model.UpdateInfo
 
 import javax.inject.Inject
-
-import unnamed.HtmlParser
-import unnamed.PermissionHelper
 
 class UpdateFragment(
     val updateResponse: AppUpdateResponse,
@@ -62,7 +60,7 @@ class UpdateFragment(
         val currentMode = AppModeManager(PrefRepositoryImpl(requireContext())).currentMode.value
         setStyle(
             STYLE_NORMAL,
-            ResourceProviderRegistry.getAssetProvider(currentMode).getDialogTheme()
+            ResourceProviderRegistry.getAssetProvider(currentMode).dialogTheme
         )
     }
 
@@ -76,7 +74,7 @@ class UpdateFragment(
         binding.availableVersion.text = updateResponse.availableVersion
         binding.releaseNotes.text =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-                HtmlParser.fromHtml(updateResponse.releaseNotes)
+                Html.fromHtml(updateResponse.releaseNotes, Html.FROM_HTML_MODE_LEGACY)
             else
                 Html.fromHtml(updateResponse.releaseNotes)
 
@@ -186,8 +184,7 @@ class UpdateFragment(
 
                 if (downloadComplete) {
                     context?.let {
-                        installApk(
-                            it,
+                        it.installApk(
                             DownloadAppUtils.getDownloadUpdateApkFilePath(),
                             buildConfigFieldsProvider.get().applicationId
                         )
@@ -225,7 +222,7 @@ class UpdateFragment(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return true
         }
-        return PermissionHelper.checkPermission(
+        return ContextCompat.checkSelfPermission(
             requireContext(),
             Manifest.permission.WRITE_EXTERNAL_STORAGE
         ) == PackageManager.PERMISSION_GRANTED

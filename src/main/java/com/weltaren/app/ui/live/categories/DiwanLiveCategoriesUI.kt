@@ -23,7 +23,6 @@ class DiwanLiveCategoriesUI(
         setupCarousel()
     }
     
-    override fun getCategoriesResourceProvider(): CategoriesResourceProvider {
-        return DiwanCategoriesResourceProvider()
-    }
+    override val categoriesResourceProvider: CategoriesResourceProvider
+        get() = DiwanCategoriesResourceProvider()
 }

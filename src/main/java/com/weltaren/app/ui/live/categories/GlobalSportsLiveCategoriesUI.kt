@@ -23,7 +23,6 @@ class GlobalSportsLiveCategoriesUI(
         setupCarousel()
     }
     
-    override fun getCategoriesResourceProvider(): CategoriesResourceProvider {
-        return GlobalSportsCategoriesResourceProvider()
-    }
+    override val categoriesResourceProvider: CategoriesResourceProvider
+        get() = GlobalSportsCategoriesResourceProvider()
 }

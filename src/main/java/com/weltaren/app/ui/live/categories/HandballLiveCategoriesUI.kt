@@ -23,7 +23,6 @@ class HandballLiveCategoriesUI(
         setupCarousel()
     }
     
-    override fun getCategoriesResourceProvider(): CategoriesResourceProvider {
-        return HandballCategoriesResourceProvider()
-    }
+    override val categoriesResourceProvider: CategoriesResourceProvider
+        get() = HandballCategoriesResourceProvider()
 }

@@ -92,7 +92,7 @@ class LiveCategoriesFragment : KeyAwareFragment() {
         // rebuilt.
         val appMode: AppMode = appModeManager.currentMode.value
 
-        val uiRegistry = UIRegistryManager.getLiveCategoriesUIRegistry()
+        val uiRegistry = UIRegistryManager.liveCategoriesUIRegistry
         // The registry hands back an untyped factory; a wrong registration fails here or at
         // createUI, not at compile time.
         @Suppress("UNCHECKED_CAST")

@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets LiveCategoriesFragment's view model factory and AppModeManager fields.
@@ -21,25 +21,25 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class LiveCategoriesFragment_MembersInjector implements MembersInjector<LiveCategoriesFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
   public LiveCategoriesFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.appModeManagerProvider = appModeManagerProvider;
   }
 
   public static MembersInjector<LiveCategoriesFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     return new LiveCategoriesFragment_MembersInjector(viewModelFactoryProvider, appModeManagerProvider);
   }
 
   public static MembersInjector<LiveCategoriesFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider) {
     // Wraps both javax.inject providers as Dagger providers, keeping argument order.
     return new LiveCategoriesFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider),
@@ -56,7 +56,7 @@ public final class LiveCategoriesFragment_MembersInjector implements MembersInje
 
   @InjectedFieldSignature("com.weltaren.app.ui.live.categories.LiveCategoriesFragment.viewModelFactory")
   public static void injectViewModelFactory(LiveCategoriesFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     // Direct assignment requires viewModelFactory to be non-private in this package.
     instance.viewModelFactory = viewModelFactory;
   }

@@ -8,7 +8,7 @@ import com.weltaren.modernschool.R
  */
 class ModernSchoolCategoriesResourceProvider : CategoriesResourceProvider {
 
-    override fun getFavoritesIcon(): Int = R.drawable.modern_school_mylist
+    override val favoritesIcon: Int get() = R.drawable.modern_school_mylist
 
-    override fun getPlaceholder(): Int = R.drawable.modern_school_placeholder_ball
+    override val placeholder: Int get() = R.drawable.modern_school_placeholder_ball
 }

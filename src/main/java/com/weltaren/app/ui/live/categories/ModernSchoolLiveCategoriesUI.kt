@@ -26,10 +26,8 @@ class ModernSchoolLiveCategoriesUI(
         setupCarousel()
     }
 
-    override fun getCarouselView(): CarouselView = liveCarouselView
+    override val carouselView: CarouselView get() = liveCarouselView
 
-    override fun getCategoriesResourceProvider(): CategoriesResourceProvider {
-        // A new provider on each call; it holds no state.
-        return ModernSchoolCategoriesResourceProvider()
-    }
+    override val categoriesResourceProvider: CategoriesResourceProvider
+        get() = ModernSchoolCategoriesResourceProvider()
 }

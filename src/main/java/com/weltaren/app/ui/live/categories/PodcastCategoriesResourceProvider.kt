@@ -8,7 +8,7 @@ import com.weltaren.podcast.R
  */
 class PodcastCategoriesResourceProvider : CategoriesResourceProvider {
 
-    override fun getFavoritesIcon(): Int = R.drawable.podcast_mylist
+    override val favoritesIcon: Int get() = R.drawable.podcast_mylist
 
-    override fun getPlaceholder(): Int = R.drawable.podcast_placeholder_ball
+    override val placeholder: Int get() = R.drawable.podcast_placeholder_ball
 }

@@ -25,10 +25,9 @@ class PodcastLiveCategoriesUI(
         setupCarousel()
     }
 
-    override fun getCarouselView(): CarouselView = liveCarouselView
+    override val carouselView: CarouselView get() = liveCarouselView
 
-    override fun getCategoriesResourceProvider(): CategoriesResourceProvider {
-        // A new provider on each call; it holds no state.
-        return PodcastCategoriesResourceProvider()
-    }
+    // A new provider on each call; it holds no state.
+    override val categoriesResourceProvider: CategoriesResourceProvider
+        get() = PodcastCategoriesResourceProvider()
 }

@@ -27,18 +27,18 @@ import com.weltaren.common.ui.live.ticker.Ticker
 import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.diwan.R
 import com.weltaren.diwan.databinding.DiwanLivePlayerFragmentBinding
-import unnamed.CacheSignature
-import unnamed.CacheStrategies
-import unnamed.ColorResolver
-import unnamed.ImageRequestManager
-import unnamed.BitmapFormat
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DecodeFormat
 
 class DiwanLivePlayerUI(
     private val binding: DiwanLivePlayerFragmentBinding,
     fragment: Fragment,
     viewModel: LivePlayerViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseLivePlayerUI(fragment, viewModel, prefRepository, requestManager, appModeManager, DiwanCategoriesResourceProvider()) {
 
@@ -54,7 +54,7 @@ class DiwanLivePlayerUI(
     override val subcategoriesRecyclerview: VerticalGridView get() = binding.leftMenu.subcategoriesRecyclerview
     override val currentCategoryImageView: ImageView get() = binding.leftMenu.currentCategoryImage
     override val dpadNumberDisplay: TextView get() = binding.dpadNumber
-    override val dpadNumberView: TextView get() = binding.dpadNumber
+    override val dpadNumber: TextView get() = binding.dpadNumber
 
     override val historyView: View get() = binding.navigationHistoryWrapper
     override val navigationHistoryGrid: VerticalGridView get() = binding.navigationHistoryGrid
@@ -137,7 +137,7 @@ class DiwanLivePlayerUI(
                 // one key is highlighted at a time.
                 view.setOnFocusChangeListener { v, hasFocus ->
                     v.isSelected = hasFocus
-                    (v as? TextView)?.setTextColor(ColorResolver.getColor(fragment.requireContext(), if (hasFocus) R.color.diwan_primary_color else android.R.color.white))
+                    (v as? TextView)?.setTextColor(ContextCompat.getColor(fragment.requireContext(), if (hasFocus) R.color.diwan_primary_color else android.R.color.white))
                 }
             }
     }
@@ -195,7 +195,7 @@ class DiwanLivePlayerUI(
         // Favorites are reloaded each time the tab opens, so changes made elsewhere appear without
         // a separate refresh.
         favouritesRecyclerView.requestFocus()
-        viewModel.loadFavoriteChannels()
+        viewModel.getFavoriteChannels()
     }
 
     override fun showChannels() {
@@ -224,7 +224,7 @@ class DiwanLivePlayerUI(
 
     override fun updateCategoryImage(category: Category) {
         val imageView = currentCategoryImageView
-        val isExpanded = sidebarManager.isSidebarExpanded
+        val isExpanded = sidebarManager.isSidebarExpanded()
         // Width and height are read after layout inside post; before layout they are zero, and the
         // early return then skips loading rather than requesting a 0x0 image.
         imageView.post {
@@ -238,12 +238,12 @@ class DiwanLivePlayerUI(
             // The cache signature includes the category id, sidebar state and target pixel size,
             // so a change in any of them loads a fresh entry instead of reusing a bitmap sized for
             // another layout. For example, a 40x40 view expanded gives "7_true_120x120".
-            val signature = CacheSignature("${category.id}_${isExpanded}_${calculatedWidth}x${calculatedHeight}")
+            val signature = ObjectKey("${category.id}_${isExpanded}_${calculatedWidth}x${calculatedHeight}")
             // Categories without images keep whatever the view already shows. The current drawable
             // is used as placeholder so the old image stays visible until the new one arrives.
             category.images?.let { images ->
-                requestManager.load(LocaleHelper.getFieldByLanguage(images, prefRepository.getCurrentLocale()))
-                    .override(calculatedWidth, calculatedHeight).format(BitmapFormat.PREFER_ARGB_8888).centerCrop().signature(signature).placeholder(imageView.drawable).dontAnimate().skipMemoryCache(false).diskCacheStrategy(CacheStrategies.PRIMARY).into(imageView)
+                requestManager.load(LocaleHelper.getFieldByLanguage(images, prefRepository.currentLocale))
+                    .override(calculatedWidth, calculatedHeight).format(DecodeFormat.PREFER_ARGB_8888).centerCrop().signature(signature).placeholder(imageView.drawable).dontAnimate().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageView)
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.ColorRes
 import com.weltaren.common.ui.live.player.NetworkSpeedIndicatorInterface
 import com.weltaren.diwan.R
 import kotlin.math.abs
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Network speed indicator with five visual bars and a quality label.
@@ -34,14 +34,14 @@ class DiwanNetworkSpeedIndicator @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.diwan_network_speed_indicator, this, true)
 
-        speedText = findViewById(R.id.internet_speed)
+        speedText = findViewById<TextView>(R.id.internet_speed)!!
 
         speedBars = listOf(
-            findViewById(R.id.speed_bar_1),
-            findViewById(R.id.speed_bar_2),
-            findViewById(R.id.speed_bar_3),
-            findViewById(R.id.speed_bar_4),
-            findViewById(R.id.speed_bar_5)
+            findViewById<View>(R.id.speed_bar_1)!!,
+            findViewById<View>(R.id.speed_bar_2)!!,
+            findViewById<View>(R.id.speed_bar_3)!!,
+            findViewById<View>(R.id.speed_bar_4)!!,
+            findViewById<View>(R.id.speed_bar_5)!!
         )
 
         // Initialize bars as inactive
@@ -83,7 +83,7 @@ class DiwanNetworkSpeedIndicator @JvmOverloads constructor(
         speedText.text = "$speedString ($qualityLabel)"
         // The label and text color use the current reading, even when the bars were left as they
         // were.
-        speedText.setTextColor(ColorResolver.getColor(context, speedColorRes))
+        speedText.setTextColor(ContextCompat.getColor(context, speedColorRes))
     }
 
     override fun updateSpeedBars(speed: Float) {
@@ -110,7 +110,7 @@ class DiwanNetworkSpeedIndicator @JvmOverloads constructor(
             else
                 R.color.transparentWhite20
 
-            bar.setBackgroundColor(ColorResolver.getColor(context, colorRes))
+            bar.setBackgroundColor(ContextCompat.getColor(context, colorRes))
         }
     }
 

@@ -21,18 +21,18 @@ import com.weltaren.common.ui.live.player.SidebarManager
 import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.globalsports.R
 import com.weltaren.globalsports.databinding.GlobalSportsLivePlayerFragmentBinding
-import unnamed.BitmapFormat
-import unnamed.CacheSignature
-import unnamed.CacheStrategies
-import unnamed.ColorResolver
-import unnamed.ImageRequestManager
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DecodeFormat
 
 class GlobalSportsLivePlayerUI(
     private val binding: GlobalSportsLivePlayerFragmentBinding,
     fragment: Fragment,
     viewModel: LivePlayerViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager,
 ) : BaseLivePlayerUI(
     fragment,
@@ -46,30 +46,30 @@ class GlobalSportsLivePlayerUI(
     override val sidebarManager: SidebarManager = SidebarManager(
         context = fragment.requireContext(),
         sidebar = binding.sidebar,
-        leftSpaceGuideline = binding.verticalSidebarDividerGuideline,
-        menuCategory = binding.leftMenu.menuItemCategory,
-        menuSearch = binding.leftMenu.menuItemSearch,
-        menuFavorites = binding.leftMenu.menuItemFavorites,
-        menuChannelList = binding.leftMenu.menuItemChannelList,
-        iconCategory = binding.leftMenu.categoryIcon,
-        iconSearch = binding.leftMenu.searchIcon,
-        iconFavorites = binding.leftMenu.favoritesIcon,
-        iconChannels = binding.leftMenu.channelsIcon,
+        verticalSidebarDividerGuideline = binding.verticalSidebarDividerGuideline,
+        menuItemCategory = binding.leftMenu.menuItemCategory,
+        menuItemSearch = binding.leftMenu.menuItemSearch,
+        menuItemFavorites = binding.leftMenu.menuItemFavorites,
+        menuItemChannelList = binding.leftMenu.menuItemChannelList,
+        categoryIcon = binding.leftMenu.categoryIcon,
+        searchIcon = binding.leftMenu.searchIcon,
+        favoritesIcon = binding.leftMenu.favoritesIcon,
+        channelsIcon = binding.leftMenu.channelsIcon,
         textCategory = binding.leftMenu.textCategory,
         textSearch = binding.leftMenu.textSearch,
         textFavorites = binding.leftMenu.textFavorites,
-        textChannels = binding.leftMenu.textChannelList,
+        textChannelList = binding.leftMenu.textChannelList,
         channelsRecyclerView = binding.channelsRecyclerView,
         parentCategoriesRecyclerView = binding.parentCategoriesRecyclerView,
-        favoritesRecycleView = binding.favouritesRecyclerView,
+        favouritesRecyclerView = binding.favouritesRecyclerView,
         searchGroup = binding.searchGroup,
-        searchInputEditText = binding.searchInput,
-        searchChannelsRecyclerView = binding.searchChannelsRecyclerView,
-        viewModel = this,
-        rightMenuCategoryIcon = binding.rightMenuHeader.categoryIcon,
-        rightMenuCategoryTitle = binding.rightMenuHeader.categoryTitle,
-        rightMenuHeaderLine = binding.rightMenuHeader.accentLine,
-        resourceIds = GlobalSportsSidebarResourceIds()
+        searchInput = binding.searchInput,
+        subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+        headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
+        headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
+        headerAccentLine = binding.rightMenuHeader.accentLine,
+        callbacks = this,
+        sidebarResourceIds = GlobalSportsSidebarResourceIds()
     )
 
     /**
@@ -80,7 +80,7 @@ class GlobalSportsLivePlayerUI(
         context = fragment.requireContext(),
         playerView = binding.playerView,
         loadingSpinner = binding.loadingSpinner,
-        controlsRoot = binding.controlsRoot,
+        debugRootView = binding.controlsRoot,
         debugTextView = binding.debugTextView
     )
 
@@ -88,22 +88,22 @@ class GlobalSportsLivePlayerUI(
         context = fragment.requireContext(),
         bottomMenu = binding.bottomMenu,
         epgContainer = binding.epgContainer,
-        date = binding.date,
+        dateView = binding.date,
         networkSpeedIndicator = binding.networkSpeedIndicator,
-        bottomMenuChannelLogo = binding.bottomMenuChannelLogo,
-        bottomMenuChannelRank = binding.bottomMenuChannelRank,
-        bottomMenuChannelName = binding.bottomMenuChannelName,
-        isFavourite = binding.isFavourite,
+        channelLogo = binding.bottomMenuChannelLogo,
+        channelRank = binding.bottomMenuChannelRank,
+        channelName = binding.bottomMenuChannelName,
+        isFavorite = binding.isFavourite,
         qualityTag = binding.qualityTag,
-        playerManager = livePlayerManager,
-        appMode = AppMode.GLOBAL_SPORTS,
+        livePlayerManager = livePlayerManager,
+        currentMode = AppMode.GLOBAL_SPORTS,
         resourceProvider = resourceProvider,
-        qualityColors = GlobalSportsVideoQualityColors()
+        videoQualityColors = GlobalSportsVideoQualityColors()
     )
 
     override val epgManager = EPGManager(
         epgContainer = binding.epgContainer,
-        epgAnimatedBinder = GlobalSportsAnimatedEPGBinder()
+        animatedBinder = GlobalSportsAnimatedEPGBinder()
     )
 
     /**
@@ -341,18 +341,18 @@ class GlobalSportsLivePlayerUI(
 
                 // The cache key includes id, expanded state and target size, so each sidebar state
                 // and size is cached on its own and never reuses a bitmap cropped for the other.
-                val signature = CacheSignature("${category.id}_${isExpanded}_${targetWidth}x$targetHeight")
+                val signature = ObjectKey("${category.id}_${isExpanded}_${targetWidth}x$targetHeight")
 
                 globalSportsLivePlayerUI.requestManager
                     .load(imageUrl)
                     .override(targetWidth, targetHeight)
-                    .format(BitmapFormat.PREFER_ARGB_8888)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
                     .centerCrop()
                     .signature(signature)
                     .placeholder(imageView.drawable)
                     .dontAnimate()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(CacheStrategies.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView)
             }
         }
@@ -379,7 +379,7 @@ class GlobalSportsLivePlayerUI(
             view.isSelected = hasFocus
             val textView = view as? TextView
             textView?.setTextColor(
-                ColorResolver.getColor(
+                ContextCompat.getColor(
                     globalSportsLivePlayerUI.fragment.requireContext(),
                     if (hasFocus) R.color.global_sports_primary_color else android.R.color.white
                 )

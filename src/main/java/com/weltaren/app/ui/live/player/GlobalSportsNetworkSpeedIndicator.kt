@@ -12,7 +12,7 @@ import com.weltaren.common.ui.live.player.NetworkSpeedIndicatorInterface
 import com.weltaren.globalsports.R
 import kotlin.math.abs
 import kotlin.text.toFloatOrNull
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Global Sports Network Speed indicator.
@@ -31,13 +31,13 @@ class GlobalSportsNetworkSpeedIndicator @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.global_sports_network_speed_indicator, this, true)
 
-        speedText = findViewById(R.id.internet_speed)
+        speedText = findViewById<TextView>(R.id.internet_speed)!!
         speedBars = listOf(
-            findViewById(R.id.speed_bar_1),
-            findViewById(R.id.speed_bar_2),
-            findViewById(R.id.speed_bar_3),
-            findViewById(R.id.speed_bar_4),
-            findViewById(R.id.speed_bar_5)
+            findViewById<View>(R.id.speed_bar_1)!!,
+            findViewById<View>(R.id.speed_bar_2)!!,
+            findViewById<View>(R.id.speed_bar_3)!!,
+            findViewById<View>(R.id.speed_bar_4)!!,
+            findViewById<View>(R.id.speed_bar_5)!!
         )
 
         // Every bar starts dimmed at 0.2, the same alpha updateSpeedBars gives to inactive bars.
@@ -105,7 +105,7 @@ class GlobalSportsNetworkSpeedIndicator @JvmOverloads constructor(
 
             // The original string is shown unchanged, with only the quality label added after it.
             speedText.text = "$it ($quality)"
-            speedText.setTextColor(ColorResolver.getColor(context, color))
+            speedText.setTextColor(ContextCompat.getColor(context, color))
         }
     }
 
@@ -125,7 +125,7 @@ class GlobalSportsNetworkSpeedIndicator @JvmOverloads constructor(
             
             val targetColor = if (active) color else R.color.transparentWhite20
             // The background colour is set at once, while the alpha fades in over 200 ms.
-            bar.setBackgroundColor(ColorResolver.getColor(context, targetColor))
+            bar.setBackgroundColor(ContextCompat.getColor(context, targetColor))
         }
     }
 }

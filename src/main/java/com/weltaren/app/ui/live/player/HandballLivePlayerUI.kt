@@ -26,18 +26,18 @@ import com.weltaren.common.ui.live.ticker.Ticker
 import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballLivePlayerFragmentBinding
-import unnamed.BitmapFormat
-import unnamed.CacheSignature
-import unnamed.CacheStrategies
-import unnamed.ColorResolver
-import unnamed.ImageRequestManager
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DecodeFormat
 
 class HandballLivePlayerUI(
     binding: HandballLivePlayerFragmentBinding,
     fragment: Fragment,
     viewModel: LivePlayerViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseLivePlayerUI(fragment, viewModel, prefRepository, requestManager,appModeManager, HandballCategoriesResourceProvider()) {
 
@@ -71,7 +71,7 @@ class HandballLivePlayerUI(
         get() = binding.playTimeshift
     override val timeShiftContainer: View
         get() = binding.timeshiftContainer
-    override val dpadNumber2: TextView
+    override val dpadNumber: TextView
         get() = binding.dpadNumber
     override val itemChannelList: ConstraintLayout
         get() = binding.leftMenu.menuItemChannelList
@@ -95,28 +95,28 @@ class HandballLivePlayerUI(
         context = fragment.requireContext(),
         sidebar = binding.sidebar,
         verticalSidebarDividerGuideline = binding.verticalSidebarDividerGuideline,
-        leftMenuItemCategory = binding.leftMenu.menuItemCategory,
-        leftMenuItemSearch = binding.leftMenu.menuItemSearch,
-        leftMenuItemFavorites = binding.leftMenu.menuItemFavorites,
-        leftMenuItemChannelList = binding.leftMenu.menuItemChannelList,
-        menuIconCategory = binding.leftMenu.categoryIcon,
-        menuIconSearch = binding.leftMenu.searchIcon,
-        menuIconFavorites = binding.leftMenu.favoritesIcon,
-        menuIconChannelList = binding.leftMenu.channelsIcon,
-        menuTextCategory = binding.leftMenu.textCategory,
-        menuTextSearch = binding.leftMenu.textSearch,
-        menuTextFavorites = binding.leftMenu.textFavorites,
-        menuTextChannelList = binding.leftMenu.textChannelList,
-        categoriesRecyclerView = binding.channelsRecyclerView,
+        menuItemCategory = binding.leftMenu.menuItemCategory,
+        menuItemSearch = binding.leftMenu.menuItemSearch,
+        menuItemFavorites = binding.leftMenu.menuItemFavorites,
+        menuItemChannelList = binding.leftMenu.menuItemChannelList,
+        categoryIcon = binding.leftMenu.categoryIcon,
+        searchIcon = binding.leftMenu.searchIcon,
+        favoritesIcon = binding.leftMenu.favoritesIcon,
+        channelsIcon = binding.leftMenu.channelsIcon,
+        textCategory = binding.leftMenu.textCategory,
+        textSearch = binding.leftMenu.textSearch,
+        textFavorites = binding.leftMenu.textFavorites,
+        textChannelList = binding.leftMenu.textChannelList,
+        channelsRecyclerView = binding.channelsRecyclerView,
         parentCategoriesRecyclerView = binding.parentCategoriesRecyclerView,
-        favoritesRecyclerView = binding.favouritesRecyclerView,
+        favouritesRecyclerView = binding.favouritesRecyclerView,
         searchGroup = binding.searchGroup,
         searchInput = binding.searchInput,
-        searchChannelsRecyclerView = binding.searchChannelsRecyclerView,
-        rightMenuIconCategory = binding.rightMenuHeader.categoryIcon,
-        rightMenuTextCategory = binding.rightMenuHeader.categoryTitle,
-        accentLine = binding.rightMenuHeader.accentLine,
-        menuCallbacks = this,
+        subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+        headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
+        headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
+        headerAccentLine = binding.rightMenuHeader.accentLine,
+        callbacks = this,
         sidebarResourceIds = HandballSidebarResourceIds()
     )
 
@@ -128,8 +128,8 @@ class HandballLivePlayerUI(
         context = fragment.requireContext(),
         playerView = binding.playerView,
         loadingSpinner = binding.loadingSpinner,
-        controlsRoot = binding.controlsRoot,
-        debugText = binding.debugTextView
+        debugRootView = binding.controlsRoot,
+        debugTextView = binding.debugTextView
     )
 
     /**
@@ -200,7 +200,7 @@ class HandballLivePlayerUI(
             // stays visible.
             item.setOnFocusChangeListener { v, hasFocus ->
                 v.isSelected = hasFocus
-                (v as? TextView)?.setTextColor(if (hasFocus) ColorResolver.getColor(fragment.requireContext(), R.color.handball_primary_color) else ColorResolver.getColor(fragment.requireContext(), android.R.color.white))
+                (v as? TextView)?.setTextColor(if (hasFocus) ContextCompat.getColor(fragment.requireContext(), R.color.handball_primary_color) else ContextCompat.getColor(fragment.requireContext(), android.R.color.white))
             }
         }
     }
@@ -256,19 +256,19 @@ class HandballLivePlayerUI(
                 val targetHeight = (height * scale).toInt()
                 // The key changes with category, sidebar state and target size, so each variant
                 // gets its own cache entry instead of reusing a bitmap at the wrong scale.
-                val signature = CacheSignature("${category.id}_${isExpanded}_${targetWidth}x${targetHeight}")
+                val signature = ObjectKey("${category.id}_${isExpanded}_${targetWidth}x${targetHeight}")
 
                 // Uses the current drawable as the placeholder so the old image stays visible
                 // until the new one arrives. A category without images loads null.
                 requestManager.load(category.images?.let { LocaleHelper.getFieldByLanguage(it,prefRepository.currentLocale) })
                     .override(targetWidth, targetHeight)
-                    .format(BitmapFormat.PREFER_ARGB_8888)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
                     .centerCrop()
                     .signature(signature)
                     .placeholder(imageView.drawable)
                     .dontAnimate()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(CacheStrategies.DEFAULT)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(imageView)
             }
         }

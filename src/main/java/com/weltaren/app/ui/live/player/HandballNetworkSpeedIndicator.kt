@@ -13,7 +13,7 @@ import com.weltaren.handball.R
 import kotlin.math.abs
 import kotlin.text.Regex
 import kotlin.text.toFloatOrNull
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 class HandballNetworkSpeedIndicator @JvmOverloads constructor(
     context: Context,
@@ -69,14 +69,14 @@ class HandballNetworkSpeedIndicator @JvmOverloads constructor(
         LayoutInflater.from(context)
             .inflate(R.layout.handball_network_speed_indicator, this, true)
 
-        speedText = findViewById(R.id.internet_speed)
+        speedText = findViewById<TextView>(R.id.internet_speed)!!
 
         speedBars = listOf(
-            findViewById(R.id.speed_bar_1),
-            findViewById(R.id.speed_bar_2),
-            findViewById(R.id.speed_bar_3),
-            findViewById(R.id.speed_bar_4),
-            findViewById(R.id.speed_bar_5)
+            findViewById<View>(R.id.speed_bar_1)!!,
+            findViewById<View>(R.id.speed_bar_2)!!,
+            findViewById<View>(R.id.speed_bar_3)!!,
+            findViewById<View>(R.id.speed_bar_4)!!,
+            findViewById<View>(R.id.speed_bar_5)!!
         )
 
         speedBars.forEach { bar ->
@@ -114,7 +114,7 @@ class HandballNetworkSpeedIndicator @JvmOverloads constructor(
 
         // Shows the raw string with its units, such as "3.4 Mbps (720p)".
         speedText.text = "$speedString ($quality)"
-        speedText.setTextColor(ColorResolver.getColor(context, colorRes))
+        speedText.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
     override fun updateSpeedBars(speed: Float) {
@@ -137,7 +137,7 @@ class HandballNetworkSpeedIndicator @JvmOverloads constructor(
 
             // The colour is set at once while the alpha fades over 200 ms, and it replaces the
             // background drawable set in init.
-            bar.setBackgroundColor(ColorResolver.getColor(context, colorValue))
+            bar.setBackgroundColor(ContextCompat.getColor(context, colorValue))
         }
     }
 }

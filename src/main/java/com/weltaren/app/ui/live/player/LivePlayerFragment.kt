@@ -21,7 +21,6 @@ import com.weltaren.common.ui.live.player.LivePlayerUI
 import com.weltaren.common.ui.live.player.LivePlayerViewModel
 import com.weltaren.common.utils.KeyAwareFragment
 import javax.inject.Inject
-import unnamed.ViewModelFactory
 
 /**
  * Fragment hosting the mode-specific live player UI.
@@ -35,7 +34,7 @@ class LivePlayerFragment : KeyAwareFragment() {
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var prefRepository: PrefRepository
 
@@ -76,7 +75,7 @@ class LivePlayerFragment : KeyAwareFragment() {
 
         // The UI class is chosen once from the mode at view creation. A later mode change has no
         // effect until the view is recreated.
-        val uiFactory = UIRegistryManager.getLivePlayerUIRegistry().getFactory(currentMode)
+        val uiFactory = UIRegistryManager.livePlayerUIRegistry.getFactory(currentMode)
 
         // Create binding and UI first
         _binding = uiFactory.createBinding(inflater, container)
@@ -88,7 +87,7 @@ class LivePlayerFragment : KeyAwareFragment() {
         )
 
         ui = uiFactory.createUI(
-            container = binding,
+            binding = binding,
             fragment = this,
             extraArgs = extraArgs
         )
@@ -118,7 +117,7 @@ class LivePlayerFragment : KeyAwareFragment() {
         }
 
         // Initialize the player when the fragment becomes visible
-        (ui as BaseLivePlayerUI).getBottomMenuManager().getLivePlayerManager().initializePlayer()
+        (ui as BaseLivePlayerUI).bottomMenuManager.livePlayerManager.initializePlayer()
     }
 
     override fun onResume() {
@@ -126,11 +125,11 @@ class LivePlayerFragment : KeyAwareFragment() {
 
         // Initialize the player when the fragment becomes visible (for API <= 23)
         if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
-            (ui as BaseLivePlayerUI).getBottomMenuManager().getLivePlayerManager().initializePlayer()
+            (ui as BaseLivePlayerUI).bottomMenuManager.livePlayerManager.initializePlayer()
         }
 
         // Resume playback
-        (ui as BaseLivePlayerUI).getBottomMenuManager().getLivePlayerManager().resumePlayer()
+        (ui as BaseLivePlayerUI).bottomMenuManager.livePlayerManager.resumePlayer()
     }
 
     override fun onPause() {
@@ -138,7 +137,7 @@ class LivePlayerFragment : KeyAwareFragment() {
 
         if (android.os.Build.VERSION.SDK_INT <= android.os.Build.VERSION_CODES.M) {
             // Release the player
-            (ui as BaseLivePlayerUI).getBottomMenuManager().getLivePlayerManager().releasePlayer()
+            (ui as BaseLivePlayerUI).bottomMenuManager.livePlayerManager.releasePlayer()
         }
 
     }
@@ -152,7 +151,7 @@ class LivePlayerFragment : KeyAwareFragment() {
         }
 
         // Release the player when the fragment is no longer visible
-        (ui as BaseLivePlayerUI).getBottomMenuManager().getLivePlayerManager().releasePlayer()
+        (ui as BaseLivePlayerUI).bottomMenuManager.livePlayerManager.releasePlayer()
     }
 
     override fun onDestroyView() {
@@ -244,7 +243,7 @@ class LivePlayerFragment : KeyAwareFragment() {
         ui.onViewCreated(view, savedInstanceState)
         
         // Let the player observe the view lifecycle
-        val livePlayerManager: LivePlayerManager = (ui as BaseLivePlayerUI).getBottomMenuManager().getLivePlayerManager()
+        val livePlayerManager: LivePlayerManager = (ui as BaseLivePlayerUI).bottomMenuManager.livePlayerManager
         // The observer is attached to the view lifecycle, so it stops receiving events when the
         // view is destroyed.
         viewLifecycleOwner.lifecycle.addObserver(livePlayerManager)

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Dagger field injector for LivePlayerFragment; it fills the three annotated fields after the
@@ -23,11 +23,11 @@ public final class LivePlayerFragment_MembersInjector implements MembersInjector
 
   private final Provider<PrefRepository> prefRepositoryProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public LivePlayerFragment_MembersInjector(Provider<AppModeManager> appModeManagerProvider,
       Provider<PrefRepository> prefRepositoryProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.appModeManagerProvider = appModeManagerProvider;
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -36,7 +36,7 @@ public final class LivePlayerFragment_MembersInjector implements MembersInjector
   public static MembersInjector<LivePlayerFragment> create(
       Provider<AppModeManager> appModeManagerProvider,
       Provider<PrefRepository> prefRepositoryProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LivePlayerFragment_MembersInjector(appModeManagerProvider, prefRepositoryProvider, viewModelFactoryProvider);
   }
 
@@ -47,7 +47,7 @@ public final class LivePlayerFragment_MembersInjector implements MembersInjector
   public static MembersInjector<LivePlayerFragment> create(
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new LivePlayerFragment_MembersInjector(Providers.asDaggerProvider(appModeManagerProvider),
         Providers.asDaggerProvider(prefRepositoryProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
@@ -81,7 +81,7 @@ public final class LivePlayerFragment_MembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.weltaren.app.ui.live.player.LivePlayerFragment.viewModelFactory")
   public static void injectViewModelFactory(LivePlayerFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

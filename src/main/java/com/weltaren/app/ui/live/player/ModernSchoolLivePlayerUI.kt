@@ -29,18 +29,18 @@ import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolLivePlayerFragmentBinding
 
-import unnamed.BitmapFormat
-import unnamed.CacheSignature
-import unnamed.CacheStrategies
-import unnamed.ColorResolver
-import unnamed.ImageRequestManager
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DecodeFormat
 
 class ModernSchoolLivePlayerUI(
     private val binding: ModernSchoolLivePlayerFragmentBinding,
     fragment: Fragment,
     viewModel: LivePlayerViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseLivePlayerUI(
     fragment = fragment,
@@ -57,7 +57,7 @@ class ModernSchoolLivePlayerUI(
     override val sidebarManager: SidebarManager = SidebarManager(
         context = fragment.requireContext(),
         sidebar = binding.sidebar,
-        verticalDivider = binding.verticalSidebarDividerGuideline,
+        verticalSidebarDividerGuideline = binding.verticalSidebarDividerGuideline,
         menuItemCategory = binding.leftMenu.menuItemCategory,
         menuItemSearch = binding.leftMenu.menuItemSearch,
         menuItemFavorites = binding.leftMenu.menuItemFavorites,
@@ -73,14 +73,14 @@ class ModernSchoolLivePlayerUI(
         channelsRecyclerView = binding.channelsRecyclerView,
         parentCategoriesRecyclerView = binding.parentCategoriesRecyclerView,
         favouritesRecyclerView = binding.favouritesRecyclerView,
-        searchContainer = binding.searchGroup,
+        searchGroup = binding.searchGroup,
         searchInput = binding.searchInput,
-        searchChannelsRecyclerView = binding.searchChannelsRecyclerView,
-        rightMenuCategoryIcon = binding.rightMenuHeader.categoryIcon,
-        rightMenuCategoryTitle = binding.rightMenuHeader.categoryTitle,
-        rightMenuAccentLine = binding.rightMenuHeader.accentLine,
-        uiStateHandler = this,
-        resourceIds = ModernSchoolSidebarResourceIds()
+        subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+        headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
+        headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
+        headerAccentLine = binding.rightMenuHeader.accentLine,
+        callbacks = this,
+        sidebarResourceIds = ModernSchoolSidebarResourceIds()
     )
 
     /**
@@ -91,30 +91,30 @@ class ModernSchoolLivePlayerUI(
         context = fragment.requireContext(),
         playerView = binding.playerView,
         loadingSpinner = binding.loadingSpinner,
-        controlsRoot = binding.controlsRoot,
-        debugText = binding.debugTextView
+        debugRootView = binding.controlsRoot,
+        debugTextView = binding.debugTextView
     )
 
     override val bottomMenuManager: BottomMenuManager = BottomMenuManager(
         context = fragment.requireContext(),
-        bottomMenuRoot = binding.bottomMenu,
+        bottomMenu = binding.bottomMenu,
         epgContainer = binding.epgContainer,
-        textDate = binding.date,
+        dateView = binding.date,
         networkSpeedIndicator = binding.networkSpeedIndicator,
-        logo = binding.bottomMenuChannelLogo,
+        channelLogo = binding.bottomMenuChannelLogo,
         channelRank = binding.bottomMenuChannelRank,
-        channelTitle = binding.bottomMenuChannelName,
-        isFavourite = binding.isFavourite,
+        channelName = binding.bottomMenuChannelName,
+        isFavorite = binding.isFavourite,
         qualityTag = binding.qualityTag,
-        playerManager = livePlayerManager,
-        appMode = AppMode.MODERN_SCHOOL,
+        livePlayerManager = livePlayerManager,
+        currentMode = AppMode.MODERN_SCHOOL,
         resourceProvider = resourceProvider,
-        qualityTagColors = ModernSchoolVideoQualityColors()
+        videoQualityColors = ModernSchoolVideoQualityColors()
     )
 
     override val epgManager: EPGManager = EPGManager(
         epgContainer = binding.epgContainer,
-        epgBinder = ModernSchoolAnimatedEPGBinder()
+        animatedBinder = ModernSchoolAnimatedEPGBinder()
     )
 
     /**
@@ -205,27 +205,27 @@ class ModernSchoolLivePlayerUI(
                 // each size is cached separately and a cached bitmap of another size is never
                 // reused; e.g. "7_true_300x180".
                 val uniqueKey = "${category.id}_${isExpanded}_${w}x${h}"
-                val signature = CacheSignature(uniqueKey)
+                val signature = ObjectKey(uniqueKey)
 
                 // With no images on the category the source is null and the request goes ahead
                 // with a null model.
                 val title = category.images?.let {
                     LocaleHelper.getFieldByLanguage(
                         it,
-                        prefRepository.getCurrentLocale()
+                        prefRepository.currentLocale
                     )
                 }
 
                 requestManager
                     .load(title)
                     .override(w, h)
-                    .format(BitmapFormat.PREFER_ARGB_8888)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
                     .centerCrop()
                     .signature(signature)
                     .placeholder(iv.drawable)
                     .dontAnimate()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(CacheStrategies.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(iv)
             }
         }
@@ -296,7 +296,7 @@ class ModernSchoolLivePlayerUI(
             key.setOnFocusChangeListener { v, hasFocus ->
                 v.isSelected = hasFocus
                 (v as? TextView)?.setTextColor(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         fragment.requireContext(), if (hasFocus) {
                             R.color.modernschool_primary_color
                         } else {
@@ -325,26 +325,26 @@ class ModernSchoolLivePlayerUI(
         }
     }
 
-    override fun getChannelsRecyclerView(): VerticalGridView = binding.channelsRecyclerView
+    override val channelsRecyclerView: VerticalGridView get() = binding.channelsRecyclerView
 
-    override fun getParentCategoriesRecyclerView(): VerticalGridView =
+    override val parentCategoriesRecyclerView: VerticalGridView get() =
         binding.parentCategoriesRecyclerView
 
-    override fun getFavouritesRecyclerView(): VerticalGridView = binding.favouritesRecyclerView
+    override val favouritesRecyclerView: VerticalGridView get() = binding.favouritesRecyclerView
 
-    override fun getSearchChannelsRecyclerView(): VerticalGridView =
+    override val searchChannelsRecyclerView: VerticalGridView get() =
         binding.searchChannelsRecyclerView
 
-    override fun getNavigationHistoryGrid(): VerticalGridView = binding.navigationHistoryGrid
+    override val navigationHistoryGrid: VerticalGridView get() = binding.navigationHistoryGrid
 
     override val subcategoriesRecyclerview: VerticalGridView
         get() = binding.leftMenu.subcategoriesRecyclerview
 
-    override fun getCurrentCategoryImageView(): ImageView = binding.leftMenu.currentCategoryImage
-    override fun getTimeShiftContainer(): View = binding.timeshiftContainer
-    override fun getPlayerView(): StyledPlayerView = binding.playerView
-    override fun getHistoryView(): View = binding.navigationHistoryWrapper
-    override fun getTimePicker(): Ticker = binding.timePicker
+    override val currentCategoryImageView: ImageView get() = binding.leftMenu.currentCategoryImage
+    override val timeShiftContainer: View get() = binding.timeshiftContainer
+    override val playerView: StyledPlayerView get() = binding.playerView
+    override val historyView: View get() = binding.navigationHistoryWrapper
+    override val timePicker: Ticker get() = binding.timePicker
     override val controlsRoot: View
         get() = binding.controlsRoot
     override val searchInput: EditText
@@ -361,7 +361,7 @@ class ModernSchoolLivePlayerUI(
         get() = ModernSchoolLiveResourceProvider()
 
 
-    override fun getPlayTimeshift(): Button = binding.playTimeshift
+    override val playTimeshift: Button get() = binding.playTimeshift
     override val dpadNumber: TextView
         get() = binding.dpadNumber
 }

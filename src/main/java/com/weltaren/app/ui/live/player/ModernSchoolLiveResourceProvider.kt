@@ -9,14 +9,12 @@ import com.weltaren.modernschool.R
  */
 class ModernSchoolLiveResourceProvider : LiveResourceProvider {
     
-    override fun getPlaceholder(): Int {
-        return R.drawable.modern_school_placeholder_ball
-    }
+    override val placeholder: Int
+        get() = R.drawable.modern_school_placeholder_ball
     
     /**
      * The error case uses the same drawable as the loading placeholder.
      */
-    override fun getErrorPlaceholder(): Int {
-        return R.drawable.modern_school_placeholder_ball
-    }
+    override val errorPlaceholder: Int
+        get() = R.drawable.modern_school_placeholder_ball
 }

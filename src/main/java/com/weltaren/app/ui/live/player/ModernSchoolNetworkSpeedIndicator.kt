@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.weltaren.common.ui.live.player.NetworkSpeedIndicatorInterface
 import com.weltaren.modernschool.R
 import kotlin.math.abs
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 class ModernSchoolNetworkSpeedIndicator @JvmOverloads constructor(
     context: Context,
@@ -26,13 +26,13 @@ class ModernSchoolNetworkSpeedIndicator @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.modern_school_network_speed_indicator, this, true)
 
-        speedText = findViewById(R.id.internet_speed)
+        speedText = findViewById<TextView>(R.id.internet_speed)!!
         speedBars = listOf(
-            findViewById(R.id.speed_bar_1),
-            findViewById(R.id.speed_bar_2),
-            findViewById(R.id.speed_bar_3),
-            findViewById(R.id.speed_bar_4),
-            findViewById(R.id.speed_bar_5)
+            findViewById<View>(R.id.speed_bar_1)!!,
+            findViewById<View>(R.id.speed_bar_2)!!,
+            findViewById<View>(R.id.speed_bar_3)!!,
+            findViewById<View>(R.id.speed_bar_4)!!,
+            findViewById<View>(R.id.speed_bar_5)!!
         )
 
         speedBars.forEach {
@@ -76,7 +76,7 @@ class ModernSchoolNetworkSpeedIndicator @JvmOverloads constructor(
 
         speedText.text = "$speedString ($qualityText)"
         speedText.setTextColor(
-            ColorResolver.resolveColor(
+            ContextCompat.getColor(
                 context,
                 colorRes
             )
@@ -100,7 +100,7 @@ class ModernSchoolNetworkSpeedIndicator @JvmOverloads constructor(
 
             // The colour changes at once while the alpha animates over 200 ms.
             bar.setBackgroundColor(
-                ColorResolver.resolveColor(
+                ContextCompat.getColor(
                     context,
                     barColorRes
                 )

@@ -26,11 +26,11 @@ import com.weltaren.common.ui.live.ticker.Ticker
 import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.podcast.R
 import com.weltaren.podcast.databinding.PodcastLivePlayerFragmentBinding
-import unnamed.BitmapFormat
-import unnamed.CacheSignature
-import unnamed.CacheStrategies
-import unnamed.ColorResolver
-import unnamed.ImageRequestManager
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DecodeFormat
 
 /**
  * Podcast-mode live player screen. It binds the shared BaseLivePlayerUI to the podcast layout and
@@ -41,7 +41,7 @@ class PodcastLivePlayerUI(
     fragment: Fragment,
     viewModel: LivePlayerViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseLivePlayerUI(
     fragment,
@@ -72,12 +72,12 @@ class PodcastLivePlayerUI(
         favouritesRecyclerView = binding.favouritesRecyclerView,
         searchGroup = binding.searchGroup,
         searchInput = binding.searchInput,
-        searchChannelsRecyclerView = binding.searchChannelsRecyclerView,
-        currentCategoryIcon = binding.rightMenuHeader.categoryIcon,
-        currentCategoryName = binding.rightMenuHeader.categoryTitle,
-        accentLine = binding.rightMenuHeader.accentLine,
-        resourceProvider = this,
-        resources = PodcastSidebarResourceIds()
+        subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+        headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
+        headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
+        headerAccentLine = binding.rightMenuHeader.accentLine,
+        callbacks = this,
+        sidebarResourceIds = PodcastSidebarResourceIds()
     )
 
     private val livePlayerManager: LivePlayerManager = LivePlayerManager(
@@ -97,15 +97,15 @@ class PodcastLivePlayerUI(
             context = fragment.requireContext(),
             bottomMenu = binding.bottomMenu,
             epgContainer = binding.epgContainer,
-            date = binding.date,
+            dateView = binding.date,
             networkSpeedIndicator = binding.networkSpeedIndicator,
-            bottomMenuChannelLogo = binding.bottomMenuChannelLogo,
-            bottomMenuChannelRank = binding.bottomMenuChannelRank,
-            bottomMenuChannelName = binding.bottomMenuChannelName,
-            isFavourite = binding.isFavourite,
+            channelLogo = binding.bottomMenuChannelLogo,
+            channelRank = binding.bottomMenuChannelRank,
+            channelName = binding.bottomMenuChannelName,
+            isFavorite = binding.isFavourite,
             qualityTag = binding.qualityTag,
             livePlayerManager = livePlayerManager,
-            mode = AppMode.PODCAST,
+            currentMode = AppMode.PODCAST,
             resourceProvider = resourceProvider,
             videoQualityColors = PodcastVideoQualityColors()
         )
@@ -203,7 +203,7 @@ class PodcastLivePlayerUI(
             digit.setOnFocusChangeListener { view, hasFocus ->
                 view.isSelected = hasFocus
                 (view as? TextView)?.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         fragment.requireContext(),
                         if (hasFocus) {
                             R.color.podcast_primary_color
@@ -349,7 +349,7 @@ class PodcastLivePlayerUI(
         val imageView = currentCategoryImageView
         // The sidebar state is read now, before post, so the scale and the cache key match the
         // state at call time even if the sidebar toggles before the posted block runs.
-        val sidebarExpanded = sidebarManager.isSidebarExpanded
+        val sidebarExpanded = sidebarManager.isSidebarExpanded()
         // The size is read inside post because width and height are still 0 before the first
         // layout pass; if the view is not laid out yet, nothing is loaded.
         imageView.post {
@@ -363,7 +363,7 @@ class PodcastLivePlayerUI(
                 val targetWidth = (width * scale).toInt()
                 val targetHeight = (height * scale).toInt()
                 // Cache key depends on category, sidebar state and target size
-                val signature = CacheSignature(
+                val signature = ObjectKey(
                     category.id.toString() + "_" + sidebarExpanded + "_" + targetWidth + "x" + targetHeight
                 )
                 // A category without images leaves the current drawable in place and starts no
@@ -376,13 +376,13 @@ class PodcastLivePlayerUI(
                     requestManager
                         .load(LocaleHelper.getFieldByLanguage(images, prefRepository.currentLocale))
                         .override(targetWidth, targetHeight)
-                        .format(BitmapFormat.PREFER_ARGB_8888)
+                        .format(DecodeFormat.PREFER_ARGB_8888)
                         .centerCrop()
                         .signature(signature)
                         .placeholder(imageView.drawable)
                         .dontAnimate()
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(CacheStrategies.ALL)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
             }

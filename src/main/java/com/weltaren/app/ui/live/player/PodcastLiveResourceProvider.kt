@@ -13,11 +13,9 @@ class PodcastLiveResourceProvider : LiveResourceProvider {
      * Normal and error placeholders share one ball drawable, so a failed load looks the same as
      * one still loading.
      */
-    override fun getPlaceholder(): Int {
-        return R.drawable.podcast_placeholder_ball
-    }
+    override val placeholder: Int
+        get() = R.drawable.podcast_placeholder_ball
 
-    override fun getErrorPlaceholder(): Int {
-        return R.drawable.podcast_placeholder_ball
-    }
+    override val errorPlaceholder: Int
+        get() = R.drawable.podcast_placeholder_ball
 }

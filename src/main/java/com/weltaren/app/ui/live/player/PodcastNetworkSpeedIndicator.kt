@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.weltaren.common.ui.live.player.NetworkSpeedIndicatorInterface
 import com.weltaren.podcast.R
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Podcast network speed indicator with animated colored speed bars.
@@ -30,14 +30,14 @@ class PodcastNetworkSpeedIndicator @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.podcast_network_speed_indicator, this, true)
 
         // Bind views
-        speedText = findViewById(R.id.internet_speed)
+        speedText = findViewById<TextView>(R.id.internet_speed)!!
         // List order sets fill order: speed_bar_1 lights first.
         speedBars = listOf(
-            findViewById(R.id.speed_bar_1),
-            findViewById(R.id.speed_bar_2),
-            findViewById(R.id.speed_bar_3),
-            findViewById(R.id.speed_bar_4),
-            findViewById(R.id.speed_bar_5)
+            findViewById<View>(R.id.speed_bar_1)!!,
+            findViewById<View>(R.id.speed_bar_2)!!,
+            findViewById<View>(R.id.speed_bar_3)!!,
+            findViewById<View>(R.id.speed_bar_4)!!,
+            findViewById<View>(R.id.speed_bar_5)!!
         )
 
         // Initialize with background and low opacity
@@ -76,7 +76,7 @@ class PodcastNetworkSpeedIndicator @JvmOverloads constructor(
         // Shows the caller's original string, not the parsed number, followed by the quality
         // label.
         speedText.text = "$speedString ($qualityLabel)"
-        speedText.setTextColor(ColorResolver.resolveColor(context, colorRes))
+        speedText.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
     override fun updateSpeedBars(speed: Float) {
@@ -98,7 +98,7 @@ class PodcastNetworkSpeedIndicator @JvmOverloads constructor(
                 .start()
 
             // Apply color
-            bar.setBackgroundColor(ColorResolver.resolveColor(context, targetColorRes))
+            bar.setBackgroundColor(ContextCompat.getColor(context, targetColorRes))
         }
     }
 

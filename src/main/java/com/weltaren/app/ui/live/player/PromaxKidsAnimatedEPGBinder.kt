@@ -29,7 +29,7 @@ class PromaxKidsAnimatedEPGBinder : EPGContainer.ProgramBinder {
         
         currentProgressBar = view.findViewById(R.id.epg_progress)
         currentProgressBar?.let { progressBar ->
-            progressBar.progressColors = PromaxKidsProgressColors.colors
+            progressBar.progressColors = PromaxKidsProgressColors.gradientColors
             
             // Add smooth progress animation
             if (isAnimating) {

@@ -26,18 +26,18 @@ import com.weltaren.common.ui.live.ticker.Ticker
 import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsLivePlayerFragmentBinding
-import unnamed.BitmapFormat
-import unnamed.CacheSignature
-import unnamed.CacheStrategies
-import unnamed.ColorResolver
-import unnamed.ImageRequestManager
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DecodeFormat
 
 class PromaxKidsLivePlayerUI(
     private val binding: PromaxkidsLivePlayerFragmentBinding,
     fragment: Fragment,
     viewModel: LivePlayerViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager,
 ) : BaseLivePlayerUI(
     fragment, viewModel, prefRepository, requestManager, appModeManager,
@@ -62,7 +62,7 @@ class PromaxKidsLivePlayerUI(
                 val scaledWidth = (width * scaleFactor).toInt()
                 val scaledHeight = (height * scaleFactor).toInt()
                 // Cache key depends on category, expansion state and target size
-                val signature = CacheSignature("${category.id}_${isExpanded}_${scaledWidth}x${scaledHeight}")
+                val signature = ObjectKey("${category.id}_${isExpanded}_${scaledWidth}x${scaledHeight}")
                 // A category without images leaves the current drawable in place rather than
                 // clearing it.
                 val categoryImage = category.images
@@ -71,18 +71,18 @@ class PromaxKidsLivePlayerUI(
                     // the loaded source but not the cache signature.
                     val resolvedImage = LocaleHelper.getFieldByLanguage(
                         categoryImage, 
-                        ui.prefRepository.getCurrentLocale()
+                        ui.prefRepository.currentLocale
                     )
                     ui.requestManager
                         .load(resolvedImage)
                         .override(scaledWidth, scaledHeight)
-                        .format(BitmapFormat.PREFER_ARGB_8888)
+                        .format(DecodeFormat.PREFER_ARGB_8888)
                         .centerCrop()
                         .signature(signature)
                         .placeholder(imageView.drawable)
                         .dontAnimate()
                         .skipMemoryCache(false)
-                        .diskCacheStrategy(CacheStrategies.STANDARD)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(imageView)
                 }
             }
@@ -119,7 +119,7 @@ class PromaxKidsLivePlayerUI(
             view.isSelected = hasFocus
             if (view is TextView) {
                 view.setTextColor(
-                    ColorResolver.getColor(
+                    ContextCompat.getColor(
                         ui.fragment.requireContext(),
                         if (hasFocus) R.color.promaxkids_primary_color
                         else android.R.color.white
@@ -336,7 +336,7 @@ class PromaxKidsLivePlayerUI(
         binding.favouritesRecyclerView.requestFocus()
         // Favourites are reloaded on every switch to this tab, so the list reflects changes made
         // elsewhere.
-        viewModel.loadFavoriteChannels()
+        viewModel.getFavoriteChannels()
     }
 
     override fun setupUIStateObservers() {

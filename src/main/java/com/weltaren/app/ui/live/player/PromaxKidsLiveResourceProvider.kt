@@ -10,6 +10,6 @@ class PromaxKidsLiveResourceProvider : LiveResourceProvider {
     /**
      * The same drawable serves for both loading and error states.
      */
-    override fun getPlaceholder(): Int = R.drawable.promaxkids_placeholder_channel
-    override fun getErrorPlaceholder(): Int = R.drawable.promaxkids_placeholder_channel
+    override val placeholder: Int get() = R.drawable.promaxkids_placeholder_channel
+    override val errorPlaceholder: Int get() = R.drawable.promaxkids_placeholder_channel
 }

@@ -9,8 +9,8 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.weltaren.common.ui.live.player.NetworkSpeedIndicatorInterface
 import com.weltaren.promaxkids.R
-import unnamed.ColorResolver
 import android.view.View
+import androidx.core.content.ContextCompat
 
 /**
  * PromaxKids-specific implementation of NetworkSpeedIndicator
@@ -29,15 +29,15 @@ class PromaxKidsNetworkSpeedIndicator @JvmOverloads constructor(
         LayoutInflater.from(context).inflate(R.layout.promaxkids_network_speed_indicator, this, true)
         
         // Set up views
-        speedText = findViewById(R.id.internet_speed)
+        speedText = findViewById<TextView>(R.id.internet_speed)!!
         
         // Find speed bars
         speedBars = listOf(
-            findViewById<View>(R.id.speed_bar_1),
-            findViewById<View>(R.id.speed_bar_2),
-            findViewById<View>(R.id.speed_bar_3),
-            findViewById<View>(R.id.speed_bar_4),
-            findViewById<View>(R.id.speed_bar_5)
+            findViewById<View>(R.id.speed_bar_1)!!,
+            findViewById<View>(R.id.speed_bar_2)!!,
+            findViewById<View>(R.id.speed_bar_3)!!,
+            findViewById<View>(R.id.speed_bar_4)!!,
+            findViewById<View>(R.id.speed_bar_5)!!
         )
         
         // Initial setup for bars
@@ -108,7 +108,7 @@ class PromaxKidsNetworkSpeedIndicator @JvmOverloads constructor(
         val colorRes = getColorResForSpeed(speedValue)
         
         speedText.text = "$speedString ($qualityLabel)"
-        speedText.setTextColor(ColorResolver.resolveColor(context, colorRes))
+        speedText.setTextColor(ContextCompat.getColor(context, colorRes))
     }
     
     override fun updateSpeedBars(speed: Float) {
@@ -130,7 +130,7 @@ class PromaxKidsNetworkSpeedIndicator @JvmOverloads constructor(
                 
             // The solid colour replaces the drawable background set in init the first time the
             // bars update.
-            bar.setBackgroundColor(ColorResolver.resolveColor(context, barColorRes))
+            bar.setBackgroundColor(ContextCompat.getColor(context, barColorRes))
         }
     }
     

@@ -29,11 +29,11 @@ import com.weltaren.common.ui.live.player.LiveResourceProvider
 import com.weltaren.common.ui.live.player.SidebarManager
 import com.weltaren.common.ui.live.ticker.Ticker
 import com.weltaren.common.utils.LocaleHelper
-import unnamed.CacheSignature
-import unnamed.CacheStrategies
-import unnamed.ImageRequestManager
-import unnamed.BitmapFormat
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DecodeFormat
 
 /**
  * Promax-flavor live player shell.
@@ -43,7 +43,7 @@ class PromaxLivePlayerUI(
     fragment: Fragment,
     viewModel: LivePlayerViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseLivePlayerUI(
     fragment = fragment,
@@ -80,11 +80,11 @@ class PromaxLivePlayerUI(
             favouritesRecyclerView = binding.favouritesRecyclerView,
             searchGroup = binding.searchGroup,
             searchInput = binding.searchInput,
-            searchChannelsRecyclerView = binding.searchChannelsRecyclerView,
-            categoryIcon2 = binding.rightMenuHeader.categoryIcon,
-            categoryTitle = binding.rightMenuHeader.categoryTitle,
-            accentLine = binding.rightMenuHeader.accentLine,
-            host = this,
+            subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+            headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
+            headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
+            headerAccentLine = binding.rightMenuHeader.accentLine,
+            callbacks = this,
             sidebarResourceIds = PromaxSidebarResourceIds()
         )
 
@@ -97,24 +97,23 @@ class PromaxLivePlayerUI(
             context = fragment.requireContext(),
             playerView = binding.playerView,
             loadingSpinner = binding.loadingSpinner,
-            controlsRoot = binding.controlsRoot,
-            debugTextView = binding.debugTextView,
-        )
+            debugRootView = binding.controlsRoot,
+            debugTextView = binding.debugTextView)
 
     override val bottomMenuManager: BottomMenuManager =
         BottomMenuManager(
             context = fragment.requireContext(),
             bottomMenu = binding.bottomMenu,
             epgContainer = binding.epgContainer,
-            date = binding.date,
+            dateView = binding.date,
             networkSpeedIndicator = binding.networkSpeedIndicator,
-            bottomMenuChannelLogo = binding.bottomMenuChannelLogo,
-            bottomMenuChannelRank = binding.bottomMenuChannelRank,
-            bottomMenuChannelName = binding.bottomMenuChannelName,
-            isFavourite = binding.isFavourite,
+            channelLogo = binding.bottomMenuChannelLogo,
+            channelRank = binding.bottomMenuChannelRank,
+            channelName = binding.bottomMenuChannelName,
+            isFavorite = binding.isFavourite,
             qualityTag = binding.qualityTag,
             livePlayerManager = livePlayerManager,
-            appMode = AppMode.PROMAX,
+            currentMode = AppMode.PROMAX,
             resourceProvider = resourceProvider,
             videoQualityColors = PromaxVideoQualityColors()
         )
@@ -122,7 +121,7 @@ class PromaxLivePlayerUI(
     override val epgManager: EPGManager =
         EPGManager(
             epgContainer = binding.epgContainer,
-            epgBinder = PromaxAnimatedEPGBinder()
+            animatedBinder = PromaxAnimatedEPGBinder()
         )
 
     init {
@@ -175,7 +174,7 @@ class PromaxLivePlayerUI(
             view.setOnFocusChangeListener { focused, hasFocus ->
                 focused.isSelected = hasFocus
                 (focused as? TextView)?.setTextColor(
-                    ColorResolver.resolveColor(
+                    ContextCompat.getColor(
                         fragment.requireContext(),
                         if (hasFocus) R.color.primary_color else android.R.color.white
                     )
@@ -276,19 +275,19 @@ class PromaxLivePlayerUI(
             val targetWidth = (width * multiplier).toInt()
             val targetHeight = (height * multiplier).toInt()
             // Separate cache entry per sidebar state and target size
-            val sidebarSig = CacheSignature("${category.id}_${isSidebarExpanded}_${targetWidth}x${targetHeight}")
+            val sidebarSig = ObjectKey("${category.id}_${isSidebarExpanded}_${targetWidth}x${targetHeight}")
 
             // A category with no images leaves the current image unchanged.
             category.images?.let {
-                requestManager.load(LocaleHelper.getFieldByLanguage(it, prefRepository.getCurrentLocale()))
+                requestManager.load(LocaleHelper.getFieldByLanguage(it, prefRepository.currentLocale))
                     .override(targetWidth, targetHeight)
-                    .format(BitmapFormat.PREFER_ARGB_8888)
+                    .format(DecodeFormat.PREFER_ARGB_8888)
                     .centerCrop()
                     .signature(sidebarSig)
                     .placeholder(ivImage.drawable)
                     .dontAnimate()
                     .skipMemoryCache(false)
-                    .diskCacheStrategy(CacheStrategies.PRIMARY)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(ivImage)
             }
         }

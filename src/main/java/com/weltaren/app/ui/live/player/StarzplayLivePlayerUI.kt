@@ -29,11 +29,11 @@ import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayLivePlayerFragmentBinding
 
-import unnamed.ImageRequestManager
-import unnamed.CacheStrategies
-import unnamed.CacheSignature
-import unnamed.ColorResolver
-import unnamed.BitmapFormat
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.signature.ObjectKey
+import com.bumptech.glide.load.DecodeFormat
 
 /**
  * Starzplay layout of the live player. It maps the shared base UI onto views from
@@ -45,7 +45,7 @@ class StarzplayLivePlayerUI(
     fragment: Fragment,
     viewModel: LivePlayerViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 
 ) : BaseLivePlayerUI(
@@ -54,90 +54,72 @@ class StarzplayLivePlayerUI(
     prefRepository = prefRepository,
     requestManager = requestManager,
     appModeManager = appModeManager,
-    categoriesResourceProvider =StarzplayCategoriesResourceProvider()
+    resourceProvider = StarzplayCategoriesResourceProvider()
 ) {
-    override fun getResourceProvider(): LiveResourceProvider {
-        return StarzplayLiveResourceProvider()
-    }
+    override val resourceProvider: LiveResourceProvider
+        get() = StarzplayLiveResourceProvider()
 
 
-    override fun getControlsRoot(): View {
-        return binding.controlsRoot
-    }
+    override val controlsRoot: View
+        get() = binding.controlsRoot
 
-    override fun getPlayerView(): StyledPlayerView {
-        return binding.playerView
-    }
+    override val playerView: StyledPlayerView
+        get() = binding.playerView
 
-    override fun getChannelsRecyclerView(): VerticalGridView {
-        return binding.channelsRecyclerView
-    }
+    override val channelsRecyclerView: VerticalGridView
+        get() = binding.channelsRecyclerView
 
-    override fun getParentCategoriesRecyclerView(): VerticalGridView {
-        return binding.parentCategoriesRecyclerView
-    }
+    override val parentCategoriesRecyclerView: VerticalGridView
+        get() = binding.parentCategoriesRecyclerView
 
-    override fun getSearchInput(): EditText {
-        return binding.searchInput
-    }
+    override val searchInput: EditText
+        get() = binding.searchInput
 
-    override fun getFavouritesRecyclerView(): VerticalGridView {
-        return binding.favouritesRecyclerView
-    }
+    override val favouritesRecyclerView: VerticalGridView
+        get() = binding.favouritesRecyclerView
 
-    override fun getSearchChannelsRecyclerView(): VerticalGridView {
-        return binding.searchChannelsRecyclerView
-    }
+    override val searchChannelsRecyclerView: VerticalGridView
+        get() = binding.searchChannelsRecyclerView
 
-    override fun getPlayTimeshift(): Button {
-        return binding.playTimeshift
-    }
+    override val playTimeshift: Button
+        get() = binding.playTimeshift
 
-    override fun getItemChannelList(): ConstraintLayout {
-        return binding.leftMenu.menuItemChannelList
-    }
+    override val itemChannelList: ConstraintLayout
+        get() = binding.leftMenu.menuItemChannelList
 
-    override fun getCurrentCategoryImageView(): ImageView {
-        return binding.leftMenu.currentCategoryImage
-    }
+    override val currentCategoryImageView: ImageView
+        get() = binding.leftMenu.currentCategoryImage
 
-    override fun getTimePicker(): Ticker {
-        return binding.timePicker
-    }
+    override val timePicker: Ticker
+        get() = binding.timePicker
 
-    override fun getSubcategoriesRecyclerview(): VerticalGridView {
-        return binding.leftMenu.subcategoriesRecyclerview
-    }
+    override val subcategoriesRecyclerview: VerticalGridView
+        get() = binding.leftMenu.subcategoriesRecyclerview
 
-    override fun getNavigationHistoryGrid(): VerticalGridView {
-        return binding.navigationHistoryGrid
-    }
+    override val navigationHistoryGrid: VerticalGridView
+        get() = binding.navigationHistoryGrid
 
-    override fun getHistoryView(): View {
-        return binding.navigationHistoryWrapper
-    }
+    override val historyView: View
+        get() = binding.navigationHistoryWrapper
 
-    override fun getTimeShiftContainer(): View {
-        return binding.timeshiftContainer
-    }
+    override val timeShiftContainer: View
+        get() = binding.timeshiftContainer
 
     /**
      * This returns the same view as getDpadNumberView.
      */
-    override fun getDpadNumberDisplay(): TextView {
-        return binding.dpadNumber
-    }
+    override val dpadNumberDisplay: TextView
+        get() = binding.dpadNumber
 
-    override fun getDpadNumberView(): TextView {
-        return binding.dpadNumber
-    }
+    override val dpadNumber: TextView
+        get() = binding.dpadNumber
 
     /**
      * Property initializers run in declaration order after the base constructor, so
      * fragment.requireContext() here needs the fragment already attached. Each manager holds
      * direct references to binding views, so the binding must outlive them.
      */
-    private val sidebarManager: SidebarManager = SidebarManager(
+    override val sidebarManager: SidebarManager = SidebarManager(
         context = fragment.requireContext(),
         sidebar = binding.sidebar,
         verticalSidebarDividerGuideline = binding.verticalSidebarDividerGuideline,
@@ -158,12 +140,12 @@ class StarzplayLivePlayerUI(
         favouritesRecyclerView = binding.favouritesRecyclerView,
         searchGroup = binding.searchGroup,
         searchInput = binding.searchInput,
-        searchChannelsRecyclerView = binding.searchChannelsRecyclerView,
-        categoryIcon2 = binding.rightMenuHeader.categoryIcon,
-        categoryTitle = binding.rightMenuHeader.categoryTitle,
-        accentLine = binding.rightMenuHeader.accentLine,
+        subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+        headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
+        headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
+        headerAccentLine = binding.rightMenuHeader.accentLine,
         this,
-        resources = StarzplaySidebarResourceIds()
+        sidebarResourceIds = StarzplaySidebarResourceIds()
     )
 
 
@@ -171,7 +153,7 @@ class StarzplayLivePlayerUI(
         context = fragment.requireContext(),
         playerView = binding.playerView,
         loadingSpinner = binding.loadingSpinner,
-        controlsRoot = binding.controlsRoot,
+        debugRootView = binding.controlsRoot,
         debugTextView = binding.debugTextView
     )
 
@@ -179,38 +161,24 @@ class StarzplayLivePlayerUI(
      * This is declared after livePlayerManager because it receives that instance. Reordering the
      * two declarations would pass a null into the constructor.
      */
-    private val bottomMenuManager: BottomMenuManager = BottomMenuManager(
+    override val bottomMenuManager: BottomMenuManager = BottomMenuManager(
         context = fragment.requireContext(),
         bottomMenu = binding.bottomMenu,
         epgContainer = binding.epgContainer,
-        date = binding.date,
+        dateView = binding.date,
         networkSpeedIndicator = binding.networkSpeedIndicator,
-        bottomMenuChannelLogo = binding.bottomMenuChannelLogo,
-        bottomMenuChannelRank = binding.bottomMenuChannelRank,
-        bottomMenuChannelName = binding.bottomMenuChannelName,
-        isFavourite = binding.isFavourite,
+        channelLogo = binding.bottomMenuChannelLogo,
+        channelRank = binding.bottomMenuChannelRank,
+        channelName = binding.bottomMenuChannelName,
+        isFavorite = binding.isFavourite,
         qualityTag = binding.qualityTag,
-        qualityColors = StarzplayVideoQualityColors(),
+        videoQualityColors = StarzplayVideoQualityColors(),
         livePlayerManager = livePlayerManager,
-        appMode = AppMode.STARZPLAY,
-        resourceProvider = getResourceProvider()
+        currentMode = AppMode.STARZPLAY,
+        resourceProvider = resourceProvider
     )
 
-    private val epgManager: EPGManager = EPGManager(binding.epgContainer, StarzplayAnimatedEPGBinder())
-
-
-
-    override fun getSidebarManager(): SidebarManager {
-        return sidebarManager
-    }
-
-    override fun getBottomMenuManager(): BottomMenuManager {
-        return bottomMenuManager
-    }
-
-    override fun getEpgManager(): EPGManager {
-        return epgManager
-    }
+    override val epgManager: EPGManager = EPGManager(binding.epgContainer, StarzplayAnimatedEPGBinder())
 
 
     override fun initialize() {
@@ -256,8 +224,8 @@ class StarzplayLivePlayerUI(
 
 
     override fun updateCategoryImage(category: Category) {
-        val imageView = getCurrentCategoryImageView()
-        val isExpanded = getSidebarManager().isSidebarExpanded()
+        val imageView = currentCategoryImageView
+        val isExpanded = sidebarManager.isSidebarExpanded()
 
         // Width and height are read inside post, after layout, because a freshly shown view can
         // still report 0. If the view is still unmeasured, the load is skipped and the current
@@ -278,7 +246,7 @@ class StarzplayLivePlayerUI(
             )
             // The cache key includes expansion state and target size, e.g. "42_true_300x180", so
             // each size gets its own cached bitmap. Locale is not part of the key.
-            val signature = CacheSignature(
+            val signature = ObjectKey(
                signatureKeyParts.joinToString("_")+"_"+isExpanded+"_"+targetW+"x"+targetH
             )
 
@@ -294,13 +262,13 @@ class StarzplayLivePlayerUI(
             requestManager
                 .load(url)
                 .override(targetW, targetH)
-                .format(BitmapFormat.PREFER_ARGB_8888)
+                .format(DecodeFormat.PREFER_ARGB_8888)
                 .centerCrop()
                 .signature(signature)
                 .placeholder(imageView.drawable)
                 .dontAnimate()
                 .skipMemoryCache(false)
-                .diskCacheStrategy(CacheStrategies.STANDARD)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(imageView)
         }
     }
@@ -340,7 +308,7 @@ class StarzplayLivePlayerUI(
         binding.searchChannelsRecyclerView.visibility = View.GONE
         binding.searchInput.visibility = View.GONE
         binding.favouritesRecyclerView.requestFocus()
-        viewModel.loadFavoriteChannels()
+        viewModel.getFavoriteChannels()
     }
 
 
@@ -401,7 +369,7 @@ class StarzplayLivePlayerUI(
                 v.isSelected = hasFocus
                 if (v is TextView) {
                     v.setTextColor(
-                        ColorResolver.getColor(
+                        ContextCompat.getColor(
                             fragment.requireContext(),
                             if (hasFocus) R.color.starzplay_primary_color else android.R.color.white
                         )

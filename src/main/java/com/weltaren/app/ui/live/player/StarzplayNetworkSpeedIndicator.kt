@@ -14,8 +14,8 @@ import com.weltaren.starzplay.R
 
 import kotlin.jvm.JvmOverloads
 import kotlin.math.abs
+import androidx.core.content.ContextCompat
 
-import unnamed.ColorResolver
 
 /**
  * StarzplayNetworkSpeedIndicator - Theme-specific network speed indicator
@@ -38,13 +38,13 @@ class StarzplayNetworkSpeedIndicator @JvmOverloads constructor(
         // Why: Inflate Starzplay-specific layout
         LayoutInflater.from(context).inflate(R.layout.starzplay_network_speed_indicator, this, true)
 
-        speedText = findViewById(R.id.internet_speed)
+        speedText = findViewById<TextView>(R.id.internet_speed)!!
         speedBars = listOf(
-            findViewById(R.id.speed_bar_1),
-            findViewById(R.id.speed_bar_2),
-            findViewById(R.id.speed_bar_3),
-            findViewById(R.id.speed_bar_4),
-            findViewById(R.id.speed_bar_5)
+            findViewById<View>(R.id.speed_bar_1)!!,
+            findViewById<View>(R.id.speed_bar_2)!!,
+            findViewById<View>(R.id.speed_bar_3)!!,
+            findViewById<View>(R.id.speed_bar_4)!!,
+            findViewById<View>(R.id.speed_bar_5)!!
         )
 
         // Why: Set initial state for speed bars (inactive)
@@ -90,7 +90,7 @@ class StarzplayNetworkSpeedIndicator @JvmOverloads constructor(
 
         // Why: Update text with quality and speed information
         speedText.text = "$speedString (${quality})"
-        speedText.setTextColor(ColorResolver.resolveColor(context, colorRes))
+        speedText.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
     /**
@@ -118,7 +118,7 @@ class StarzplayNetworkSpeedIndicator @JvmOverloads constructor(
                 .start()
 
             // Why: Apply Starzplay color scheme
-            bar.setBackgroundColor(ColorResolver.resolveColor(context, targetColorRes))
+            bar.setBackgroundColor(ContextCompat.getColor(context, targetColorRes))
         }
     }
 

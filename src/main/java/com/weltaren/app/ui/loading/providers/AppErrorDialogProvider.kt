@@ -30,9 +30,9 @@ class AppErrorDialogProvider(private val fragment: Fragment) : ErrorDialogProvid
         // replaces the dialog rather than stacking a second one.
         dismissDialogs()
         errorDialog = ErrorFragment(
-            messageText = message,
+            message = message,
             actions = actions,
-            listener = OnItemClickListener { action: String, _: View -> onActionSelected(action) }
+            onClickListener = OnItemClickListener { action: String, _: View -> onActionSelected(action) }
         ).also { it.showSafely(fragment, "Error Dialog") }
     }
 
@@ -42,9 +42,9 @@ class AppErrorDialogProvider(private val fragment: Fragment) : ErrorDialogProvid
      */
     override fun showExitConfirmation(onConfirm: () -> Unit, onCancel: () -> Unit) {
         ErrorFragment(
-            messageText = fragment.getString(R.string.exit),
+            message = fragment.getString(R.string.exit),
             actions = listOf("confirm", "cancel"),
-            listener = OnItemClickListener { action: String, _: View ->
+            onClickListener = OnItemClickListener { action: String, _: View ->
                 when (action) {
                     "confirm" -> onConfirm()
                     "cancel" -> onCancel()

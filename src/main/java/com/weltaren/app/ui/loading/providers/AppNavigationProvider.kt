@@ -13,10 +13,10 @@ class AppNavigationProvider(private val fragment: Fragment) : NavigationProvider
     override fun navigateToHome() {
         NavHostFragment.findNavController(fragment)
         NavHostFragment.findNavController(fragment).navigate(
-            resId = R.id.action_loadingFragment_to_homeActivity,
-            args = null,
-            navOptions = null,
-            navigatorExtras = null
+            R.id.action_loadingFragment_to_homeActivity,
+            null,
+            null,
+            null
         )
     }
 
@@ -26,19 +26,19 @@ class AppNavigationProvider(private val fragment: Fragment) : NavigationProvider
      */
     override fun navigateToSeriesCategories() {
         NavHostFragment.findNavController(fragment).navigate(
-            resId = R.id.action_loadingFragment_to_seriesCategoriesActivity,
-            args = null,
-            navOptions = null,
-            navigatorExtras = null
+            R.id.action_loadingFragment_to_seriesCategoriesActivity,
+            null,
+            null,
+            null
         )
     }
 
     override fun navigateToSubscription() {
         NavHostFragment.findNavController(fragment).navigate(
-            resId = R.id.action_loadingFragment_to_subscriptionActivity,
-            args = null,
-            navOptions = null,
-            navigatorExtras = null
+            R.id.action_loadingFragment_to_subscriptionActivity,
+            null,
+            null,
+            null
         )
     }
 }

@@ -26,7 +26,7 @@ class AppUpdateDialogProvider(private val fragment: Fragment) : UpdateDialogProv
         updateDialog?.dismiss()
         updateDialog = UpdateFragment(
             updateResponse = updateInfo,
-            action = View.OnClickListener { onDismiss() }
+            onDismiss = View.OnClickListener { onDismiss() }
         ).also { it.showSafely(fragment, "Update Dialog") }
     }
 }

@@ -16,8 +16,7 @@ import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 
 import javax.inject.Inject
 
-import unnamed.UIBinding
-
+import androidx.viewbinding.ViewBinding
 /**
  * Dialog asking whether to resume or restart a movie; the layout and behaviour come from the UI
  * factory registered for the current app mode.
@@ -34,7 +33,7 @@ class ContinueWatchingFragment: DialogFragment() {
     private var onRestartCallback: (() -> Unit)? = null
     private var onContinueCallback: (() -> Unit)? = null
 
-    private var _binding: UIBinding? = null
+    private var _binding: ViewBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */

@@ -7,9 +7,8 @@ import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 import com.weltaren.diwan.databinding.DiwanMovieContinueWatchingBinding
 
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 /**
  * Continue-watching dialog content for the Diwan mode.
  */
@@ -30,14 +29,14 @@ class DiwanMovieContinueWatchingUI(
             playProgress.progress = progress
             continueWatchingTitle.text = movieName
 
-            val placeHolder = CoverRequestOptions()
-                .placeholder(assetProvider.getVodCoverPlaceholder())
-                .error(assetProvider.getVodCoverError())
+            val placeHolder = RequestOptions()
+                .placeholder(assetProvider.vodCoverPlaceholder)
+                .error(assetProvider.vodCoverError)
 
             Glide.with(fragment.requireContext())
                 .load(coverImageUrl)
                 .apply(placeHolder)
-                .transition(CrossFadeTransitionFactory.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.movieCover)
 
 

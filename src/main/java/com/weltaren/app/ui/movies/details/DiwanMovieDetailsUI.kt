@@ -23,10 +23,9 @@ import com.weltaren.common.ui.movies.details.providers.MovieDetailsProvidersFact
 import com.weltaren.diwan.R
 import com.weltaren.diwan.databinding.DiwanMovieDetailsFragmentBinding
 
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
 /**
  * Diwan movie details screen; the error and navigation providers come from the MOVIE_DETAILS
  * factory registered in ProvidersRegistry.
@@ -36,7 +35,7 @@ class DiwanMovieDetailsUI(
     fragment: Fragment,
     viewModel: MovieDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseMovieDetailsUI(
     fragment,
     viewModel,
@@ -127,7 +126,7 @@ class DiwanMovieDetailsUI(
         if (details.backgroundImage != null) {
             Glide.with(fragment.requireContext())
                 .load(details.backgroundImage)
-                .transition(CrossFadeTransitionFactory.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.movieCover)
         }
         handleTrailer(details.trailer)
@@ -140,11 +139,11 @@ class DiwanMovieDetailsUI(
     ) {
         // Two option sets: the cover placeholder for the poster and a separate placeholder for the
         // category logo.
-        val coverPlaceholder = CoverRequestOptions()
+        val coverPlaceholder = RequestOptions()
             .placeholder(R.drawable.diwan_vod_cover_placeholder)
             .error(R.drawable.diwan_vod_cover_placeholder)
 
-        val placeHolder = CoverRequestOptions()
+        val placeHolder = RequestOptions()
             .placeholder(R.drawable.diwan_placeholder_ball)
             .error(R.drawable.diwan_placeholder_ball)
 
@@ -154,7 +153,7 @@ class DiwanMovieDetailsUI(
             Glide.with(fragment.requireContext())
                 .load(movie.image)
                 .apply(coverPlaceholder)
-                .transition(CrossFadeTransitionFactory.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(movieCover)
 
             // If the logo is null or empty no load is made, so the view keeps whatever it already
@@ -163,7 +162,7 @@ class DiwanMovieDetailsUI(
                 Glide.with(fragment.requireContext())
                     .load(categoryLogo)
                     .apply(placeHolder)
-                    .transition(CrossFadeTransitionFactory.withCrossFade())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.logo)
             }
         }

@@ -7,9 +7,8 @@ import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 import com.weltaren.globalsports.databinding.GlobalSportsMovieContinueWatchingBinding
 
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 /**
  * Continue-watching dialog content for the GlobalSports mode, with the same flow as the Diwan
  * version.
@@ -30,13 +29,13 @@ class GlobalSportsMovieContinueWatchingUI(
         binding.apply {
             playProgress.progress = progress
             continueWatchingTitle.text = movieName
-            val placeHolder = CoverRequestOptions()
-                .placeholder(assetProvider.getVodCoverPlaceholder())
-                .error(assetProvider.getVodCoverError())
+            val placeHolder = RequestOptions()
+                .placeholder(assetProvider.vodCoverPlaceholder)
+                .error(assetProvider.vodCoverError)
             Glide.with(fragment.requireContext())
                 .load(coverImageUrl)
                 .apply(placeHolder)
-                .transition(CrossFadeTransitionFactory.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.movieCover)
             // The handler runs before the dismiss, so it still sees the dialog attached.
             replay.setOnClickListener { onRestart(); fragment.dismiss() }

@@ -21,10 +21,9 @@ import com.weltaren.common.ui.movies.details.providers.MovieDetailsProvidersFact
 import com.weltaren.globalsports.R
 import com.weltaren.globalsports.databinding.GlobalSportsMovieDetailsFragmentBinding
 
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
 /**
  * Global Sports-specific movie details UI
  */
@@ -33,7 +32,7 @@ class GlobalSportsMovieDetailsUI(
     fragment: Fragment,
     viewModel: MovieDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseMovieDetailsUI(
     fragment, 
     viewModel, 
@@ -68,11 +67,11 @@ class GlobalSportsMovieDetailsUI(
     }
     
     override fun setupMovieInfo(movie: Movie, category: String, categoryLogo: String?) {
-        val requestOptions = CoverRequestOptions()
+        val requestOptions = RequestOptions()
             .placeholder(R.drawable.global_sports_vod_cover_placeholder)
             .error(R.drawable.global_sports_vod_cover_placeholder)
             
-        val logoRequestOptions = CoverRequestOptions()
+        val logoRequestOptions = RequestOptions()
             .placeholder(R.drawable.global_sports_placeholder_ball)
             .error(R.drawable.global_sports_placeholder_ball)
 
@@ -85,7 +84,7 @@ class GlobalSportsMovieDetailsUI(
             Glide.with(fragment.requireContext())
                 .load(movie.image)
                 .apply(requestOptions)
-                .transition(CrossFadeTransitionFactory.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(movieCover)
             
             // Load category logo if available
@@ -95,7 +94,7 @@ class GlobalSportsMovieDetailsUI(
                 Glide.with(fragment.requireContext())
                     .load(categoryLogo)
                     .apply(logoRequestOptions)
-                    .transition(CrossFadeTransitionFactory.crossFade())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(logo)
             }
         }
@@ -117,7 +116,7 @@ class GlobalSportsMovieDetailsUI(
                 // poster set in setupMovieInfo.
                 Glide.with(fragment.requireContext())
                     .load(details.backgroundImage)
-                    .transition(CrossFadeTransitionFactory.crossFade())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(movieCover)
             }
             

@@ -7,9 +7,8 @@ import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 import com.weltaren.handball.databinding.HandballMovieContinueWatchingBinding
 
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 /**
  * Handball-specific continue watching dialog UI
  */
@@ -32,14 +31,14 @@ class HandballMovieContinueWatchingUI(
             continueWatchingTitle.text = movieName
             
             // Load cover image
-            val requestOptions = CoverRequestOptions()
-                .placeholder(assetProvider.getVodCoverPlaceholder())
-                .error(assetProvider.getVodCoverError())
+            val requestOptions = RequestOptions()
+                .placeholder(assetProvider.vodCoverPlaceholder)
+                .error(assetProvider.vodCoverError)
             
             Glide.with(fragment.requireContext())
                 .load(coverImageUrl)
                 .apply(requestOptions)
-                .transition(CrossFadeTransitionFactory.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(movieCover)
             
             // Set up click listeners

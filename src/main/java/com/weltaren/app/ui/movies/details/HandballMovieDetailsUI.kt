@@ -17,22 +17,21 @@ import com.weltaren.common.ui.movies.details.MovieDetailsViewModel
 import com.weltaren.common.ui.movies.details.providers.MovieDetailsProvidersFactory
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballMovieDetailsFragmentBinding
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
 class HandballMovieDetailsUI(
     private val binding: HandballMovieDetailsFragmentBinding,
     fragment: Fragment,
     viewModel: MovieDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : BaseMovieDetailsUI(
     fragment = fragment,
     viewModel = viewModel,
     prefRepository = prefRepository,
     requestManager = requestManager,
-    appMode = AppMode.HANDBALL,
+    currentMode = AppMode.HANDBALL,
     errorProvider = movieDetailsFactory().createMovieDetailsErrorProvider(fragment),
     navigationProvider = movieDetailsFactory().createMovieDetailsNavigationProvider(fragment)
 ) {
@@ -72,7 +71,7 @@ class HandballMovieDetailsUI(
         details.backgroundImage?.let { url ->
             Glide.with(fragment.requireContext())
                 .load(url)
-                .transition(CrossFadeTransitionFactory.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(b.movieCover)
         }
 
@@ -159,15 +158,15 @@ class HandballMovieDetailsUI(
         val b = binding
         // The same drawable serves as both placeholder and error image, so a failed load looks
         // just like one still in progress.
-        val movieCover = CoverRequestOptions().placeholder(R.drawable.handball_vod_cover_placeholder).error(R.drawable.handball_vod_cover_placeholder)
-        val logoOptions = CoverRequestOptions().placeholder(R.drawable.handball_placeholder_ball).error(R.drawable.handball_placeholder_ball)
+        val movieCover = RequestOptions().placeholder(R.drawable.handball_vod_cover_placeholder).error(R.drawable.handball_vod_cover_placeholder)
+        val logoOptions = RequestOptions().placeholder(R.drawable.handball_placeholder_ball).error(R.drawable.handball_placeholder_ball)
         b.movieName.text     = movie.name
         b.movieCategory.text = category
 
         Glide.with(fragment.requireContext())
             .load(movie.image)
             .apply(movieCover)
-            .transition(CrossFadeTransitionFactory.crossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(b.movieCover)
 
         // A null or empty logo skips the load entirely, so the logo view keeps its previous
@@ -176,7 +175,7 @@ class HandballMovieDetailsUI(
             Glide.with(fragment.requireContext())
                 .load(categoryLogo)
                 .apply(logoOptions)
-                .transition(CrossFadeTransitionFactory.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(b.logo)
         }
     }

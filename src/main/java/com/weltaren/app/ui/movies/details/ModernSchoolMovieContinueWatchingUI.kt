@@ -5,9 +5,8 @@ import com.bumptech.glide.Glide
 import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 import com.weltaren.modernschool.databinding.ModernSchoolMovieContinueWatchingBinding
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 class ModernSchoolMovieContinueWatchingUI(
     private val binding: ModernSchoolMovieContinueWatchingBinding,
     private val fragment: DialogFragment,
@@ -49,11 +48,11 @@ class ModernSchoolMovieContinueWatchingUI(
         // already scaled by 100.
         binding.playProgress.setProgress(progress)
         binding.continueWatchingTitle.text = movieName
-        CoverRequestOptions().placeholder(assetProvider.vodCoverPlaceholder).error(assetProvider.vodCoverError).let {
+        RequestOptions().placeholder(assetProvider.vodCoverPlaceholder).error(assetProvider.vodCoverError).let {
             Glide.with(fragment.requireContext()).load(coverImageUrl).apply(
                 it
             ).transition(
-                CrossFadeTransitionFactory.crossFade()
+                DrawableTransitionOptions.withCrossFade()
             ).into(binding.movieCover)
         }
         binding.replay.setOnClickListener { onReplayClicked(onRestart) }

@@ -20,10 +20,9 @@ import com.weltaren.common.ui.movies.details.providers.MovieDetailsProvidersFact
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolMovieDetailsFragmentBinding
 
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
 /**
  * Modern School movie details UI.
  */
@@ -32,7 +31,7 @@ class ModernSchoolMovieDetailsUI(
     fragment: Fragment,
     viewModel: MovieDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseMovieDetailsUI(
     fragment,
     viewModel,
@@ -85,7 +84,7 @@ class ModernSchoolMovieDetailsUI(
       if (details.backgroundImage != null) {
         Glide.with(fragment.requireContext())
           .load(details.backgroundImage)
-          .transition(CrossFadeTransitionFactory.crossFade())
+          .transition(DrawableTransitionOptions.withCrossFade())
           .into(movieCover)
       }
 
@@ -126,10 +125,10 @@ class ModernSchoolMovieDetailsUI(
     with(binding) {
       // The same placeholder is used while loading and on failure, so a broken image looks like
       // one still loading.
-      val requestOptionsCover = CoverRequestOptions()
+      val requestOptionsCover = RequestOptions()
           .placeholder(R.drawable.modern_school_vod_cover_placeholder)
           .error(R.drawable.modern_school_vod_cover_placeholder)
-      val requestOptionsLogo = CoverRequestOptions()
+      val requestOptionsLogo = RequestOptions()
           .placeholder(R.drawable.modern_school_placeholder_ball)
           .error(R.drawable.modern_school_placeholder_ball)
 
@@ -139,7 +138,7 @@ class ModernSchoolMovieDetailsUI(
       Glide.with(fragment.requireContext())
         .load(movie.image)
         .apply(requestOptionsCover)
-        .transition(CrossFadeTransitionFactory.crossFade())
+        .transition(DrawableTransitionOptions.withCrossFade())
         .into(movieCover)
 
       // The logo view keeps whatever it showed before when the category has no logo.
@@ -147,7 +146,7 @@ class ModernSchoolMovieDetailsUI(
         Glide.with(fragment.requireContext())
           .load(categoryLogo)
           .apply(requestOptionsLogo)
-          .transition(CrossFadeTransitionFactory.crossFade())
+          .transition(DrawableTransitionOptions.withCrossFade())
           .into(logo)
       }
     }

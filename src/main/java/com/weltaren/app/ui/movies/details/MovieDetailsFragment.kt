@@ -26,15 +26,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-import unnamed.BackPressCallback
-import unnamed.ViewBinding
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
-
+import androidx.activity.OnBackPressedCallback
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
 class MovieDetailsFragment : KeyAwareFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject
     lateinit var appModeManager: AppModeManager
     @Inject
@@ -60,7 +58,7 @@ class MovieDetailsFragment : KeyAwareFragment() {
     private var _binding: ViewBinding? = null
     private val binding get() = _binding!!
 
-    private var backPressedCallback: BackPressCallback? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     private fun observeViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -78,7 +76,7 @@ class MovieDetailsFragment : KeyAwareFragment() {
                     ui.updateMovieDetails(movieDetails)
                 }
                 if (previousState?.progress != state.progress) {
-                    ui.updateProgress(state.progress)
+                    state.progress?.let { ui.updateProgress(it) }
                 }
                 // On the first emission the favorite status is always applied, even when the value
                 // equals the default.
@@ -99,10 +97,10 @@ class MovieDetailsFragment : KeyAwareFragment() {
                     if (state.isContinueWatchingDialogVisible && progress != null) {
                         ui.showContinueWatchingDialog(
                             progress = progress,
-                            name = state.movie?.name.orEmpty(),
-                            image = state.movie?.image.orEmpty(),
-                            onResumeClick = ::continueMovie,
-                            onRestartClick = ::restartMovie
+                            movieName = state.movie?.name.orEmpty(),
+                            coverImageUrl = state.movie?.image.orEmpty(),
+                            onContinue = ::continueMovie,
+                            onRestart = ::restartMovie
                         )
                     } else if (!state.isContinueWatchingDialogVisible) {
                         ui.dismissContinueWatchingDialog()
@@ -149,7 +147,7 @@ class MovieDetailsFragment : KeyAwareFragment() {
     private fun setupBackPressCallback() {
         // Any earlier callback is removed first, so only one callback is registered per view.
         backPressedCallback?.remove()
-        backPressedCallback = object : BackPressCallback(true) {
+        backPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val state = viewModel.state.value
                 if (state.isContinueWatchingDialogVisible) {

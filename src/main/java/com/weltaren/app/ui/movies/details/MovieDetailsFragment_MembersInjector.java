@@ -10,8 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
-
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Dagger field injector for MovieDetailsFragment; the parameter order prefRepository,
  * appModeManager, viewModelFactory must stay aligned across constructor and both create methods.
@@ -23,11 +22,11 @@ public final class MovieDetailsFragment_MembersInjector implements MembersInject
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MovieDetailsFragment_MembersInjector(Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.appModeManagerProvider = appModeManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -36,7 +35,7 @@ public final class MovieDetailsFragment_MembersInjector implements MembersInject
   public static MembersInjector<MovieDetailsFragment> create(
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MovieDetailsFragment_MembersInjector(prefRepositoryProvider, appModeManagerProvider, viewModelFactoryProvider);
   }
 
@@ -46,7 +45,7 @@ public final class MovieDetailsFragment_MembersInjector implements MembersInject
   public static MembersInjector<MovieDetailsFragment> create(
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MovieDetailsFragment_MembersInjector(Providers.asDaggerProvider(prefRepositoryProvider),
         Providers.asDaggerProvider(appModeManagerProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
@@ -79,7 +78,7 @@ public final class MovieDetailsFragment_MembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.weltaren.app.ui.movies.details.MovieDetailsFragment.viewModelFactory")
   public static void injectViewModelFactory(MovieDetailsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

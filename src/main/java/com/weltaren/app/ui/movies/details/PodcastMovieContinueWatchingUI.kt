@@ -5,9 +5,8 @@ import com.bumptech.glide.Glide
 import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 import com.weltaren.podcast.databinding.PodcastMovieContinueWatchingBinding
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 class PodcastMovieContinueWatchingUI(
     private val binding: PodcastMovieContinueWatchingBinding,
     private val fragment: DialogFragment,
@@ -28,14 +27,14 @@ class PodcastMovieContinueWatchingUI(
         binding.playProgress.setProgress(progress)
         binding.continueWatchingTitle.text = movieName
 
-        val requestOptions = CoverRequestOptions()
-            .placeholder(assetProvider.getVodCoverPlaceholder())
-            .error(assetProvider.getVodCoverError())
+        val requestOptions = RequestOptions()
+            .placeholder(assetProvider.vodCoverPlaceholder)
+            .error(assetProvider.vodCoverError)
         
         Glide.with(fragment.requireContext())
             .load(coverImageUrl)
             .apply(requestOptions)
-            .transition(CrossFadeTransitionFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.movieCover)
         
         // The callback runs before dismiss, so it still executes while the dialog is attached.

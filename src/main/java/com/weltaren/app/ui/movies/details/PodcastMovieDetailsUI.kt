@@ -15,16 +15,15 @@ import com.weltaren.common.ui.movies.details.providers.MovieDetailsDialogProvide
 import com.weltaren.common.ui.movies.details.providers.MovieDetailsProvidersFactory
 import com.weltaren.podcast.R
 import com.weltaren.podcast.databinding.PodcastMovieDetailsFragmentBinding
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
 class PodcastMovieDetailsUI(
     private val binding: PodcastMovieDetailsFragmentBinding,
     fragment: androidx.fragment.app.Fragment,
     viewModel: MovieDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : BaseMovieDetailsUI(
     fragment,
     viewModel,
@@ -54,11 +53,11 @@ class PodcastMovieDetailsUI(
     }
     
     override fun setupMovieInfo(movie: Movie, category: String, categoryLogo: String?) {
-        val coverRequestOptions = CoverRequestOptions()
+        val coverRequestOptions = RequestOptions()
             .placeholder(R.drawable.podcast_vod_cover_placeholder)
             .error(R.drawable.podcast_vod_cover_placeholder)
 
-        val ballRequestOptions = CoverRequestOptions()
+        val ballRequestOptions = RequestOptions()
             .placeholder(R.drawable.podcast_placeholder_ball)
             .error(R.drawable.podcast_placeholder_ball)
 
@@ -68,7 +67,7 @@ class PodcastMovieDetailsUI(
         Glide.with(fragment.requireContext())
             .load(movie.image)
             .apply(coverRequestOptions)
-            .transition(CrossFadeTransitionFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.movieCover)
 
         // The logo is loaded only when a non-empty URL exists; otherwise the view keeps whatever
@@ -77,7 +76,7 @@ class PodcastMovieDetailsUI(
             Glide.with(fragment.requireContext())
                 .load(categoryLogo)
                 .apply(ballRequestOptions)
-                .transition(CrossFadeTransitionFactory.create())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.logo)
         }
     }
@@ -123,7 +122,7 @@ class PodcastMovieDetailsUI(
         if (details.backgroundImage != null) {
             Glide.with(fragment.requireContext())
                 .load(details.backgroundImage)
-                .transition(CrossFadeTransitionFactory.create())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.movieCover)
         }
 

@@ -6,9 +6,8 @@ import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 import com.weltaren.promaxkids.databinding.PromaxkidsMovieContinueWatchingBinding
 import com.weltaren.promaxkids.theme.PromaxKidsProgressColors
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 class PromaxKidsMovieContinueWatchingUI(
     private val binding: PromaxkidsMovieContinueWatchingBinding,
     private val fragment: DialogFragment,
@@ -20,7 +19,7 @@ class PromaxKidsMovieContinueWatchingUI(
      */
     init {
         // Apply the PromaxKids progress colors
-        binding.playProgress.setProgressColors(PromaxKidsProgressColors.COLORS)
+        binding.playProgress.setProgressColors(PromaxKidsProgressColors.gradientColors)
     }
     
     override fun setup(
@@ -35,14 +34,14 @@ class PromaxKidsMovieContinueWatchingUI(
         binding.playProgress.setProgress(progress)
         binding.continueWatchingTitle.text = movieName
 
-        val requestOptions = CoverRequestOptions()
-            .placeholder(assetProvider.getVodCoverPlaceholder())
-            .error(assetProvider.getVodCoverError())
+        val requestOptions = RequestOptions()
+            .placeholder(assetProvider.vodCoverPlaceholder)
+            .error(assetProvider.vodCoverError)
         
         Glide.with(fragment.requireContext())
             .load(coverImageUrl)
             .apply(requestOptions)
-            .transition(CrossFadeTransitionFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.movieCover)
         
         // The callback runs first, then the dialog closes itself; the caller's own wrapper may

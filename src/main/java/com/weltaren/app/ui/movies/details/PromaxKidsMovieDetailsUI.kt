@@ -19,10 +19,9 @@ import com.weltaren.common.ui.movies.details.providers.MovieDetailsErrorProvider
 import com.weltaren.common.ui.movies.details.providers.MovieDetailsProvidersFactory
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsMovieDetailsFragmentBinding
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
 /**
  * Movie details screen for AppMode.PROMAX_KIDS. Loading and play-progress updates are ignored, and
  * the trailer button is shown only when a trailer id is present.
@@ -32,7 +31,7 @@ class PromaxKidsMovieDetailsUI(
     fragment: Fragment,
     viewModel: MovieDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : BaseMovieDetailsUI(
     fragment,
     viewModel,
@@ -93,7 +92,7 @@ class PromaxKidsMovieDetailsUI(
              // loaded in setupMovieInfo stays.
              Glide.with(fragment.requireContext())
                 .load(details.backgroundImage)
-                .transition(CrossFadeTransitionFactory.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.movieCover) // Update cover
         }
 
@@ -157,11 +156,11 @@ class PromaxKidsMovieDetailsUI(
     }
     
     override fun setupMovieInfo(movie: Movie, category: String, categoryLogo: String?) {
-        val options = CoverRequestOptions()
+        val options = RequestOptions()
             .placeholder(R.drawable.promaxkids_vod_cover_placeholder)
             .error(R.drawable.promaxkids_vod_cover_placeholder)
             
-        val logoOptions = CoverRequestOptions()
+        val logoOptions = RequestOptions()
             .placeholder(R.drawable.promaxkids_placeholder_ball)
             .error(R.drawable.promaxkids_placeholder_ball)
 
@@ -171,7 +170,7 @@ class PromaxKidsMovieDetailsUI(
         Glide.with(fragment.requireContext())
             .load(movie.image)
             .apply(options)
-            .transition(CrossFadeTransitionFactory.crossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.movieCover)
             
         // Load category logo if present, using the ball placeholder
@@ -179,7 +178,7 @@ class PromaxKidsMovieDetailsUI(
             Glide.with(fragment.requireContext())
                 .load(categoryLogo)
                 .apply(logoOptions)
-                .transition(CrossFadeTransitionFactory.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.logo)
         }
     }
@@ -204,7 +203,7 @@ class PromaxKidsMovieDetailsUI(
         // getProgressPercentage() is scaled by 100 before being handed to the dialog, so a value
         // of 0.4 is passed as 40.
         continueWatchingDialog = dialogProvider.showContinueWatchingDialog(
-            progress.getProgressPercentage() * 100,
+            progress.progressPercentage * 100,
             movieName,
             coverImageUrl,
             { dismissDialogThenRestart(onRestart) },

@@ -5,9 +5,8 @@ import com.bumptech.glide.Glide
 import com.weltaren.app.databinding.MovieContinueWatchingBinding
 import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 /**
  * Continue watching dialog UI implementation.
  */
@@ -31,14 +30,14 @@ class PromaxMovieContinueWatchingUI(
         binding.playProgress.progress = progress
         binding.continueWatchingTitle.text = movieName
 
-        val options = CoverRequestOptions()
-            .placeholder(assetProvider.getVodCoverPlaceholder())
-            .error(assetProvider.getVodCoverError())
+        val options = RequestOptions()
+            .placeholder(assetProvider.vodCoverPlaceholder)
+            .error(assetProvider.vodCoverError)
 
         Glide.with(fragment.requireContext())
             .load(coverImageUrl)
             .apply(options)
-            .transition(CrossFadeTransitionFactory.crossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.movieCover)
 
         // The callback runs before dismiss, so it executes while the dialog is still attached.

@@ -21,10 +21,9 @@ import com.weltaren.common.ui.movies.details.MovieDetailsEvent
 import com.weltaren.common.ui.movies.details.MovieDetailsViewModel
 import com.weltaren.common.ui.movies.details.providers.MovieDetailsProvidersFactory
 import kotlinx.coroutines.launch
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
 /**
  * Promax implementation of movie details UI
  */
@@ -33,7 +32,7 @@ class PromaxMovieDetailsUI(
     fragment: Fragment,
     viewModel: MovieDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseMovieDetailsUI(
     fragment,
     viewModel,
@@ -76,8 +75,8 @@ class PromaxMovieDetailsUI(
     }
 
     override fun setupMovieInfo(movie: Movie, category: String, categoryLogo: String?) {
-        val options = CoverRequestOptions().placeholder(R.drawable.vod_cover_placeholder).error(R.drawable.vod_cover_placeholder)
-        val logoOptions = CoverRequestOptions().placeholder(R.drawable.placeholder_ball).error(R.drawable.placeholder_ball)
+        val options = RequestOptions().placeholder(R.drawable.vod_cover_placeholder).error(R.drawable.vod_cover_placeholder)
+        val logoOptions = RequestOptions().placeholder(R.drawable.placeholder_ball).error(R.drawable.placeholder_ball)
 
         binding.movieName.text = movie.name
         binding.movieCategory.text = category
@@ -85,7 +84,7 @@ class PromaxMovieDetailsUI(
         Glide.with(fragment.requireContext())
             .load(movie.image)
             .apply(options)
-            .transition(CrossFadeTransitionFactory.withCrossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.movieCover)
 
         // The logo view keeps whatever it had when no category logo is given.
@@ -93,7 +92,7 @@ class PromaxMovieDetailsUI(
             Glide.with(fragment.requireContext())
                 .load(categoryLogo)
                 .apply(logoOptions)
-                .transition(CrossFadeTransitionFactory.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.logo)
         }
     }
@@ -110,7 +109,7 @@ class PromaxMovieDetailsUI(
         details.backgroundImage?.let { bgImg ->
             Glide.with(fragment.requireContext())
                 .load(bgImg)
-                .transition(CrossFadeTransitionFactory.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.movieCover)
         }
         
@@ -156,7 +155,7 @@ class PromaxMovieDetailsUI(
         recycler.layoutManager = GridLayoutManager(fragment.requireContext(), columns)
         recycler.adapter = castAdapter
         
-        castAdapter.setOnActorClick { actor ->
+        castAdapter.onActorClick = { actor ->
             actor.id?.let { actorTmdbId ->
                 ActorTitlesActivity.start(fragment.requireContext(), actorTmdbId.toString(), actor.name, "movie")
             }
@@ -165,7 +164,7 @@ class PromaxMovieDetailsUI(
         // Tied to the view lifecycle so the request is cancelled when the view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
             try {
-                val service = CastApi.service
+                val service = CastApi.getService()
                 val response = service.cast(type, id)
                 
                 castAdapter.submit(response.cast)

@@ -6,9 +6,8 @@ import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.movies.details.MovieContinueWatchingUI
 import com.weltaren.starzplay.databinding.StarzplayMovieContinueWatchingBinding
 import com.weltaren.starzplay.theme.GradientColors
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 class StarzplayMovieContinueWatchingUI(
     private val binding: StarzplayMovieContinueWatchingBinding,
     private val fragment: DialogFragment,
@@ -30,13 +29,13 @@ class StarzplayMovieContinueWatchingUI(
         binding.playProgress.setProgress(progress)
         binding.continueWatchingTitle.text = movieName
 
-        val options = CoverRequestOptions()
-            .placeholder(assetProvider.getVodCoverPlaceholder())
-            .error(assetProvider.getVodCoverError())
+        val options = RequestOptions()
+            .placeholder(assetProvider.vodCoverPlaceholder)
+            .error(assetProvider.vodCoverError)
         Glide.with(fragment.requireContext())
             .load(coverImageUrl)
             .apply(options)
-            .transition(CrossFadeTransitionFactory.withCrossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.movieCover)
 
         // Each button runs its callback before dismissing, so the callback sees the dialog still

@@ -18,10 +18,9 @@ import com.weltaren.common.ui.movies.details.providers.MovieDetailsDialogProvide
 import com.weltaren.common.ui.movies.details.providers.MovieDetailsProvidersFactory
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayMovieDetailsFragmentBinding
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-import unnamed.CoverRequestOptions
-
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.request.RequestOptions
 /**
  * Movie details screen for the STARZPLAY mode. Error, navigation and dialog providers all come
  * from the factory registered under AppModule.MOVIE_DETAILS, and the cast fails at construction if
@@ -32,13 +31,13 @@ class StarzplayMovieDetailsUI(
     fragment: Fragment,
     viewModel: MovieDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseMovieDetailsUI(
     fragment = fragment,
     viewModel = viewModel,
     prefRepository = prefRepository,
     requestManager = requestManager,
-    appMode = AppMode.STARZPLAY,
+    currentMode = AppMode.STARZPLAY,
     errorProvider = (ProvidersRegistry.getFactory(AppModule.MOVIE_DETAILS) as MovieDetailsProvidersFactory)
         .createMovieDetailsErrorProvider(fragment),
     navigationProvider = (ProvidersRegistry.getFactory(AppModule.MOVIE_DETAILS) as MovieDetailsProvidersFactory)
@@ -106,7 +105,7 @@ class StarzplayMovieDetailsUI(
             // earlier cover stays.
             details.backgroundImage?.let { url ->
                 Glide.with(fragment.requireContext()).load(url)
-                    .transition(CrossFadeTransitionFactory.crossFade())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(movieCover)
             }
             handleTrailer(details.trailer)
@@ -120,11 +119,11 @@ class StarzplayMovieDetailsUI(
     ) {
         with(binding) {
 
-            val coverOptions = CoverRequestOptions()
+            val coverOptions = RequestOptions()
                 .placeholder(R.drawable.starzplay_vod_cover_placeholder)
                 .error(R.drawable.starzplay_vod_cover_placeholder)
 
-            val logoOptions = CoverRequestOptions()
+            val logoOptions = RequestOptions()
                 .placeholder(R.drawable.starzplay_placeholder_ball)
                 .error(R.drawable.starzplay_placeholder_ball)
 
@@ -134,13 +133,13 @@ class StarzplayMovieDetailsUI(
                 // Cover and logo share placeholder and error drawables, so a failed load still
                 // shows the branded image.
                 Glide.with(fragment.requireContext()).load(movie.image).apply(coverOptions)
-                      .transition(CrossFadeTransitionFactory.crossFade())
+                      .transition(DrawableTransitionOptions.withCrossFade())
                     .into(movieCover)
 
             // The logo view is left untouched when no category logo is given.
             if (!categoryLogo.isNullOrEmpty()) {
                 Glide.with(fragment.requireContext()).load(categoryLogo).apply(logoOptions)
-                    .transition(CrossFadeTransitionFactory.crossFade())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(logo)
             }
         }
@@ -207,7 +206,7 @@ class StarzplayMovieDetailsUI(
         binding.mylistToggleBtn.setText(buttonText)
     }
 
-    override fun updateProgress(progress: MoviePlayProgress?) {}
+    override fun updateProgress(progress: MoviePlayProgress) {}
 
     override fun showLoading(isLoading: Boolean) {
 

@@ -14,8 +14,7 @@ import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListViewModel
 import com.weltaren.common.ui.movies.favoritelist.providers.FavoriteMoviesListProvidersFactory
 import com.weltaren.diwan.databinding.DiwanFavoriteMoviesListFragmentBinding
 
-import unnamed.EG
-
+import com.bumptech.glide.RequestManager
 /**
  * Diwan variant of the favorite movies list; the navigation provider comes from the registry
  * factory for FAVORITE_MOVIES_LIST, and the cast fails at construction if another factory type is
@@ -25,7 +24,7 @@ class DiwanFavoriteMoviesListUI(
     private val binding: DiwanFavoriteMoviesListFragmentBinding,
     fragment: Fragment,
     viewModel: FavoriteMoviesListViewModel,
-    requestManager: EG
+    requestManager: RequestManager
 ) : BaseFavoriteMoviesListUI(fragment, viewModel, requestManager,
     AppMode.DIWAN,
     (ProvidersRegistry.getFactory(AppModule.FAVORITE_MOVIES_LIST) as FavoriteMoviesListProvidersFactory).createFavoriteMoviesListNavigationProvider(fragment))  {

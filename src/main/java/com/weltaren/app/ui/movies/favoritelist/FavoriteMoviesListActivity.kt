@@ -10,11 +10,10 @@ import com.weltaren.app.R
 import com.weltaren.common.utils.KeyAwareFragment
 import com.weltaren.common.utils.ModeAwareActivity
 
-import unnamed.Tz
-
+import androidx.navigation.NavController
 class FavoriteMoviesListActivity : ModeAwareActivity() {
 
-    private lateinit var navController: Tz
+    private lateinit var navController: NavController
     private lateinit var currentFragment: KeyAwareFragment
 
     lateinit var moviesListComponent: FavoriteMoviesListComponent
@@ -31,16 +30,16 @@ class FavoriteMoviesListActivity : ModeAwareActivity() {
         moviesListComponent.inject(this)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.movies_fav_list_activity)
-        val moviesListContainer = supportFragmentManager.y(R.id.movies_list_container)
+        val moviesListContainer = supportFragmentManager.findFragmentById(R.id.movies_list_container)
         val navHostFragment = moviesListContainer as NavHostFragment
         navController = navHostFragment.navController
         // Keep currentFragment in sync with the nav host's child fragments
-        navHostFragment.childFragmentManager.b {
-            currentFragment = navHostFragment.childFragmentManager.y!! as KeyAwareFragment
+        navHostFragment.childFragmentManager.addOnBackStackChangedListener {
+            currentFragment = navHostFragment.childFragmentManager.primaryNavigationFragment!! as KeyAwareFragment
         }
         // Also set once right away, because the listener fires only on later changes; the cast
         // fails if the start destination is not a KeyAwareFragment.
-        currentFragment = navHostFragment.childFragmentManager.y!! as KeyAwareFragment
+        currentFragment = navHostFragment.childFragmentManager.primaryNavigationFragment!! as KeyAwareFragment
     }
     /**
      * The fragment decides: true passes the key to the default handling, false consumes it here.

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.leanback.widget.BaseGridView
-import androidx.leanback.widget.GridLayoutManager
 
 import com.bumptech.glide.Glide
 import com.weltaren.common.config.AppModeManager
@@ -28,32 +27,29 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-import unnamed.BT
-import unnamed.OS
-import unnamed.RF
-import unnamed.UQ
-import unnamed.Vo
-import unnamed.l6
-
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+import android.view.ViewTreeObserver
+import androidx.lifecycle.lifecycleScope
 class FavoriteMoviesListFragment : KeyAwareFragment() {
-    @Inject lateinit var viewModelFactory: BT
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appModeManager: AppModeManager
 
     /**
      * Lazy so viewModelFactory is injected in onAttach before first use.
      */
     private val viewModel: FavoriteMoviesListViewModel by lazy {
-        UQ(this, viewModelFactory).b(FavoriteMoviesListViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(FavoriteMoviesListViewModel::class.java)
     }
     private lateinit var ui: FavoriteMoviesListUI
-    private var _binding: OS? = null
+    private var _binding: ViewBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that throws.
      */
     private val binding get() = _binding!!
 
     private fun observeViewModel() {
-        Vo.J(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.state.collectLatest { state ->
                 Log.d("FavoriteMoviesList", "State updated: ${state.movies.size} movies, loading=${state.isLoading}")
                 ui.updateMoviesList(state.movies)
@@ -61,7 +57,7 @@ class FavoriteMoviesListFragment : KeyAwareFragment() {
             }
         }
 
-        Vo.J(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorEvent.collect { error ->
                 Log.e("FavoriteMoviesList", "Error loading movies: $error")
             }
@@ -86,7 +82,7 @@ class FavoriteMoviesListFragment : KeyAwareFragment() {
         val currentMode = appModeManager.currentMode.value
         val uiFactory = UIRegistryManager.favoriteMoviesListUIRegistry.getFactory(currentMode)
         _binding = uiFactory.createBinding(inflater, container)
-        val requestManager = Glide.d(context).h(this)
+        val requestManager = Glide.with(this)
         ui =
             uiFactory.createUI(
                 binding,
@@ -107,7 +103,7 @@ class FavoriteMoviesListFragment : KeyAwareFragment() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         when (keyCode) {
             KeyEvent.KEYCODE_BACK -> {
-                val moviesRV = ui.moviesRV
+                val moviesRV = ui.getMoviesRV()
                 val lastVisibleItemPosition =
                     RecyclerViewPositionHelper.createHelper(moviesRV)
                         .findFirstCompletelyVisibleItemPosition()
@@ -116,20 +112,19 @@ class FavoriteMoviesListFragment : KeyAwareFragment() {
                 if (lastVisibleItemPosition <= 0) {
                     return true
                 }
-                val layoutManger = moviesRV.layoutManager as GridLayoutManager
                 // Aligned strategy is set temporarily so the jump to 0 scrolls fully, then
                 // restored after the next layout.
                 moviesRV.setFocusScrollStrategy(BaseGridView.FOCUS_SCROLL_ALIGNED)
                 moviesRV.scrollToPosition(0)
-                layoutManger.d(object :
-                    l6 {
-                    override fun onLayoutCompleted(rcState: RF) {
+                moviesRV.viewTreeObserver.addOnGlobalLayoutListener(object :
+                    ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
                         Handler(Looper.getMainLooper()).post {
                             // do nothing
                         }
                         moviesRV.setFocusScrollStrategy(BaseGridView.FOCUS_SCROLL_ITEM)
                         // Run only once
-                        layoutManger.F(this)
+                        moviesRV.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
             }

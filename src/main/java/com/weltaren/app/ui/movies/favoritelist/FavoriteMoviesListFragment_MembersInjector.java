@@ -9,8 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
-
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Holds the providers for the two fields of FavoriteMoviesListFragment that it sets by direct
  * assignment, so those fields must stay non-private and keep their names.
@@ -20,10 +19,10 @@ import unnamed.ViewModelFactory;
 public final class FavoriteMoviesListFragment_MembersInjector implements MembersInjector<FavoriteMoviesListFragment> {
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public FavoriteMoviesListFragment_MembersInjector(Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.appModeManagerProvider = appModeManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
@@ -34,7 +33,7 @@ public final class FavoriteMoviesListFragment_MembersInjector implements Members
    */
   public static MembersInjector<FavoriteMoviesListFragment> create(
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FavoriteMoviesListFragment_MembersInjector(appModeManagerProvider, viewModelFactoryProvider);
   }
 
@@ -46,13 +45,13 @@ public final class FavoriteMoviesListFragment_MembersInjector implements Members
 
   @InjectedFieldSignature("com.weltaren.app.ui.movies.favoritelist.FavoriteMoviesListFragment.viewModelFactory")
   public static void injectViewModelFactory(FavoriteMoviesListFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static MembersInjector<FavoriteMoviesListFragment> create(
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // asDaggerProvider adapts each javax.inject provider so the constructor only ever stores
     // Dagger providers.
     return new FavoriteMoviesListFragment_MembersInjector(Providers.asDaggerProvider(appModeManagerProvider),

@@ -11,8 +11,7 @@ import com.weltaren.common.ui.movies.favoritelist.BaseFavoriteMoviesListUI
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListViewModel
 import com.weltaren.common.ui.movies.favoritelist.providers.FavoriteMoviesListProvidersFactory
 import com.weltaren.modernschool.databinding.ModernSchoolFavoriteMoviesListFragmentBinding
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * ModernSchool-specific implementation of Favorite Movies List UI.
  *
@@ -28,12 +27,12 @@ class ModernSchoolFavoriteMoviesListUI(
     private val binding: ModernSchoolFavoriteMoviesListFragmentBinding,
     fragment: Fragment,
     viewModel: FavoriteMoviesListViewModel,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseFavoriteMoviesListUI(
     fragment = fragment,
     viewModel = viewModel,
     requestManager = requestManager,
-    config = AppMode.MODERN_SCHOOL,
+    currentMode = AppMode.MODERN_SCHOOL,
     navigationProvider = (ProvidersRegistry.getFactory(AppModule.FAVORITE_MOVIES_LIST) as FavoriteMoviesListProvidersFactory)
         .createFavoriteMoviesListNavigationProvider(fragment)
 ) {

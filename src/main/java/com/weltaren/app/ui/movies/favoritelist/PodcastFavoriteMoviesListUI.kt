@@ -11,8 +11,7 @@ import com.weltaren.common.ui.movies.favoritelist.BaseFavoriteMoviesListUI
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListViewModel
 import com.weltaren.common.ui.movies.favoritelist.providers.FavoriteMoviesListProvidersFactory
 import com.weltaren.podcast.databinding.PodcastFavoriteMoviesListFragmentBinding
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * Podcast-specific implementation of Favorite Movies List UI.
  *
@@ -28,12 +27,12 @@ class PodcastFavoriteMoviesListUI(
     private val binding: PodcastFavoriteMoviesListFragmentBinding,
     fragment: Fragment,
     viewModel: FavoriteMoviesListViewModel,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseFavoriteMoviesListUI(
     fragment = fragment,
     viewModel = viewModel,
     requestManager = requestManager,
-    config = AppMode.PODCAST,
+    currentMode = AppMode.PODCAST,
     navigationProvider = (ProvidersRegistry.getFactory(AppModule.FAVORITE_MOVIES_LIST) as FavoriteMoviesListProvidersFactory)
         .createFavoriteMoviesListNavigationProvider(fragment)
 ) {

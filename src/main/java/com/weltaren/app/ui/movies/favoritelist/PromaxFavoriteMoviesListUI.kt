@@ -14,8 +14,7 @@ import com.weltaren.common.model.orca.vod.FavoriteShow
 import com.weltaren.common.ui.movies.favoritelist.BaseFavoriteMoviesListUI
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListViewModel
 import com.weltaren.common.ui.movies.favoritelist.providers.FavoriteMoviesListNavigationProvider
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * Promax-specific implementation of Favorite Movies List UI.
  *
@@ -31,12 +30,12 @@ class PromaxFavoriteMoviesListUI(
     private val binding: FavoriteMoviesListFragmentBinding,
     fragment: Fragment,
     viewModel: FavoriteMoviesListViewModel,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseFavoriteMoviesListUI(
     fragment = fragment,
     viewModel = viewModel,
     requestManager = requestManager,
-    config = AppMode.PROMAX,
+    currentMode = AppMode.PROMAX,
     navigationProvider = object : FavoriteMoviesListNavigationProvider {
 
         /**

@@ -11,8 +11,7 @@ import com.weltaren.common.ui.movies.favoritelist.BaseFavoriteMoviesListUI
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListViewModel
 import com.weltaren.common.ui.movies.favoritelist.providers.FavoriteMoviesListProvidersFactory
 import com.weltaren.promaxkids.databinding.PromaxkidsFavoriteMoviesListFragmentBinding
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * PromaxKids-specific implementation of Favorite Movies List UI.
  *
@@ -28,12 +27,12 @@ class PromaxKidsFavoriteMoviesListUI(
     private val binding: PromaxkidsFavoriteMoviesListFragmentBinding,
     fragment: Fragment,
     viewModel: FavoriteMoviesListViewModel,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseFavoriteMoviesListUI(
     fragment = fragment,
     viewModel = viewModel,
     requestManager = requestManager,
-    config = AppMode.PROMAX_KIDS,
+    currentMode = AppMode.PROMAX_KIDS,
     navigationProvider = (ProvidersRegistry.getFactory(AppModule.FAVORITE_MOVIES_LIST) as FavoriteMoviesListProvidersFactory)
         .createFavoriteMoviesListNavigationProvider(fragment)
 ) {

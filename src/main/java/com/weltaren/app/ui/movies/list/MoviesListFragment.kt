@@ -6,7 +6,6 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.leanback.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.weltaren.common.config.AppModeManager
 import com.weltaren.common.data.orca.pref.PrefRepository
@@ -22,13 +21,12 @@ import com.weltaren.common.utils.RecyclerViewPositionHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.LayoutCompletedListener
-import unnamed.LayoutState
-import unnamed.LifecycleScopes
-import unnamed.ViewBinding
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
-
+import androidx.leanback.widget.BaseGridView
+import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewTreeObserver
+import androidx.lifecycle.lifecycleScope
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
 class MoviesListFragment : KeyAwareFragment() {
 
     private var _binding: ViewBinding? = null
@@ -42,7 +40,7 @@ class MoviesListFragment : KeyAwareFragment() {
     lateinit var ui: MoviesListUI
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     internal val viewModel: MoviesListViewModel by lazy {
         ViewModelProvider(this, viewModelFactory).get(MoviesListViewModel::class.java)
@@ -100,7 +98,7 @@ class MoviesListFragment : KeyAwareFragment() {
 
         // Both collectors are scoped to the view lifecycle, so they stop in onDestroyView before
         // the binding is cleared.
-        LifecycleScopes.scopeOf(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels an unfinished UI pass when a newer state arrives, so prevState
             // records only states whose pass completed.
             viewModel.state.collectLatest { state ->
@@ -132,7 +130,7 @@ class MoviesListFragment : KeyAwareFragment() {
             }
         }
 
-        LifecycleScopes.scopeOf(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.errorEvent.collect { error ->
                 when (error) {
                     is MoviesListError.LoadError -> {
@@ -175,20 +173,17 @@ class MoviesListFragment : KeyAwareFragment() {
                 if (ph.findFirstCompletelyVisibleItemPosition() <= 0) {
                     return true
                 }
-                // The cast assumes the grid uses a leanback GridLayoutManager; any other layout
-                // manager throws ClassCastException here.
-                val layoutManager = recyclerView.layoutManager as GridLayoutManager
                 // Focus scroll strategy is set to 0 for the jump to the first item and set back to
                 // 1 once layout completes.
                 recyclerView.focusScrollStrategy = 0
                 recyclerView.scrollToPosition(0)
                 // The listener runs after the layout pass that scrollToPosition triggers and
                 // removes itself, so it fires only once per back press.
-                layoutManager.d(object : LayoutCompletedListener {
-                    override fun onLayoutCompleted(state: LayoutState) {
+                recyclerView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                    override fun onGlobalLayout() {
                         recyclerView.post { }
                         recyclerView.focusScrollStrategy = 1
-                        layoutManager.F(this)
+                        recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
             }

@@ -10,8 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
-
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Sets three fields of MoviesListFragment by direct assignment; each static inject method is tied
  * by its signature annotation to one field name, so renaming a field needs this class regenerated.
@@ -23,11 +22,11 @@ public final class MoviesListFragment_MembersInjector implements MembersInjector
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MoviesListFragment_MembersInjector(Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.appModeManagerProvider = appModeManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -36,7 +35,7 @@ public final class MoviesListFragment_MembersInjector implements MembersInjector
   public static MembersInjector<MoviesListFragment> create(
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MoviesListFragment_MembersInjector(prefRepositoryProvider, appModeManagerProvider, viewModelFactoryProvider);
   }
 
@@ -57,14 +56,14 @@ public final class MoviesListFragment_MembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.weltaren.app.ui.movies.list.MoviesListFragment.viewModelFactory")
   public static void injectViewModelFactory(MoviesListFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static MembersInjector<MoviesListFragment> create(
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // Wraps each javax.inject provider in the same order as the constructor parameters; swapping
     // arguments of the same shape would silently mix up nothing here, since each type differs, but
     // the order must still match.

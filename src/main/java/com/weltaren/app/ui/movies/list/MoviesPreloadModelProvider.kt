@@ -5,15 +5,15 @@ import com.weltaren.common.model.orca.vod.Movie
 import kotlin.math.max
 import kotlin.math.min
 
-import unnamed.ImageRequestBuilder
-import unnamed.ImageRequestManager
-
+import android.graphics.drawable.Drawable
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 /**
  * Provides items to be preloaded for the movies list.
  *
- * @property request The ImageRequestManager to build image requests.
+ * @property request The RequestManager to build image requests.
  */
-class MoviesPreloadModelProvider(private val request: ImageRequestManager) {
+class MoviesPreloadModelProvider(private val request: RequestManager) {
     // List of movies dataset
     var movies = arrayListOf<Movie>()
 
@@ -40,7 +40,7 @@ class MoviesPreloadModelProvider(private val request: ImageRequestManager) {
      * Builds an image request for a given movie.
      *
      * @param item The movie for which the image request needs to be built.
-     * @return An ImageRequestBuilder for the movie's image URL.
+     * @return A RequestBuilder for the movie's image URL.
      */
-    fun getPreloadRequestBuilder(item: Movie): ImageRequestBuilder = request.load(item.image!!)
+    fun getPreloadRequestBuilder(item: Movie): RequestBuilder<Drawable> = request.load(item.image!!)
 }

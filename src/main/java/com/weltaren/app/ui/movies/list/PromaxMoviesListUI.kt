@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 
 import com.weltaren.app.databinding.MoviesListFragmentBinding
 import com.weltaren.common.R
@@ -28,23 +27,22 @@ import com.weltaren.common.ui.movies.list.MoviesListViewModel
 import com.weltaren.common.ui.movies.list.providers.MoviesListErrorProvider
 import com.weltaren.common.ui.movies.list.providers.MoviesListProvidersFactory
 
-import unnamed.ConstraintAnimator
-import unnamed.ImageRequestManager
-
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.RequestManager
 class PromaxMoviesListUI(
     private val binding: MoviesListFragmentBinding,
     fragment: Fragment,
     viewModel: MoviesListViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseMoviesListUI(
     fragment = fragment,
     viewModel = viewModel,
     prefRepository = prefRepository,
-    request = requestManager,
+    requestManager = requestManager,
     errorProvider = createErrorProvider(fragment),
     navigationProvider = createNavigationProvider(fragment),
-    appMode = AppMode.PROMAX
+    currentMode = AppMode.PROMAX
 ) {
 
     /**
@@ -87,7 +85,7 @@ class PromaxMoviesListUI(
         variantsListRV.adapter = null
     }
 
-    override fun getMoviesRV() = binding.moviesListRecyclerview
+    override val moviesRV get() = binding.moviesListRecyclerview
 
     override fun setupClickListeners() {
         binding.searchBtn.apply {
@@ -121,7 +119,7 @@ class PromaxMoviesListUI(
                 // instead opens the keyboard when it gains focus.
                 v.alpha = if (hasFocus) 1f else .5f
             } else if (v == binding.searchInput) {
-                if (hasFocus) fragment.requireActivity().showKeyboard(binding.searchInput)
+                if (hasFocus) showKeyboard(fragment.requireActivity(), binding.searchInput)
             }
         }
 
@@ -162,7 +160,7 @@ class PromaxMoviesListUI(
     /**
      * The no-results message and the movie grid swap visibility, so exactly one of them is shown.
      */
-    override fun showNoResults(show: Boolean, keyword: String) {
+    override fun showNoResults(show: Boolean, keyword: String?) {
         if (show) {
             moviesListRV.visibility = View.GONE
             binding.noResultsFoundWrapper.visibility = View.VISIBLE
@@ -177,9 +175,9 @@ class PromaxMoviesListUI(
 
     override fun toggleKeyboard(show: Boolean) {
         if (show) {
-            fragment.requireActivity().showKeyboard(binding.searchInput)
+            showKeyboard(fragment.requireActivity(), binding.searchInput)
         } else {
-            fragment.requireActivity().hideKeyboard(binding.searchInput)
+            hideKeyboard(fragment.requireActivity(), binding.searchInput)
         }
     }
 
@@ -199,7 +197,7 @@ class PromaxMoviesListUI(
     }
 
     override fun updateDropdownState(isVisible: Boolean) {
-        val manager = (moviesListRV.layoutManager as? GridLayoutManager)
+        val manager = moviesListRV
 
         if (isVisible) {
             // Child pruning is turned off while the dropdown is open and back on when it closes.
@@ -256,7 +254,7 @@ class PromaxMoviesListUI(
             binding.searchInput.requestFocus()
         } else {
             moviesListRV.layoutManager?.findViewByPosition(0)?.requestFocus()
-            fragment.requireActivity().hideKeyboard(binding.searchInput)
+            hideKeyboard(fragment.requireActivity(), binding.searchInput)
             // The collapse runs on the next frame, after focus has moved back to the first movie
             // and the keyboard has been hidden.
             binding.root.post { collapseSearchBar() }
@@ -289,11 +287,11 @@ class PromaxMoviesListUI(
     }
 
     private fun expandSearchBar(binding: MoviesListFragmentBinding) {
-        with(ConstraintAnimator()) {
-            cloneFrom(binding.root)
+        with(ConstraintSet()) {
+            clone(binding.root)
             // The search bar expands by moving the guideline to 5% of the width and collapses by
             // moving it back to 50%, animating over 500 ms.
-            setGuidelinePercent(.05f, binding.searchStop.id)
+            setGuidelinePercent(binding.searchStop.id, .05f)
             val animTransition = ChangeBounds().apply {
                 duration = 500L
             }
@@ -308,9 +306,9 @@ class PromaxMoviesListUI(
         binding.searchGroup.visibility = View.INVISIBLE
         hideHeaderOverlapsForSearch(false)
 
-        with(ConstraintAnimator()) {
-            cloneFrom(binding.root)
-            setGuidelinePercent(.5f, binding.searchStop.id)
+        with(ConstraintSet()) {
+            clone(binding.root)
+            setGuidelinePercent(binding.searchStop.id, .5f)
             TransitionManager.beginDelayedTransition(binding.root)
             applyTo(binding.root)
         }

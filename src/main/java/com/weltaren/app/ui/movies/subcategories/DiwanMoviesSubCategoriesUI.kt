@@ -36,6 +36,6 @@ class DiwanMoviesSubCategoriesUI(
     override val resourceProvider: CategoriesResourceProvider
         get() = DiwanCategoriesResourceProvider()
 
-    override fun getSubCategoriesView(): CarouselView = binding.subCategoriesView
+    override val subCategoriesView: CarouselView get() = binding.subCategoriesView
 
 }

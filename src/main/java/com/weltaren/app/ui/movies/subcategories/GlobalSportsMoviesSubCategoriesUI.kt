@@ -36,6 +36,6 @@ class GlobalSportsMoviesSubCategoriesUI(
     override val resourceProvider: CategoriesResourceProvider
         get() = GlobalSportsCategoriesResourceProvider()
 
-    override fun getSubCategoriesView(): CarouselView = binding.subCategoriesView
+    override val subCategoriesView: CarouselView get() = binding.subCategoriesView
 
 }

@@ -36,6 +36,6 @@ class HandballMoviesSubCategoriesUI(
     override val resourceProvider: CategoriesResourceProvider
         get() = HandballCategoriesResourceProvider()
 
-    override fun getSubCategoriesView(): CarouselView = binding.subCategoriesView
+    override val subCategoriesView: CarouselView get() = binding.subCategoriesView
 
 }

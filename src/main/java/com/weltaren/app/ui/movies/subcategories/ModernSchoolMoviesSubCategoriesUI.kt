@@ -36,6 +36,6 @@ class ModernSchoolMoviesSubCategoriesUI(
     override val resourceProvider: CategoriesResourceProvider
         get() = ModernSchoolCategoriesResourceProvider()
 
-    override fun getSubCategoriesView(): CarouselView = binding.subCategoriesView
+    override val subCategoriesView: CarouselView get() = binding.subCategoriesView
 
 }

@@ -20,16 +20,15 @@ import com.weltaren.common.ui.movies.subcategories.MoviesSubCategoriesViewModel
 import com.weltaren.common.utils.KeyAwareFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.ViewBinding
-import unnamed.ViewModelFactory
-
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
 class MoviesSubCategoriesFragment : KeyAwareFragment() {
 
     @Inject
     lateinit var appModeManager: AppModeManager
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var prefRepository: PrefRepository

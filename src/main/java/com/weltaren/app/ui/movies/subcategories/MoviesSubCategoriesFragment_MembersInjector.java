@@ -10,8 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
-
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Injects MoviesSubCategoriesFragment. Its providers are ordered viewModelFactory, prefRepository,
  * appModeManager, unlike the other list injectors, so callers of the constructor and both create
@@ -20,14 +19,14 @@ import unnamed.ViewModelFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class MoviesSubCategoriesFragment_MembersInjector implements MembersInjector<MoviesSubCategoriesFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<PrefRepository> prefRepositoryProvider;
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
   public MoviesSubCategoriesFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -36,7 +35,7 @@ public final class MoviesSubCategoriesFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<MoviesSubCategoriesFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     // Arguments pass straight through in declared order; the constructor stores them without
@@ -58,12 +57,12 @@ public final class MoviesSubCategoriesFragment_MembersInjector implements Member
 
   @InjectedFieldSignature("com.weltaren.app.ui.movies.subcategories.MoviesSubCategoriesFragment.viewModelFactory")
   public static void injectViewModelFactory(MoviesSubCategoriesFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static MembersInjector<MoviesSubCategoriesFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider) {
     // Each javax.inject provider is wrapped in place, keeping the viewModelFactory,

@@ -27,12 +27,12 @@ class PodcastMoviesSubCategoriesUI(
         .createMoviesSubCategoriesNavigationProvider(fragment)
 ) {
 
-    override fun getResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         // A new provider is made on every call rather than being cached.
         return PodcastCategoriesResourceProvider()
     }
 
-    override fun getSubCategoriesView(): CarouselView {
+    override val subCategoriesView: CarouselView get() {
         // The carousel comes from the podcast layout binding, so the layout must define
         // subCategoriesView.
         return binding.subCategoriesView

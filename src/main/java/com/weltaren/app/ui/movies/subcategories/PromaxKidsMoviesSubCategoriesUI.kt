@@ -38,11 +38,11 @@ internal class PromaxKidsMoviesSubCategoriesUI(
     /**
      * A new provider is returned on every call rather than cached.
      */
-    override fun getResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         return PromaxKidsCategoriesResourceProvider()
     }
 
-    override fun getSubCategoriesView(): CarouselView {
+    override val subCategoriesView: CarouselView get() {
         return binding.subCategoriesView
     }
 
@@ -51,7 +51,7 @@ internal class PromaxKidsMoviesSubCategoriesUI(
      * slot. All four hold seven views in order 1 to 7; reordering or resizing one list alone
      * mismatches titles, covers and wraps.
      */
-    override fun getNewReleaseTitleBars(): List<View> {
+    override val newReleaseTitleBars: List<View> get() {
         return listOf(
             binding.title1,
             binding.title2,
@@ -63,7 +63,7 @@ internal class PromaxKidsMoviesSubCategoriesUI(
         )
     }
 
-    override fun getNewReleaseTitles(): List<TextView> {
+    override val newReleaseTitles: List<TextView> get() {
         return listOf(
             binding.titleValue1,
             binding.titleValue2,
@@ -75,7 +75,7 @@ internal class PromaxKidsMoviesSubCategoriesUI(
         )
     }
 
-    override fun getNewReleaseViews(): List<ShapeableImageView> {
+    override val newReleaseViews: List<ShapeableImageView> get() {
         return listOf(
             binding.newRelease1,
             binding.newRelease2,
@@ -87,7 +87,7 @@ internal class PromaxKidsMoviesSubCategoriesUI(
         )
     }
 
-    override fun getNewReleaseWraps(): List<View> {
+    override val newReleaseWraps: List<View> get() {
         return listOf(
             binding.newRelease1Wrap,
             binding.newRelease2Wrap,

@@ -36,11 +36,11 @@ internal class PromaxMoviesSubCategoriesUI(
         fragment
     )
 ) {
-    override fun getResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         return PromaxCategoriesResourceProvider()
     }
 
-    override fun getSubCategoriesView(): CarouselView {
+    override val subCategoriesView: CarouselView get() {
         return binding.subCategoriesView
     }
 
@@ -49,7 +49,7 @@ internal class PromaxMoviesSubCategoriesUI(
      * covers and wraps lists must name the same slot; all hold seven entries ordered 1 to 7, so
      * change them together.
      */
-    override fun getNewReleaseTitleBars(): List<LinearLayout> {
+    override val newReleaseTitleBars: List<LinearLayout> get() {
         return listOf(
             binding.nrTitle1,
             binding.nrTitle2,
@@ -61,7 +61,7 @@ internal class PromaxMoviesSubCategoriesUI(
         )
     }
 
-    override fun getNewReleaseTitles(): List<TextView> {
+    override val newReleaseTitles: List<TextView> get() {
         return listOf(
             binding.nrTitleValue1,
             binding.nrTitleValue2,
@@ -73,7 +73,7 @@ internal class PromaxMoviesSubCategoriesUI(
         )
     }
 
-    override fun getNewReleaseViews(): List<ShapeableImageView> {
+    override val newReleaseViews: List<ShapeableImageView> get() {
         return listOf(
             binding.nr1,
             binding.nr2,
@@ -88,7 +88,7 @@ internal class PromaxMoviesSubCategoriesUI(
     /**
      * Wraps are FrameLayouts in this layout; keep the order in step with the other three lists.
      */
-    override fun getNewReleaseWraps(): List<FrameLayout> {
+    override val newReleaseWraps: List<FrameLayout> get() {
         return listOf(
             binding.nr1Wrap,
             binding.nr2Wrap,

@@ -33,11 +33,11 @@ internal class StarzplayMoviesSubCategoriesUI(
     /**
      * A fresh provider is built on each call.
      */
-    override fun getResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         return StarzplayCategoriesResourceProvider()
     }
 
-    override fun getSubCategoriesView(): CarouselView {
+    override val subCategoriesView: CarouselView get() {
         return binding.subCategoriesView
     }
 }

@@ -8,7 +8,7 @@ import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.common.utils.KeyAwareFragment
 import com.weltaren.common.utils.ModeAwareActivity
-import unnamed.BundleHelper
+import androidx.core.os.bundleOf
 
 /**
  * Hosts the series category screens in a NavHostFragment and forwards remote-control keys to the
@@ -60,7 +60,7 @@ class SeriesCategoriesActivity : ModeAwareActivity() {
         if (openCategoryId != null) {
             // Set start destination to SeriesSubCategoriesFragment when we have a categoryId
             graph.setStartDestination(R.id.seriesSubCategoriesFragment)
-            navController.setGraph(graph, BundleHelper.of("categoryId" to openCategoryId))
+            navController.setGraph(graph, bundleOf("categoryId" to openCategoryId))
         } else {
             // Use default start destination
             navController.setGraph(graph, intent.extras)

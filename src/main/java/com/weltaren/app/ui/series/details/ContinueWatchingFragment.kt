@@ -95,7 +95,7 @@ class ContinueWatchingFragment : DialogFragment() {
         val currentMode = appModeManager.currentMode.value
         // setStyle has to run in onCreate, before the dialog is built, or the theme is not
         // applied.
-        setStyle(STYLE_NORMAL, ResourceProviderRegistry.getAssetProvider(currentMode).getContinueWatchingDialogTheme())
+        setStyle(STYLE_NORMAL, ResourceProviderRegistry.getAssetProvider(currentMode).continueWatchingDialogTheme)
 
         arguments?.let {
             // toFloat throws on a value that is not a number; only newInstance writes this key.

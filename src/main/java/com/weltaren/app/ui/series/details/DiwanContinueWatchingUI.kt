@@ -7,8 +7,8 @@ import com.weltaren.common.R
 import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.series.details.ContinueWatchingUI
 import com.weltaren.diwan.databinding.DiwanSerieContinueWatchingBinding
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Diwan mode implementation for ContinueWatchingUI
@@ -50,15 +50,15 @@ class DiwanContinueWatchingUI(
         binding.continueWatchingEpisodeTitle.text = episodeTitle
         
         // Load cover image
-        val options = CoverRequestOptions()
-            .placeholder(assetProvider.getVodCoverPlaceholder())
-            .error(assetProvider.getVodCoverError())
+        val options = RequestOptions()
+            .placeholder(assetProvider.vodCoverPlaceholder)
+            .error(assetProvider.vodCoverError)
         // Placeholder and error drawables come from the mode's asset provider, so an empty or
         // broken URL still shows a cover.
         Glide.with(fragment.requireContext())
             .load(coverImageUrl)
             .apply(options)
-            .transition(CrossFadeTransitionFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.serieCover)
         
         // Setup click listeners

@@ -23,7 +23,7 @@ import com.weltaren.common.ui.series.details.providers.SeriesDetailsErrorProvide
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
 import com.weltaren.diwan.databinding.DiwanSerieDetailsFragmentBinding
 
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Diwan layout of the series details screen, wiring its own views and resource providers into the
@@ -34,7 +34,7 @@ class DiwanSeriesDetailsUI(
     fragment: Fragment,
     viewModel: SeriesDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseSeriesDetailsUI(fragment, viewModel, prefRepository, requestManager, appModeManager,
     DiwanVODResourceProvider(),
@@ -145,7 +145,7 @@ class DiwanSeriesDetailsUI(
         dismissContinueWatchingDialog()
         continueWatchingDialog = dialogProvider.showContinueWatchingDialog(episode, progress,
             serieName, episodeNumber, episodeTitle, coverImageUrl, youtubeId,
-            onRestartPlay = { onRestartEpisodeChoice(episode) }, onResumePlay = { onResumeEpisodeChoice(episode) })
+            onRestart = { onRestartEpisodeChoice(episode) }, onContinue = { onResumeEpisodeChoice(episode) })
     }
 
     override fun showError(message: String, actions: List<String>, onActionSelected: (String) -> Unit) {

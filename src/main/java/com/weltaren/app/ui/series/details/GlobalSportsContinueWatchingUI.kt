@@ -10,8 +10,8 @@ import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.series.details.ContinueWatchingUI
 import com.weltaren.globalsports.databinding.GlobalSportsSerieContinueWatchingBinding
 
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Binds the continue-watching dialog; every button action runs its callback and then dismisses the
@@ -72,15 +72,15 @@ class GlobalSportsContinueWatchingUI(
         binding.continueWatchingEpisodeTitle.text = episodeTitle
 
         // Load cover image with options
-        val options = CoverRequestOptions()
-            .placeholder(assetProvider.getVodCoverPlaceholder())
-            .error(assetProvider.getVodCoverError())
+        val options = RequestOptions()
+            .placeholder(assetProvider.vodCoverPlaceholder)
+            .error(assetProvider.vodCoverError)
         // requireContext throws when the fragment is detached, unlike the null-tolerant label
         // lookups above.
         Glide.with(fragment.requireContext())
             .load(coverImageUrl)
             .apply(options)
-            .transition(CrossFadeTransitionFactory.crossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.serieCover)
 
         // Set click listeners on buttons

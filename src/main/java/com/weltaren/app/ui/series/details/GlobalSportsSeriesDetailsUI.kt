@@ -19,7 +19,7 @@ import com.weltaren.common.ui.series.details.SeriesDetailsEvent
 import com.weltaren.common.ui.series.details.SeriesDetailsViewModel
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
 import com.weltaren.globalsports.databinding.GlobalSportsSerieDetailsFragmentBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Binds the series details screen to the global sports layout, using the global sports VOD and
@@ -30,7 +30,7 @@ class GlobalSportsSeriesDetailsUI(
         fragment: Fragment,
         viewModel: SeriesDetailsViewModel,
         prefRepository: PrefRepository,
-        requestManager: ImageRequestManager,
+        requestManager: RequestManager,
         appModeManager: AppModeManager
 ) :
         BaseSeriesDetailsUI(

@@ -7,8 +7,8 @@ import com.weltaren.common.R
 import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.series.details.ContinueWatchingUI
 import com.weltaren.handball.databinding.HandballSerieContinueWatchingBinding
-import unnamed.ImageOptions
-import unnamed.ImageTransitions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Fills the continue-watching dialog for the handball layout and wires its buttons to the given
@@ -58,12 +58,12 @@ class HandballContinueWatchingUI(
         Glide.with(fragment.requireContext())
             .load(coverImageUrl)
             .apply(
-                ImageOptions()
-                    .placeholder(assetProvider.getVodCoverPlaceholder())
-                    .error(assetProvider.getVodCoverError())
+                RequestOptions()
+                    .placeholder(assetProvider.vodCoverPlaceholder)
+                    .error(assetProvider.vodCoverError)
             )
             .transition(
-                ImageTransitions.defaultTransition()
+                DrawableTransitionOptions.withCrossFade()
             )
             .into(binding.serieCover)
 

@@ -23,14 +23,14 @@ import com.weltaren.common.ui.series.details.providers.SeriesDetailsErrorProvide
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
 import com.weltaren.handball.databinding.HandballSerieDetailsFragmentBinding
 
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 class HandballSeriesDetailsUI(
     private val binding: HandballSerieDetailsFragmentBinding,
     fragment: Fragment,
     viewModel: SeriesDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseSeriesDetailsUI(
     fragment = fragment,
@@ -38,8 +38,8 @@ class HandballSeriesDetailsUI(
     prefRepository = prefRepository,
     requestManager = requestManager,
     appModeManager = appModeManager,
-    vodResourceProvider = HandballVODResourceProvider(),
-    resourceProvider = HandballCategoriesResourceProvider()
+    resourceProvider = HandballVODResourceProvider(),
+    categoriesResourceProvider = HandballCategoriesResourceProvider()
 ) {
 
     /**

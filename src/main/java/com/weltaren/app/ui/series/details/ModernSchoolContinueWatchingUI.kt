@@ -7,8 +7,8 @@ import com.weltaren.common.R
 import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.series.details.ContinueWatchingUI
 import com.weltaren.modernschool.databinding.ModernSchoolSerieContinueWatchingBinding
-import unnamed.CrossFadeTransitionFactory
-import unnamed.CoverRequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Fills the continue-watching dialog and closes it after whichever action the user picks.
@@ -55,14 +55,14 @@ class ModernSchoolContinueWatchingUI(
         binding.continueWatchingEpisodeTitle.text = episodeTitle
 
         val options =
-            CoverRequestOptions()
-                .placeholder(assetProvider.getVodCoverPlaceholder())
-                .error(assetProvider.getVodCoverError())
+            RequestOptions()
+                .placeholder(assetProvider.vodCoverPlaceholder)
+                .error(assetProvider.vodCoverError)
 
         // requireContext throws if the fragment is not attached, unlike the null-safe reads above.
         Glide.with(fragment.requireContext())
             .load(coverImageUrl).apply(options)
-            .transition(CrossFadeTransitionFactory.withCrossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.serieCover)
 
         binding.replay.setOnClickListener { replayAndDismiss(onRestart) }

@@ -20,7 +20,7 @@ import com.weltaren.common.ui.series.details.providers.SeriesDetailsDialogProvid
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsErrorProvider
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
 import com.weltaren.modernschool.databinding.ModernSchoolSerieDetailsFragmentBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Modern School UI for the Series Details feature.
@@ -30,7 +30,7 @@ class ModernSchoolSeriesDetailsUI(
     fragment: Fragment,
     viewModel: SeriesDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseSeriesDetailsUI(
     fragment,
@@ -290,8 +290,8 @@ class ModernSchoolSeriesDetailsUI(
             episodeTitle,
             coverImageUrl,
             youtubeId,
-            { ep -> playEpisodeAfterClearingProgress(ep) },
-            { ep -> playEpisodeAfterDismissingDialog(ep) }
+            { playEpisodeAfterClearingProgress(episode) },
+            { playEpisodeAfterDismissingDialog(episode) }
         )
     }
 

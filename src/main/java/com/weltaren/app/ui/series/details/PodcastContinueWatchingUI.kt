@@ -10,9 +10,9 @@ import com.weltaren.common.R
 import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.series.details.ContinueWatchingUI
 import com.weltaren.podcast.databinding.PodcastSerieContinueWatchingBinding
-import unnamed.ConstraintParams
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Binds the continue-watching dialog: a null progress shows a single watch button, and every
@@ -73,7 +73,7 @@ class PodcastContinueWatchingUI(
                     replay.visibility = View.GONE
                     resume.visibility = View.GONE
                     playProgress.visibility = View.GONE
-                    (youtube.layoutParams as? ConstraintParams)?.let {
+                    (youtube.layoutParams as? ConstraintLayout.LayoutParams)?.let {
                         it.width=WRAP_CONTENT
                         it.topToTop=PARENT_ID
                         // Unsetting the bottom constraint stops the button from being vertically
@@ -96,14 +96,14 @@ class PodcastContinueWatchingUI(
             continueWatchingTitle.text=serieName
             continueWatchingEpisodeNumber.text=episodeNumber
             continueWatchingEpisodeTitle.text=episodeTitle
-            val options = CoverRequestOptions()
+            val options = RequestOptions()
                 .placeholder(assetProvider.vodCoverPlaceholder)
                 .error(assetProvider.vodCoverError)
             Glide
                 .with(fragment.requireContext())
                 .load(coverImageUrl)
                 .apply(options)
-                .transition(CrossFadeTransitionFactory.crossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(serieCover)
             replay.setOnClickListener {
                 onRestart()

@@ -21,7 +21,7 @@ import com.weltaren.common.ui.series.details.providers.SeriesDetailsDialogProvid
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsErrorProvider
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
 import com.weltaren.podcast.databinding.PodcastSerieDetailsFragmentBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Implémentation pour Podcast.
@@ -32,7 +32,7 @@ class PodcastSeriesDetailsUI(
     fragment: Fragment,
     viewModel: SeriesDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseSeriesDetailsUI(
     fragment,

@@ -7,8 +7,8 @@ import com.weltaren.app.databinding.SerieContinueWatchingBinding
 import com.weltaren.common.R
 import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.series.details.ContinueWatchingUI
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Implémentation Promax de la reprise de lecture des séries
@@ -62,8 +62,8 @@ class PromaxContinueWatchingUI(
         // Load cover image
         Glide.with(fragment.requireContext())
             .load(coverImageUrl)
-            .apply(CoverRequestOptions().placeholder(assetProvider.vodCoverPlaceholder).error(assetProvider.vodCoverError))
-            .transition(CrossFadeTransitionFactory.create())
+            .apply(RequestOptions().placeholder(assetProvider.vodCoverPlaceholder).error(assetProvider.vodCoverError))
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(dialogBinding.serieCover)
 
         // Set click listeners

@@ -8,13 +8,13 @@ import com.weltaren.common.registry.AssetProvider
 import com.weltaren.common.ui.series.details.ContinueWatchingUI
 import com.weltaren.promaxkids.databinding.PromaxkidsSerieContinueWatchingBinding
 import com.weltaren.promaxkids.theme.PromaxKidsProgressColors
-import unnamed.CoverRequestOptions
-import unnamed.CoverTransitions
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class PromaxKidsContinueWatchingUI(private val binding: PromaxkidsSerieContinueWatchingBinding, private val fragment: DialogFragment, private val assetProvider: AssetProvider) : ContinueWatchingUI {
 
     init {
-        binding.playProgress.setProgressColors(PromaxKidsProgressColors.progressColors)
+        binding.playProgress.setProgressColors(PromaxKidsProgressColors.gradientColors)
     }
 
     override fun setup(
@@ -59,8 +59,8 @@ class PromaxKidsContinueWatchingUI(private val binding: PromaxkidsSerieContinueW
             // which just leave the text null.
             Glide.with(fragment.requireContext())
                 .load(coverImageUrl)
-                .apply(CoverRequestOptions().placeholder(assetProvider.vodCoverPlaceholder).error(assetProvider.vodCoverError))
-                .transition(CoverTransitions.defaultTransition())
+                .apply(RequestOptions().placeholder(assetProvider.vodCoverPlaceholder).error(assetProvider.vodCoverError))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(serieCover)
 
             // Every action runs its callback first, then dismisses the dialog.

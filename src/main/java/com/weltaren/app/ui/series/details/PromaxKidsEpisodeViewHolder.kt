@@ -12,7 +12,7 @@ import com.weltaren.promaxkids.theme.PromaxKidsProgressColors
 class PromaxKidsEpisodeViewHolder(val binding: PromaxkidsSerieEpisodeItemBinding) : EpisodeViewHolder(binding.root) {
 
     init {
-        binding.episodeProgress.setProgressColors(PromaxKidsProgressColors.progressColors)
+        binding.episodeProgress.setProgressColors(PromaxKidsProgressColors.gradientColors)
     }
 
     override fun bind(

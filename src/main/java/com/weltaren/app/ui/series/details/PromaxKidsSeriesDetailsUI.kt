@@ -21,14 +21,14 @@ import com.weltaren.common.ui.series.details.providers.SeriesDetailsDialogProvid
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsErrorProvider
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
 import com.weltaren.promaxkids.databinding.PromaxkidsSerieDetailsFragmentBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 class PromaxKidsSeriesDetailsUI(
     private val binding: PromaxkidsSerieDetailsFragmentBinding,
     fragment: Fragment,
     viewModel: SeriesDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseSeriesDetailsUI(
     fragment = fragment,
@@ -36,7 +36,7 @@ class PromaxKidsSeriesDetailsUI(
     prefRepository = prefRepository,
     requestManager = requestManager,
     appModeManager = appModeManager,
-    vodResourceProvider = PromaxKidsVODResourceProvider(),
+    resourceProvider = PromaxKidsVODResourceProvider(),
     categoriesResourceProvider = PromaxKidsCategoriesResourceProvider()
 ) {
     /**
@@ -237,7 +237,7 @@ class PromaxKidsSeriesDetailsUI(
         // An empty seasons list is handled like a missing one: the season picker, its button and
         // the current season label are all hidden.
         details.seasons.takeIf { it.isNotEmpty() }?.also {
-            saisonsListAdapter.saisonsList = it
+            saisonsListAdapter.setSaisonsList(it)
             binding.saisonsList.isVisible = true
             binding.changeSaisonBtn.isVisible = true
             // Before the user picks a season, the label shows the first season, but an existing

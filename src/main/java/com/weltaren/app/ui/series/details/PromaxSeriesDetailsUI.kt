@@ -26,14 +26,14 @@ import com.weltaren.common.ui.series.details.SeriesDetailsState
 import com.weltaren.common.ui.series.details.SeriesDetailsViewModel
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
 import kotlinx.coroutines.launch
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 class PromaxSeriesDetailsUI(
-    private val binding: SerieDetailsFragmentBinding,
+    internal val binding: SerieDetailsFragmentBinding,
     fragment: Fragment,
     viewModel: SeriesDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseSeriesDetailsUI(
     fragment,
@@ -70,7 +70,7 @@ class PromaxSeriesDetailsUI(
      * loadCast, reached later from updateSerieDetails, may touch it, and nothing called from init
      * may use it.
      */
-    private val castAdapter = CastAdapter()
+    internal val castAdapter = CastAdapter()
 
     override fun navigateToTrailer(trailerId: String) {
         navigationProvider.navigateToTrailer(trailerId)
@@ -326,7 +326,7 @@ class PromaxSeriesDetailsUI(
         binding.castRecycler.layoutManager =
             GridLayoutManager(fragment.requireContext(), 4)
         binding.castRecycler.adapter = castAdapter
-        castAdapter.setOnActorClick { castMember ->
+        castAdapter.onActorClick = { castMember ->
             castMember.id?.let { actorId ->
                 ActorTitlesActivity.start(
                     fragment.requireContext(),

@@ -18,7 +18,7 @@ internal class PromaxSeriesDetailsUILoadCastClosure2(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed request hides both views and returns, so no stale cast stays visible.
-        val response = try { CastApi.service.cast(kind, id) } catch (_: Exception) {
+        val response = try { CastApi.getService().cast(kind, id) } catch (_: Exception) {
             ui.binding.castRecycler.visibility = View.GONE
             ui.binding.castLabel.visibility = View.GONE
             return

@@ -21,9 +21,9 @@ import com.weltaren.common.ui.series.details.SeriesDetailsViewModel
 import com.weltaren.common.utils.KeyAwareFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BackPressCallback
-import unnamed.ViewBinding
-import unnamed.ViewModelFactory
+import androidx.activity.OnBackPressedCallback
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 
 class SeriesDetailsFragment : KeyAwareFragment() {
@@ -31,10 +31,10 @@ class SeriesDetailsFragment : KeyAwareFragment() {
     @Inject
     lateinit var prefRepository: PrefRepository
 
-    @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var appModeManager: AppModeManager
 
-    private var backPressedCallback: BackPressCallback? = null
+    private var backPressedCallback: OnBackPressedCallback? = null
 
     private var _binding: ViewBinding? = null
     private val binding get() = _binding!!
@@ -62,7 +62,7 @@ class SeriesDetailsFragment : KeyAwareFragment() {
         // Removes any earlier callback so a recreated view never leaves two handlers registered
         // with the dispatcher.
         backPressedCallback?.remove()
-        val callback = object: BackPressCallback(true){
+        val callback = object: OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 when {
                     // Back closes the innermost layer first: the continue-watching dialog, then
@@ -168,8 +168,8 @@ class SeriesDetailsFragment : KeyAwareFragment() {
                             serieName = serie.name ?: "",
                             episodeNumber = formatEpisodeNumber(state.selectedEpisodeIndex),
                             episodeTitle = state.selectedEpisode!!.name ?: "",
-                            thumbnail = serie.image ?: "",
-                            youtubeTrailerId = state.selectedEpisode!!.youtubeId
+                            coverImageUrl = serie.image ?: "",
+                            youtubeId = state.selectedEpisode!!.youtubeId
                         )
                     }
                 } else {
@@ -185,7 +185,7 @@ class SeriesDetailsFragment : KeyAwareFragment() {
                             ui.showError(
                                 message = requireContext().getString(error.message),
                                 actions = listOf("retry", "exit"),
-                                callback = { action ->
+                                onActionSelected = { action ->
                                     when (action) {
                                         "retry" -> viewModel.submitEvent(SeriesDetailsEvent.RetryLoad)
                                         "exit" -> requireActivity().finish()
@@ -197,7 +197,7 @@ class SeriesDetailsFragment : KeyAwareFragment() {
                             ui.showError(
                                 message = requireContext().getString(error.message),
                                 actions = listOf("retry", "exit"),
-                                callback = { action ->
+                                onActionSelected = { action ->
                                     when (action) {
                                         "retry" -> viewModel.submitEvent(SeriesDetailsEvent.RetryLoad)
                                         "exit" -> requireActivity().finish()

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets prefRepository, appModeManager and viewModelFactory on SeriesDetailsFragment by direct
@@ -23,11 +23,11 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SeriesDetailsFragment_MembersInjector(Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.appModeManagerProvider = appModeManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -36,7 +36,7 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
   public static MembersInjector<SeriesDetailsFragment> create(
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SeriesDetailsFragment_MembersInjector(prefRepositoryProvider, appModeManagerProvider, viewModelFactoryProvider);
   }
 
@@ -58,14 +58,14 @@ public final class SeriesDetailsFragment_MembersInjector implements MembersInjec
 
   @InjectedFieldSignature("com.weltaren.app.ui.series.details.SeriesDetailsFragment.viewModelFactory")
   public static void injectViewModelFactory(SeriesDetailsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 
   public static MembersInjector<SeriesDetailsFragment> create(
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     // Both create overloads end in the same constructor; this one first adapts each javax.inject
     // provider in parameter order.
     return new SeriesDetailsFragment_MembersInjector(Providers.asDaggerProvider(prefRepositoryProvider),

@@ -12,8 +12,8 @@ import com.weltaren.common.ui.series.details.ContinueWatchingUI
 import com.weltaren.starzplay.databinding.StarzplaySerieContinueWatchingBinding
 import com.weltaren.starzplay.theme.GradientColors
 
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeFactory
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class StarzplayContinueWatchingUI(
     private val binding: StarzplaySerieContinueWatchingBinding,
@@ -73,7 +73,7 @@ class StarzplayContinueWatchingUI(
         binding.continueWatchingEpisodeTitle.text = episodeTitle
 
         val options =
-            CoverRequestOptions()
+            RequestOptions()
                 .placeholder(assetProvider.vodCoverPlaceholder)
                 .error(assetProvider.vodCoverError)
 
@@ -81,7 +81,7 @@ class StarzplayContinueWatchingUI(
             .with(fragment.requireContext())
             .load(coverImageUrl)
             .apply(options)
-            .transition(CrossFadeFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.serieCover)
 
         // Each action runs its callback before dismissing, so the callback still runs while the

@@ -20,14 +20,14 @@ import com.weltaren.common.ui.series.details.providers.SeriesDetailsDialogProvid
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsErrorProvider
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
 import com.weltaren.starzplay.databinding.StarzplaySerieDetailsFragmentBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 class StarzplaySeriesDetailsUI(
     private val binding: StarzplaySerieDetailsFragmentBinding,
     fragment: Fragment,
     viewModel: SeriesDetailsViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     appModeManager: AppModeManager
 ) : BaseSeriesDetailsUI(
     fragment,

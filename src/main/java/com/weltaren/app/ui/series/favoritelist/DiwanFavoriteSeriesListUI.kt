@@ -8,12 +8,12 @@ import com.weltaren.common.registry.ProvidersRegistry
 import com.weltaren.common.ui.series.favoritelist.BaseFavoriteSeriesListUI
 import com.weltaren.common.ui.series.favoritelist.providers.FavoriteSeriesListProvidersFactory
 import com.weltaren.diwan.databinding.DiwanFavoriteSeriesListFragmentBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 class DiwanFavoriteSeriesListUI(
     private val binding: DiwanFavoriteSeriesListFragmentBinding,
     fragment: Fragment,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : BaseFavoriteSeriesListUI(
     fragment,
     requestManager,

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.leanback.widget.BaseGridView.FOCUS_SCROLL_ALIGNED
 import androidx.leanback.widget.BaseGridView.FOCUS_SCROLL_ITEM
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.VerticalGridView
 import com.weltaren.app.R
 import com.weltaren.common.config.AppModeManager
@@ -25,28 +24,26 @@ import com.weltaren.common.utils.RecyclerViewPositionHelper
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.LayoutState
-import unnamed.OS
-import unnamed.UQ
-import unnamed.ViewModelFactory
-import unnamed.Vo
-import unnamed.l6
+import android.view.ViewTreeObserver
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 class FavoriteSeriesListFragment : KeyAwareFragment() {
 
     lateinit var ui :FavoriteSeriesListUI
-    private var _binding: OS? = null
+    private var _binding: ViewBinding? = null
 
     @Inject
     lateinit var appModeManager: AppModeManager
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     val viewModel by lazy {
-        UQ(
+        ViewModelProvider(
             this,
             viewModelFactory
-        ).b(FavoriteSeriesListViewModel::class.java)
+        ).get(FavoriteSeriesListViewModel::class.java)
     }
     private val binding get() = _binding!!
 
@@ -88,7 +85,7 @@ class FavoriteSeriesListFragment : KeyAwareFragment() {
     }
 
     private fun observeViewModel() {
-        Vo.J(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest drops an update still being applied when a newer state arrives, so the
             // UI shows only the latest state.
             viewModel.state.collectLatest { state ->
@@ -99,7 +96,7 @@ class FavoriteSeriesListFragment : KeyAwareFragment() {
                 ui.showNoFavorites(state.series.isEmpty() && !state.isLoading)
             }
         }
-        Vo.J(viewLifecycleOwner).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both error kinds show the same retry and exit choices; the chosen label goes to
             // handleRetryExitAction.
             viewModel.errorEvent.collect { error ->
@@ -126,7 +123,7 @@ class FavoriteSeriesListFragment : KeyAwareFragment() {
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val helper = RecyclerViewPositionHelper.createHelper(
-                binding.root.findViewById(R.id.series_list_recyclerview)
+                binding.root.findViewById<VerticalGridView>(R.id.series_list_recyclerview)!!
             )
             // A first fully visible position of zero or less means the list is already at the top,
             // or nothing is fully visible, so Back is consumed here and goes no further.
@@ -134,16 +131,15 @@ class FavoriteSeriesListFragment : KeyAwareFragment() {
                 return true
             }
             val channelGridView =
-                binding.root.findViewById<VerticalGridView>(R.id.series_list_recyclerview)
-            val layoutManager = channelGridView.layoutManager as GridLayoutManager
+                binding.root.findViewById<VerticalGridView>(R.id.series_list_recyclerview)!!
             // Aligned scrolling is set only for the jump to the top, so that position zero lands
             // in the aligned place instead of just being scrolled into view.
             channelGridView.setFocusScrollStrategy(FOCUS_SCROLL_ALIGNED)
             channelGridView.scrollToPosition(0)
 
             // Once the jump to the top is laid out, refresh the visible range and restore item scrolling
-            layoutManager.d(object : l6 {
-                override fun onLayoutCompleted(state: LayoutState) {
+            channelGridView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
                     // Posted so that visible positions are read after this layout pass has
                     // finished, when the helper reports the new range.
                     channelGridView.post {
@@ -152,7 +148,7 @@ class FavoriteSeriesListFragment : KeyAwareFragment() {
                     // Item scrolling is restored and the listener removes itself, so the setup
                     // runs once per Back press instead of on every later layout.
                     channelGridView.setFocusScrollStrategy(FOCUS_SCROLL_ITEM)
-                    layoutManager.F(this)
+                    channelGridView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
         }

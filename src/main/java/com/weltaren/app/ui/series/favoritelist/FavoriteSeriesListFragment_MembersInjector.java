@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills the fragment's appModeManager and viewModelFactory fields, so both fields are set only
@@ -26,19 +26,19 @@ import unnamed.ViewModelFactory;
 public final class FavoriteSeriesListFragment_MembersInjector implements MembersInjector<FavoriteSeriesListFragment> {
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   // Holds the providers and calls none of them here; each get() is deferred to injectMembers.
   public FavoriteSeriesListFragment_MembersInjector(
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.appModeManagerProvider = appModeManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<FavoriteSeriesListFragment> create(
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FavoriteSeriesListFragment_MembersInjector(appModeManagerProvider, viewModelFactoryProvider);
   }
 
@@ -46,7 +46,7 @@ public final class FavoriteSeriesListFragment_MembersInjector implements Members
   // before use.
   public static MembersInjector<FavoriteSeriesListFragment> create(
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new FavoriteSeriesListFragment_MembersInjector(Providers.asDaggerProvider(appModeManagerProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -67,7 +67,7 @@ public final class FavoriteSeriesListFragment_MembersInjector implements Members
 
   @InjectedFieldSignature("com.weltaren.app.ui.series.favoritelist.FavoriteSeriesListFragment.viewModelFactory")
   public static void injectViewModelFactory(FavoriteSeriesListFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -8,16 +8,16 @@ import com.weltaren.common.registry.ProvidersRegistry
 import com.weltaren.common.ui.series.favoritelist.BaseFavoriteSeriesListUI
 import com.weltaren.common.ui.series.favoritelist.providers.FavoriteSeriesListProvidersFactory
 import com.weltaren.globalsports.databinding.GlobalSportsFavoriteSeriesListFragmentBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 class GlobalSportsFavoriteSeriesListUI(
     private val binding: GlobalSportsFavoriteSeriesListFragmentBinding,
     fragment: Fragment,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ): BaseFavoriteSeriesListUI(
     fragment = fragment,
     requestManager = requestManager,
-    mode = AppMode.GLOBAL_SPORTS,
+    currentMode = AppMode.GLOBAL_SPORTS,
     errorProvider = factory().createFavoriteSeriesListErrorProvider(fragment),
     navigationProvider = factory().createFavoriteSeriesListNavigationProvider(fragment)
 ) {
@@ -36,7 +36,7 @@ class GlobalSportsFavoriteSeriesListUI(
 
     override fun showNoFavorites(show: Boolean) {
         // GONE rather than INVISIBLE, so the hidden list takes no layout space.
-        getSeriesListRV().visibility = if (show) View.GONE else View.VISIBLE
+        seriesListRV.visibility = if (show) View.GONE else View.VISIBLE
     }
     companion object{
 

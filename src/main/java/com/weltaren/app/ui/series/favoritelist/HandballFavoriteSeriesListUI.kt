@@ -10,7 +10,7 @@ import com.weltaren.common.ui.series.favoritelist.BaseFavoriteSeriesListUI
 import com.weltaren.common.ui.series.favoritelist.providers.FavoriteSeriesListProvidersFactory
 import com.weltaren.handball.databinding.HandballFavoriteSeriesListFragmentBinding
 
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Per-mode favorite series list screen. Both providers come from the factory registered under
@@ -19,7 +19,7 @@ import unnamed.ImageRequestManager
 class HandballFavoriteSeriesListUI(
     private val binding: HandballFavoriteSeriesListFragmentBinding,
     fragment: Fragment,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseFavoriteSeriesListUI(
     fragment,
     requestManager,
@@ -38,7 +38,7 @@ class HandballFavoriteSeriesListUI(
 
     override fun showNoFavorites(show: Boolean) {
         // Only the list is hidden when there are no favorites.
-        getSeriesListRV().visibility = if (show) View.GONE else View.VISIBLE
+        seriesListRV.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     /**

@@ -10,7 +10,7 @@ import com.weltaren.common.registry.ProvidersRegistry
 import com.weltaren.common.ui.series.favoritelist.BaseFavoriteSeriesListUI
 import com.weltaren.common.ui.series.favoritelist.providers.FavoriteSeriesListProvidersFactory
 
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Per-mode favorite series list screen. Both providers come from the factory registered under
@@ -19,7 +19,7 @@ import unnamed.ImageRequestManager
 class PromaxFavoriteSeriesListUI(
     private val binding: FavoriteSeriesListFragmentBinding,
     fragment: Fragment,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseFavoriteSeriesListUI(
     fragment, 
     requestManager, 
@@ -40,7 +40,7 @@ class PromaxFavoriteSeriesListUI(
         // Header and list are shown exclusively: with no favorites the header appears and the list
         // hides, otherwise the reverse.
         binding.header.visibility=if(!show) View.GONE else View.VISIBLE
-        getSeriesListRV().visibility = if(show) View.GONE else View.VISIBLE
+        seriesListRV.visibility = if(show) View.GONE else View.VISIBLE
 
     }
 

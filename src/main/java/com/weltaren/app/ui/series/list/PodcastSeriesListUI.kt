@@ -12,7 +12,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.VerticalGridView
 import com.weltaren.common.R
 import com.weltaren.common.config.AppMode
@@ -27,15 +26,15 @@ import com.weltaren.common.ui.series.list.SeriesListEvent
 import com.weltaren.common.ui.series.list.SeriesListViewModel
 import com.weltaren.common.ui.series.list.providers.SeriesListProvidersFactory
 import com.weltaren.podcast.databinding.PodcastSerieListFragmentBinding
-import unnamed.ConstraintAnimator
-import unnamed.ImageRequestManager
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.RequestManager
 
 class PodcastSeriesListUI(
   private val binding: PodcastSerieListFragmentBinding,
   fragment: Fragment,
   viewModel: SeriesListViewModel,
   prefRepository: PrefRepository,
-  requestManager: ImageRequestManager,
+  requestManager: RequestManager,
 ) : BaseSeriesListUI(
   fragment,
   viewModel,
@@ -128,29 +127,26 @@ class PodcastSeriesListUI(
    * sort-by and variant below.
    */
   override fun updateActiveGenre(genre: Key?) {
-    genre?.let { genresListAdapter.activatedKey = it }
+    genre?.let { genresListAdapter.setActivatedKey(it) }
   }
 
   override fun updateActiveSortBy(sortBy: Key?) {
-    sortBy?.let { sortByListAdapter.activatedKey = it }
+    sortBy?.let { sortByListAdapter.setActivatedKey(it) }
   }
 
   override fun updateActiveVariant(subCategory: SubCategory?) {
-    subCategory?.let { variantsListAdapter.activatedVariant = it }
+    subCategory?.let { variantsListAdapter.setActivatedVariant(it) }
   }
 
   override fun updateDropdownState(isVisible: Boolean) {
-    // The safe cast means the A flag is skipped when the grid uses another layout manager, while
-    // clickable and the overlay still change.
-    val layoutManager = seriesListRV.layoutManager as? GridLayoutManager
     if (isVisible) {
-      // While a dropdown is visible, A is cleared on the grid's layout manager and item clicks are
-      // disabled, so the series grid does not react underneath the overlay.
-      layoutManager?.A = false
+      // While a dropdown is visible, grid scrolling and item clicks are disabled, so the series
+      // grid does not react underneath the overlay.
+      seriesListRV.isScrollEnabled = false
       seriesListAdapter.clickable = false
       binding.overlay.visibility = View.VISIBLE
     } else {
-      layoutManager?.A = true
+      seriesListRV.isScrollEnabled = true
       seriesListAdapter.clickable = true
       val fadeOutAnimation =
         AnimationUtils.loadAnimation(fragment.requireContext(), com.weltaren.common.R.anim.fade_out)
@@ -247,9 +243,9 @@ class PodcastSeriesListUI(
     @JvmStatic
     fun animateSearchOpen(ui: PodcastSeriesListUI) {
       val duration = 500L
-      val constraints = ConstraintAnimator()
-      constraints.copyFrom(ui.binding.root)
-      constraints.setGuidelinePercent(0.05f, ui.binding.searchStop.id)
+      val constraints = ConstraintSet()
+      constraints.clone(ui.binding.root)
+      constraints.setGuidelinePercent(ui.binding.searchStop.id, 0.05f)
       val transition: Transition = ChangeBounds()
       transition.duration = duration
       TransitionManager.beginDelayedTransition(ui.binding.root, transition)
@@ -261,9 +257,9 @@ class PodcastSeriesListUI(
       ui.binding.itemsToHideOnSearchEnabled.visibility = View.VISIBLE
       ui.binding.searchGroup.visibility = View.INVISIBLE
       ui.hideHeaderOverlapsForSearch(false)
-      val constraints = ConstraintAnimator()
-      constraints.copyFrom(ui.binding.root)
-      constraints.setGuidelinePercent(0.5f, ui.binding.searchStop.id)
+      val constraints = ConstraintSet()
+      constraints.clone(ui.binding.root)
+      constraints.setGuidelinePercent(ui.binding.searchStop.id, 0.5f)
       TransitionManager.beginDelayedTransition(ui.binding.root)
       constraints.applyTo(ui.binding.root)
     }

@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.VerticalGridView
 
 import com.weltaren.app.databinding.SerieListFragmentBinding
@@ -27,8 +26,8 @@ import com.weltaren.common.ui.series.list.SeriesListEvent
 import com.weltaren.common.ui.series.list.SeriesListViewModel
 import com.weltaren.common.ui.series.list.providers.SeriesListProvidersFactory
 
-import unnamed.ConstraintAnimator
-import unnamed.ImageRequestManager
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.RequestManager
 
 /**
  * Promax variant of the series list: wires the binding's views into the shared base UI and builds
@@ -39,13 +38,13 @@ class PromaxSeriesListUI(
     fragment: Fragment,
     viewModel: SeriesListViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : BaseSeriesListUI(
     fragment = fragment,
     viewModel = viewModel,
     prefRepository = prefRepository,
     requestManager = requestManager,
-    appMode = AppMode.PROMAX,
+    currentMode = AppMode.PROMAX,
     errorProvider =
         seriesListProvidersFactory().createSeriesListErrorProvider(fragment),
     navigationProvider =
@@ -190,18 +189,16 @@ class PromaxSeriesListUI(
     }
 
     override fun updateDropdownState(isVisible: Boolean) {
-        val layoutManager = seriesListRV.layoutManager as? GridLayoutManager
-
         if (isVisible) {
-            // While a dropdown is open the grid's layout manager flag is turned off and series
+            // While a dropdown is open the grid's scrolling is turned off and series
             // clicks are disabled, so the list underneath cannot react; the closing branch
             // restores both.
-            layoutManager?.A = false
-            seriesListAdapter.setClickable(false)
+            seriesListRV.isScrollEnabled = false
+            seriesListAdapter.clickable = false
             binding.overlay.visibility = View.VISIBLE
         } else {
-            layoutManager?.A = true
-            seriesListAdapter.setClickable(true)
+            seriesListRV.isScrollEnabled = true
+            seriesListAdapter.clickable = true
             binding.overlay.startAnimation(
                 AnimationUtils.loadAnimation(
                     fragment.requireContext(),
@@ -220,7 +217,7 @@ class PromaxSeriesListUI(
     }
 
     override fun updateGenresState(isOpen: Boolean) {
-        seriesListAdapter.setFiltering(isOpen)
+        seriesListAdapter.filtering = isOpen
         binding.genresBtn.alpha = if (isOpen) 1f else 0.5f
 
         if (isOpen) {
@@ -234,7 +231,7 @@ class PromaxSeriesListUI(
     }
 
     override fun updateSearchState(isEnabled: Boolean) {
-        seriesListAdapter.setFiltering(isEnabled)
+        seriesListAdapter.filtering = isEnabled
         if (isEnabled) {
             binding.itemsToHideOnSearchEnabled.visibility = View.INVISIBLE
             binding.searchGroup.visibility = View.VISIBLE
@@ -257,7 +254,7 @@ class PromaxSeriesListUI(
     }
 
     override fun updateSortByState(isOpen: Boolean) {
-        seriesListAdapter.setFiltering(isOpen)
+        seriesListAdapter.filtering = isOpen
         binding.sortByBtn.alpha = if (isOpen) 1f else 0.5f
 
         if (isOpen) {
@@ -269,11 +266,11 @@ class PromaxSeriesListUI(
     }
 
     private fun expandSearchBar() {
-        ConstraintAnimator().apply {
-            cloneConstraints(binding.root)
+        ConstraintSet().apply {
+            clone(binding.root)
             // A bias of 0.05 moves the search stop near the start edge; collapseSearchBar restores
             // the centered 0.5.
-            setBias(0.05f, binding.searchStop.id)
+            setGuidelinePercent(binding.searchStop.id, 0.05f)
 
             val transition = ChangeBounds().apply {
                 duration = 500L
@@ -290,9 +287,9 @@ class PromaxSeriesListUI(
         binding.itemsToHideOnSearchEnabled.visibility = View.VISIBLE
         binding.searchGroup.visibility = View.INVISIBLE
         hideHeaderOverlapsForSearch(false)
-        ConstraintAnimator().apply {
-            cloneConstraints(binding.root)
-            setBias(0.5f, binding.searchStop.id)
+        ConstraintSet().apply {
+            clone(binding.root)
+            setGuidelinePercent(binding.searchStop.id, 0.5f)
 
             TransitionManager.beginDelayedTransition(binding.root)
             applyTo(binding.root)

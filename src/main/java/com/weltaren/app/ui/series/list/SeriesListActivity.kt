@@ -10,11 +10,11 @@ import com.weltaren.app.R
 import com.weltaren.common.utils.KeyAwareFragment
 import com.weltaren.common.utils.ModeAwareActivity
 
-import unnamed.Tz
+import androidx.navigation.NavController
 
 class SeriesListActivity : ModeAwareActivity() {
 
-    private lateinit var navController: Tz
+    private lateinit var navController: NavController
 
     private lateinit var currentFragment: KeyAwareFragment
 
@@ -45,11 +45,11 @@ class SeriesListActivity : ModeAwareActivity() {
             onChildFragmentChanged(navHost)
         }
 
-        currentFragment = navHost.childFragmentManager.y as KeyAwareFragment
+        currentFragment = navHost.childFragmentManager.primaryNavigationFragment as KeyAwareFragment
     }
 
     private fun onChildFragmentChanged(navHost: NavHostFragment) {
-        currentFragment = navHost.childFragmentManager.y as KeyAwareFragment
+        currentFragment = navHost.childFragmentManager.primaryNavigationFragment as KeyAwareFragment
     }
 
     /**

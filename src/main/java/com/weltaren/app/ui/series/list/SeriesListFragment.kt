@@ -20,12 +20,10 @@ import com.weltaren.common.utils.KeyAwareFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
-import unnamed.LayoutState
-import unnamed.OnLayoutCompletedListener
-import unnamed.ViewBinding
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
-import unnamed.lifecycleScope
+import android.view.ViewTreeObserver
+import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 /**
  * SeriesListFragment.
@@ -51,7 +49,7 @@ class SeriesListFragment : KeyAwareFragment() {
     private lateinit var ui: SeriesListUI
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val categoryId: String by lazy {
         // A missing extra becomes an empty string, so Init always gets a non-null category id. The
@@ -97,7 +95,7 @@ class SeriesListFragment : KeyAwareFragment() {
      * Handles KEYCODE_BACK: closes open filters, otherwise scrolls the series grid to the top.
      * The key is consumed only when the grid is already at the top.
      */
-    override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         val seriesRV = ui.seriesRV
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             val state = viewModel.state.value
@@ -115,7 +113,6 @@ class SeriesListFragment : KeyAwareFragment() {
                 if (currentPos <= 0) {
                     return true
                 }
-                val layoutManager = seriesRV.layoutManager as androidx.leanback.widget.GridLayoutManager
                 // Use aligned focus scrolling while jumping to the top.
                 seriesRV.setFocusScrollStrategy(
                     androidx.leanback.widget.VerticalGridView.FOCUS_SCROLL_ALIGNED
@@ -123,19 +120,17 @@ class SeriesListFragment : KeyAwareFragment() {
                 seriesRV.scrollToPosition(0)
                 // Wait for the layout pass that processes scrollToPosition,
                 // then switch to item focus scrolling; the listener unregisters itself.
-                layoutManager.d(object : OnLayoutCompletedListener {
+                seriesRV.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                     // Runs after the layout pass that handles scrollToPosition(0). Switching the
                     // strategy back to FOCUS_SCROLL_ITEM only then keeps the jump to the top
                     // aligned, and removing the listener here means it fires once per Back press.
-                    override fun onLayoutCompleted(
-                        state: LayoutState
-                    ) {
+                    override fun onGlobalLayout() {
                         // Posts a no-op to the view's message queue.
                         seriesRV.post { }
                         seriesRV.setFocusScrollStrategy(
                             androidx.leanback.widget.VerticalGridView.FOCUS_SCROLL_ITEM
                         )
-                        layoutManager.F(this)
+                        seriesRV.viewTreeObserver.removeOnGlobalLayoutListener(this)
                     }
                 })
             }
@@ -178,7 +173,7 @@ class SeriesListFragment : KeyAwareFragment() {
                     // progress. An empty category without a search, or a search still loading,
                     // does not show it.
                     ui.showNoResults(
-                        empty = state.keyword.isNotEmpty() && state.series.isEmpty() && !state.isLoading,
+                        show = state.keyword.isNotEmpty() && state.series.isEmpty() && !state.isLoading,
                         keyword = state.keyword
                     )
                     state.hasNext

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets prefRepository, appModeManager and viewModelFactory on a SeriesListFragment; none are set
@@ -29,11 +29,11 @@ public final class SeriesListFragment_MembersInjector implements MembersInjector
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public SeriesListFragment_MembersInjector(Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.prefRepositoryProvider = prefRepositoryProvider;
     this.appModeManagerProvider = appModeManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -43,7 +43,7 @@ public final class SeriesListFragment_MembersInjector implements MembersInjector
   public static MembersInjector<SeriesListFragment> create(
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SeriesListFragment_MembersInjector(prefRepositoryProvider, appModeManagerProvider, viewModelFactoryProvider);
   }
 
@@ -52,7 +52,7 @@ public final class SeriesListFragment_MembersInjector implements MembersInjector
   public static MembersInjector<SeriesListFragment> create(
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new SeriesListFragment_MembersInjector(Providers.asDaggerProvider(prefRepositoryProvider), Providers.asDaggerProvider(appModeManagerProvider), Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -81,7 +81,7 @@ public final class SeriesListFragment_MembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.weltaren.app.ui.series.list.SeriesListFragment.viewModelFactory")
   public static void injectViewModelFactory(SeriesListFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -24,11 +24,11 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import unnamed.BT
-import unnamed.OS
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
 
 class SeriesSubCategoriesFragment : KeyAwareFragment() {
-    private var _binding: OS? = null
+    private var _binding: ViewBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
@@ -40,7 +40,7 @@ class SeriesSubCategoriesFragment : KeyAwareFragment() {
     private val categoryId by lazy { requireArguments().getString("categoryId") ?: "" }
 
     @Inject
-    lateinit var viewModelFactory: BT
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     internal val viewModel: SeriesSubCategoriesViewModel by viewModels { viewModelFactory }
 
     @Inject

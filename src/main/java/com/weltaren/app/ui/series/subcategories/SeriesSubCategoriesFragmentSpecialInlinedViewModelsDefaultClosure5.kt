@@ -4,23 +4,23 @@ import androidx.fragment.app.Fragment
 
 import kotlin.Lazy
 
-import unnamed.BT
-import unnamed.ET
-import unnamed.xq
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 
 /**
  * Supplies the owner's default view model factory, falling back to the fragment's own.
  */
 class SeriesSubCategoriesFragmentSpecialInlinedViewModelsDefaultClosure5(
     private val thisViewModels: Fragment,
-    private val ownerDelegate: Lazy<ET>
-) : () -> BT {
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
     /**
-     * Used only when no explicit factory is given; an owner that is not an xq falls back to this
+     * Used only when no explicit factory is given; an owner that is not an HasDefaultViewModelProviderFactory falls back to this
      * fragment's factory.
      */
-    override fun invoke(): BT {
-        return (ownerDelegate.value as? xq)?.defaultViewModelProviderFactory
+    override fun invoke(): ViewModelProvider.Factory {
+        return (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: thisViewModels.defaultViewModelProviderFactory
     }
 }

@@ -10,7 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets viewModelFactory, prefRepository and appModeManager on a SeriesSubCategoriesFragment; the
@@ -25,7 +25,7 @@ import unnamed.ViewModelFactory;
     "KotlinInternalInJava"
 })
 public final class SeriesSubCategoriesFragment_MembersInjector implements MembersInjector<SeriesSubCategoriesFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<PrefRepository> prefRepositoryProvider;
 
@@ -35,7 +35,7 @@ public final class SeriesSubCategoriesFragment_MembersInjector implements Member
   // two providers of different types would not compile, but the order must match the generated
   // callers.
   public SeriesSubCategoriesFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -44,7 +44,7 @@ public final class SeriesSubCategoriesFragment_MembersInjector implements Member
   }
 
   public static MembersInjector<SeriesSubCategoriesFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     return new SeriesSubCategoriesFragment_MembersInjector(viewModelFactoryProvider, prefRepositoryProvider, appModeManagerProvider);
@@ -53,7 +53,7 @@ public final class SeriesSubCategoriesFragment_MembersInjector implements Member
   // Takes javax.inject providers and wraps each with Providers.asDaggerProvider, keeping the same
   // argument order as the overload above.
   public static MembersInjector<SeriesSubCategoriesFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider) {
     return new SeriesSubCategoriesFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(prefRepositoryProvider), Providers.asDaggerProvider(appModeManagerProvider));
@@ -71,7 +71,7 @@ public final class SeriesSubCategoriesFragment_MembersInjector implements Member
   // Static so the single viewModelFactory field can be assigned directly without an injector.
   @InjectedFieldSignature("com.weltaren.app.ui.series.subcategories.SeriesSubCategoriesFragment.viewModelFactory")
   public static void injectViewModelFactory(SeriesSubCategoriesFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -6,21 +6,21 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.weltaren.app.R
 import com.weltaren.app.databinding.SettingsCategoryItemBinding
 import com.weltaren.common.model.orca.livetv.CategoryWithSettings
 import com.weltaren.common.utils.LocaleHelper
-import unnamed.DiffItemCallback
-import unnamed.ListDiffer
 
 class CategorySettingsAdapter(
     var language: String,
     private val onPlaylistClickListener: OnToggleListener<CategoryWithSettings>
 ) :
     RecyclerView.Adapter<CategorySettingsAdapter.ViewHolder>() {
-    private val differ = ListDiffer(this, DiffCallback())
+    private val differ = AsyncListDiffer(this, DiffCallback())
     private var categories: List<CategoryWithSettings> = ArrayList()
 
     override fun getItemCount(): Int {
@@ -69,7 +69,7 @@ class CategorySettingsAdapter(
         var name: TextView = binding.name
     }
 
-    inner class DiffCallback : DiffItemCallback<CategoryWithSettings>() {
+    inner class DiffCallback : DiffUtil.ItemCallback<CategoryWithSettings>() {
         override fun areItemsTheSame(
             oldItem: CategoryWithSettings,
             newItem: CategoryWithSettings

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.app.databinding.SettingsCategoriesFragmentBinding
 import com.weltaren.app.ui.settings.SettingsActivity
@@ -15,15 +16,13 @@ import com.weltaren.common.data.orca.pref.PrefRepository
 import com.weltaren.common.model.orca.livetv.CategoryWithSettings
 import com.weltaren.common.model.orca.livetv.TvCategorySettings
 import javax.inject.Inject
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
 
 class CategorySettingsFragment : Fragment() {
     private var _binding: SettingsCategoriesFragmentBinding? = null
     @Inject
     lateinit var prefRepository: PrefRepository
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var adapter: CategorySettingsAdapter
 
     private val binding get() = _binding!!
@@ -48,7 +47,7 @@ class CategorySettingsFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = SettingsCategoriesFragmentBinding.inflate(layoutInflater, container, false)
-        adapter = CategorySettingsAdapter(prefRepository.getCurrentLocale(), OnToggleListener{
+        adapter = CategorySettingsAdapter(prefRepository.currentLocale, OnToggleListener{
             category, toggled ->
             category.id?.let {
                 val categorySettings = TvCategorySettings(it, toggled)

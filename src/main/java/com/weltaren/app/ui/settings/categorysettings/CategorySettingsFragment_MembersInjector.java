@@ -9,7 +9,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Fills the two injected fields of a fragment the framework has already built; the fragment's own
@@ -18,19 +18,19 @@ import unnamed.ViewModelFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class CategorySettingsFragment_MembersInjector implements MembersInjector<CategorySettingsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<PrefRepository> prefRepositoryProvider;
 
   public CategorySettingsFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.prefRepositoryProvider = prefRepositoryProvider;
   }
 
   public static MembersInjector<CategorySettingsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider) {
     return new CategorySettingsFragment_MembersInjector(viewModelFactoryProvider, prefRepositoryProvider);
   }
@@ -40,7 +40,7 @@ public final class CategorySettingsFragment_MembersInjector implements MembersIn
    * single provider type.
    */
   public static MembersInjector<CategorySettingsFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<PrefRepository> prefRepositoryProvider) {
     return new CategorySettingsFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider),
         Providers.asDaggerProvider(prefRepositoryProvider));
@@ -60,7 +60,7 @@ public final class CategorySettingsFragment_MembersInjector implements MembersIn
    */
   @InjectedFieldSignature("com.weltaren.app.ui.settings.categorysettings.CategorySettingsFragment.viewModelFactory")
   public static void injectViewModelFactory(CategorySettingsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

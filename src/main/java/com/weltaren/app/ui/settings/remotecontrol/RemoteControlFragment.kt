@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
 
 import com.weltaren.app.R
 import com.weltaren.app.databinding.SettingsRemoteControlFragmentBinding
@@ -17,10 +19,6 @@ import com.weltaren.common.ui.settings.remotecontrol.RemoteControlKeys
 import com.weltaren.common.utils.KeyAwareFragment
 
 import javax.inject.Inject
-
-import unnamed.ColorResolver
-import unnamed.ViewModelFactory
-import unnamed.ViewModelResolver
 
 class RemoteControlFragment : KeyAwareFragment(), View.OnFocusChangeListener, View.OnClickListener {
 
@@ -34,10 +32,10 @@ class RemoteControlFragment : KeyAwareFragment(), View.OnFocusChangeListener, Vi
     private var selectedButton: LinearLayout? = null
     private var remoteControlKeys: RemoteControlKeys? = null
 
-    @Inject lateinit var viewModelFactory: ViewModelFactory
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val settingsViewModel: SettingsViewModel by lazy {
-        ViewModelResolver(this, viewModelFactory).get(SettingsViewModel::class.java) as SettingsViewModel
+        ViewModelProvider(this, viewModelFactory).get(SettingsViewModel::class.java) as SettingsViewModel
     }
 
     val BTN_OK = KeyEvent.KEYCODE_DPAD_CENTER
@@ -182,7 +180,7 @@ class RemoteControlFragment : KeyAwareFragment(), View.OnFocusChangeListener, Vi
         /* cannot use numbers or ok or enter or directional to configure buttons */
         if (isNotValid(chosenKey)) {
             binding.overlayMessage.setText(R.string.rc_error)
-            binding.overlayMessage.setTextColor(ColorResolver.getColor(requireContext(), R.color.red))
+            binding.overlayMessage.setTextColor(ContextCompat.getColor(requireContext(), R.color.red))
         } else {
             // Clearing the key from every slot before assigning it keeps each key bound to at most
             // one button; pressing the same key for a second button moves it rather than

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Injects only the view model factory into a fragment created elsewhere.
@@ -15,14 +15,14 @@ import unnamed.ViewModelFactory;
 @QualifierMetadata
 @DaggerGenerated
 public final class RemoteControlFragment_MembersInjector implements MembersInjector<RemoteControlFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public RemoteControlFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public RemoteControlFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<RemoteControlFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new RemoteControlFragment_MembersInjector(viewModelFactoryProvider);
   }
 
@@ -30,7 +30,7 @@ public final class RemoteControlFragment_MembersInjector implements MembersInjec
    * Adapts javax.inject providers into the provider type held by the field.
    */
   public static MembersInjector<RemoteControlFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new RemoteControlFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -45,7 +45,7 @@ public final class RemoteControlFragment_MembersInjector implements MembersInjec
    */
   @InjectedFieldSignature("com.weltaren.app.ui.settings.remotecontrol.RemoteControlFragment.viewModelFactory")
   public static void injectViewModelFactory(RemoteControlFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -19,9 +19,9 @@ class AppSubscriptionErrorProvider(private val fragment: Fragment) : Subscriptio
         // stays referenced at a time.
         dismissDialogs()
         errorDialog = ErrorFragment(
-            error = message,
-            buttons = actions,
-            onItemClickListener = OnItemClickListener { action: String, _: View ->
+            message = message,
+            actions = actions,
+            onClickListener = OnItemClickListener { action: String, _: View ->
                 onActionSelected(action)
             }
         ).apply {
@@ -36,9 +36,9 @@ class AppSubscriptionErrorProvider(private val fragment: Fragment) : Subscriptio
     ) {
         // This dialog is not stored in errorDialog, so dismissDialogs never closes it.
         ErrorFragment(
-            error = fragment.getString(R.string.exit),
-            buttons = listOf("confirm", "cancel"),
-            onItemClickListener = OnItemClickListener { action: String, _: View ->
+            message = fragment.getString(R.string.exit),
+            actions = listOf("confirm", "cancel"),
+            onClickListener = OnItemClickListener { action: String, _: View ->
                 when (action) {
                     "confirm" -> onConfirm.invoke()
                     "cancel" -> onCancel.invoke()

@@ -39,7 +39,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun movieFromString(value: String): Movie? {
+    fun movieFromString(value: String?): Movie? {
         val type = object : TypeToken<Movie>() {}.type
         return Gson().fromJson(value, type)
     }
@@ -63,7 +63,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun multiLanguageFieldFromString(value: String): MultiLanguageField? {
+    fun multiLanguageFieldFromString(value: String?): MultiLanguageField? {
         val type = object : TypeToken<MultiLanguageField>() {}.type
         return Gson().fromJson(value, type)
     }
@@ -102,7 +102,7 @@ class Converters {
     }
 
     @TypeConverter
-    fun tvSerieFromString(value: String): Serie? {
+    fun tvSerieFromString(value: String?): Serie? {
         val type = object : TypeToken<Serie>() {}.type
         return Gson().fromJson(value, type)
     }

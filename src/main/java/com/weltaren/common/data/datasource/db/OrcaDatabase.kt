@@ -17,12 +17,11 @@ import com.weltaren.common.model.orca.livetv.ChannelHistory
 import com.weltaren.common.model.orca.livetv.FavoriteChannel
 import com.weltaren.common.model.orca.livetv.TvCategorySettings
 import com.weltaren.common.model.orca.ticker.TickerMessage
-import com.weltaren.common.model.orca.vod.CatalogMenuEntity
-import com.weltaren.common.model.orca.vod.MovieCrossRefEntity
-import com.weltaren.common.model.orca.vod.MovieEntity
+import com.weltaren.common.model.orca.vod.FavoriteShow
 import com.weltaren.common.model.orca.vod.MoviePlayProgress
-import com.weltaren.common.model.orca.vod.SerieEntity
 import com.weltaren.common.model.orca.vod.SeriePlayProgress
+import com.weltaren.common.model.orca.vod.SortOption
+import com.weltaren.common.model.orca.vod.VODCategory
 
 /**
  * Changing any listed entity changes the schema, so the version must be raised and a migration
@@ -30,11 +29,11 @@ import com.weltaren.common.model.orca.vod.SeriePlayProgress
  * no schema JSON is written for migration checks.
  */
 @Database(
-    entities = [CatalogMenuEntity::class, TickerMessage::class, MovieEntity::class, MovieCrossRefEntity::class,
-        SerieEntity::class, Category::class, Channel::class, MoviePlayProgress::class, SeriePlayProgress::class,
-        TvCategorySettings::class, ChannelCategoryCrossRef::class, FavoriteChannel::class, ChannelHistory::class, HomeCard::class],
+    entities = [Category::class, Channel::class, ChannelCategoryCrossRef::class, VODCategory::class,
+        MoviePlayProgress::class, SeriePlayProgress::class, FavoriteChannel::class, FavoriteShow::class, ChannelHistory::class,
+        TvCategorySettings::class, TickerMessage::class, SortOption::class, HomeCard::class],
     exportSchema = false,
-    version = 3
+    version = 8
 )
 /**
  * Converters applies to every entity, DAO and query in this database.

@@ -13,20 +13,20 @@ import com.weltaren.common.data.datasource.db.dao.PlayProgressDao_Impl
 import com.weltaren.common.data.datasource.db.dao.VODDao
 import com.weltaren.common.data.datasource.db.dao.VODDao_Impl
 
-import unnamed.Column
-import unnamed.DBUtil
-import unnamed.DatabaseConfiguration
-import unnamed.ForeignKey
-import unnamed.FrameworkSQLiteOpenHelper
-import unnamed.Index
-import unnamed.InvalidationTracker
-import unnamed.OpenHelperConfiguration
-import unnamed.RoomOpenHelper
-import unnamed.RoomOpenHelperDelegate
-import unnamed.SupportSQLiteDatabase
-import unnamed.SupportSQLiteOpenHelper
-import unnamed.TableInfo
-import unnamed.ValidationResult
+import androidx.room.DatabaseConfiguration
+import androidx.room.InvalidationTracker
+import androidx.room.RoomOpenHelper
+import androidx.room.RoomOpenHelper.Delegate as RoomOpenHelperDelegate
+import androidx.room.RoomOpenHelper.ValidationResult
+import androidx.room.migration.AutoMigrationSpec
+import androidx.room.migration.Migration
+import androidx.room.util.DBUtil
+import androidx.room.util.TableInfo
+import androidx.room.util.TableInfo.Column
+import androidx.room.util.TableInfo.ForeignKey
+import androidx.room.util.TableInfo.Index
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
 
 class OrcaDatabase_Impl : OrcaDatabase() {
   /**
@@ -171,18 +171,18 @@ class OrcaDatabase_Impl : OrcaDatabase() {
       }
 
       public override fun onValidateSchema(db: SupportSQLiteDatabase): ValidationResult {
-        // Column's second argument is the column's 1-based place in the primary key, and 0 means
+        // Column's fourth argument is the column's 1-based place in the primary key, and 0 means
         // it is outside the key. Here id is 1 and type is 2, matching PRIMARY KEY(`id`, `type`).
         val _columnsCategory: MutableMap<String, Column> = HashMap(9)
-        _columnsCategory.put("id", Column("id", 1, 1, "TEXT", true, null))
-        _columnsCategory.put("isProtected", Column("isProtected", 0, 1, "INTEGER", true, null))
-        _columnsCategory.put("code", Column("code", 0, 1, "TEXT", false, null))
-        _columnsCategory.put("categoryName", Column("categoryName", 0, 1, "TEXT", false, null))
-        _columnsCategory.put("images", Column("images", 0, 1, "TEXT", false, null))
-        _columnsCategory.put("output", Column("output", 0, 1, "TEXT", false, null))
-        _columnsCategory.put("type", Column("type", 2, 1, "TEXT", true, null))
-        _columnsCategory.put("order", Column("order", 0, 1, "INTEGER", false, null))
-        _columnsCategory.put("parentId", Column("parentId", 0, 1, "TEXT", false, null))
+        _columnsCategory.put("id", Column("id", "TEXT", true, 1, null, 1))
+        _columnsCategory.put("isProtected", Column("isProtected", "INTEGER", true, 0, null, 1))
+        _columnsCategory.put("code", Column("code", "TEXT", false, 0, null, 1))
+        _columnsCategory.put("categoryName", Column("categoryName", "TEXT", false, 0, null, 1))
+        _columnsCategory.put("images", Column("images", "TEXT", false, 0, null, 1))
+        _columnsCategory.put("output", Column("output", "TEXT", false, 0, null, 1))
+        _columnsCategory.put("type", Column("type", "TEXT", true, 2, null, 1))
+        _columnsCategory.put("order", Column("order", "INTEGER", false, 0, null, 1))
+        _columnsCategory.put("parentId", Column("parentId", "TEXT", false, 0, null, 1))
         val _foreignKeysCategory: MutableSet<ForeignKey> = HashSet(0)
         val _indicesCategory: MutableSet<Index> = HashSet(1)
         // This entry must match the unique index created in createAllTables by name, uniqueness,
@@ -204,13 +204,13 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingCategory)
         }
         val _columnsChannel: MutableMap<String, Column> = HashMap(7)
-        _columnsChannel.put("id", Column("id", 1, 1, "TEXT", true, null))
-        _columnsChannel.put("channelName", Column("channelName", 0, 1, "TEXT", false, null))
-        _columnsChannel.put("streamId", Column("streamId", 0, 1, "TEXT", true, null))
-        _columnsChannel.put("channelUrl", Column("channelUrl", 0, 1, "TEXT", false, null))
-        _columnsChannel.put("channelImage", Column("channelImage", 0, 1, "TEXT", false, null))
-        _columnsChannel.put("haveEpg", Column("haveEpg", 0, 1, "INTEGER", false, null))
-        _columnsChannel.put("haveTimeShift", Column("haveTimeShift", 0, 1, "INTEGER", false, null))
+        _columnsChannel.put("id", Column("id", "TEXT", true, 1, null, 1))
+        _columnsChannel.put("channelName", Column("channelName", "TEXT", false, 0, null, 1))
+        _columnsChannel.put("streamId", Column("streamId", "TEXT", true, 0, null, 1))
+        _columnsChannel.put("channelUrl", Column("channelUrl", "TEXT", false, 0, null, 1))
+        _columnsChannel.put("channelImage", Column("channelImage", "TEXT", false, 0, null, 1))
+        _columnsChannel.put("haveEpg", Column("haveEpg", "INTEGER", false, 0, null, 1))
+        _columnsChannel.put("haveTimeShift", Column("haveTimeShift", "INTEGER", false, 0, null, 1))
         val _foreignKeysChannel: MutableSet<ForeignKey> = HashSet(0)
         val _indicesChannel: MutableSet<Index> = HashSet(0)
         val _infoChannel: TableInfo = TableInfo("Channel", _columnsChannel, _foreignKeysChannel, _indicesChannel)
@@ -225,12 +225,12 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingChannel)
         }
         val _columnsChannelCategoryCrossRef: MutableMap<String, Column> = HashMap(4)
-        _columnsChannelCategoryCrossRef.put("channelId", Column("channelId", 1, 1, "TEXT", true, null))
-        _columnsChannelCategoryCrossRef.put("categoryId", Column("categoryId", 2, 1, "TEXT", true, null))
-        _columnsChannelCategoryCrossRef.put("categoryType", Column("categoryType", 3, 1, "TEXT", true, null))
+        _columnsChannelCategoryCrossRef.put("channelId", Column("channelId", "TEXT", true, 1, null, 1))
+        _columnsChannelCategoryCrossRef.put("categoryId", Column("categoryId", "TEXT", true, 2, null, 1))
+        _columnsChannelCategoryCrossRef.put("categoryType", Column("categoryType", "TEXT", true, 3, null, 1))
         // order is NOT NULL here, unlike the nullable order in Category and VODCategory. Inserts
         // must always supply it.
-        _columnsChannelCategoryCrossRef.put("order", Column("order", 0, 1, "INTEGER", true, null))
+        _columnsChannelCategoryCrossRef.put("order", Column("order", "INTEGER", true, 0, null, 1))
         val _foreignKeysChannelCategoryCrossRef: MutableSet<ForeignKey> = HashSet(2)
         // ForeignKey takes the delete action before the update action. CASCADE/NO ACTION here
         // mirrors ON DELETE CASCADE and ON UPDATE NO ACTION in the CREATE statement.
@@ -253,13 +253,13 @@ class OrcaDatabase_Impl : OrcaDatabase() {
         val _columnsVODCategory: MutableMap<String, Column> = HashMap(7)
         // The key is declared as PRIMARY KEY(`type`, `id`), so type is position 1 and id is
         // position 2, the reverse of Category.
-        _columnsVODCategory.put("id", Column("id", 2, 1, "TEXT", true, null))
-        _columnsVODCategory.put("imageByLanguage", Column("imageByLanguage", 0, 1, "TEXT", false, null))
-        _columnsVODCategory.put("order", Column("order", 0, 1, "INTEGER", false, null))
-        _columnsVODCategory.put("name", Column("name", 0, 1, "TEXT", false, null))
-        _columnsVODCategory.put("categories", Column("categories", 0, 1, "TEXT", true, null))
-        _columnsVODCategory.put("type", Column("type", 1, 1, "TEXT", true, null))
-        _columnsVODCategory.put("newReleases", Column("newReleases", 0, 1, "TEXT", true, null))
+        _columnsVODCategory.put("id", Column("id", "TEXT", true, 2, null, 1))
+        _columnsVODCategory.put("imageByLanguage", Column("imageByLanguage", "TEXT", false, 0, null, 1))
+        _columnsVODCategory.put("order", Column("order", "INTEGER", false, 0, null, 1))
+        _columnsVODCategory.put("name", Column("name", "TEXT", false, 0, null, 1))
+        _columnsVODCategory.put("categories", Column("categories", "TEXT", true, 0, null, 1))
+        _columnsVODCategory.put("type", Column("type", "TEXT", true, 1, null, 1))
+        _columnsVODCategory.put("newReleases", Column("newReleases", "TEXT", true, 0, null, 1))
         val _foreignKeysVODCategory: MutableSet<ForeignKey> = HashSet(0)
         val _indicesVODCategory: MutableSet<Index> = HashSet(0)
         val _infoVODCategory: TableInfo = TableInfo("VODCategory", _columnsVODCategory, _foreignKeysVODCategory, _indicesVODCategory)
@@ -274,9 +274,9 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingVODCategory)
         }
         val _columnsMoviePlayProgress: MutableMap<String, Column> = HashMap(3)
-        _columnsMoviePlayProgress.put("showId", Column("showId", 1, 1, "TEXT", true, null))
-        _columnsMoviePlayProgress.put("progressPercentage", Column("progressPercentage", 0, 1, "REAL", true, null))
-        _columnsMoviePlayProgress.put("progress", Column("progress", 0, 1, "INTEGER", true, null))
+        _columnsMoviePlayProgress.put("showId", Column("showId", "TEXT", true, 1, null, 1))
+        _columnsMoviePlayProgress.put("progressPercentage", Column("progressPercentage", "REAL", true, 0, null, 1))
+        _columnsMoviePlayProgress.put("progress", Column("progress", "INTEGER", true, 0, null, 1))
         val _foreignKeysMoviePlayProgress: MutableSet<ForeignKey> = HashSet(0)
         val _indicesMoviePlayProgress: MutableSet<Index> = HashSet(0)
         val _infoMoviePlayProgress: TableInfo = TableInfo("MoviePlayProgress", _columnsMoviePlayProgress, _foreignKeysMoviePlayProgress, _indicesMoviePlayProgress)
@@ -291,11 +291,11 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingMoviePlayProgress)
         }
         val _columnsSeriePlayProgress: MutableMap<String, Column> = HashMap(5)
-        _columnsSeriePlayProgress.put("serieId", Column("serieId", 1, 1, "TEXT", true, null))
-        _columnsSeriePlayProgress.put("saison", Column("saison", 2, 1, "TEXT", true, null))
-        _columnsSeriePlayProgress.put("episode", Column("episode", 3, 1, "TEXT", true, null))
-        _columnsSeriePlayProgress.put("progressPercentage", Column("progressPercentage", 0, 1, "REAL", true, null))
-        _columnsSeriePlayProgress.put("progress", Column("progress", 0, 1, "INTEGER", true, null))
+        _columnsSeriePlayProgress.put("serieId", Column("serieId", "TEXT", true, 1, null, 1))
+        _columnsSeriePlayProgress.put("saison", Column("saison", "TEXT", true, 2, null, 1))
+        _columnsSeriePlayProgress.put("episode", Column("episode", "TEXT", true, 3, null, 1))
+        _columnsSeriePlayProgress.put("progressPercentage", Column("progressPercentage", "REAL", true, 0, null, 1))
+        _columnsSeriePlayProgress.put("progress", Column("progress", "INTEGER", true, 0, null, 1))
         val _foreignKeysSeriePlayProgress: MutableSet<ForeignKey> = HashSet(0)
         val _indicesSeriePlayProgress: MutableSet<Index> = HashSet(0)
         val _infoSeriePlayProgress: TableInfo = TableInfo("SeriePlayProgress", _columnsSeriePlayProgress, _foreignKeysSeriePlayProgress, _indicesSeriePlayProgress)
@@ -310,10 +310,10 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingSeriePlayProgress)
         }
         val _columnsFavoriteChannel: MutableMap<String, Column> = HashMap(2)
-        _columnsFavoriteChannel.put("channelId", Column("channelId", 0, 1, "TEXT", true, null))
+        _columnsFavoriteChannel.put("channelId", Column("channelId", "TEXT", true, 0, null, 1))
         // An INTEGER PRIMARY KEY AUTOINCREMENT column without NOT NULL reads back as nullable, so
         // notNull is false. An inserted null lets SQLite assign the next id.
-        _columnsFavoriteChannel.put("id", Column("id", 1, 1, "INTEGER", false, null))
+        _columnsFavoriteChannel.put("id", Column("id", "INTEGER", false, 1, null, 1))
         val _foreignKeysFavoriteChannel: MutableSet<ForeignKey> = HashSet(0)
         val _indicesFavoriteChannel: MutableSet<Index> = HashSet(0)
         val _infoFavoriteChannel: TableInfo = TableInfo("FavoriteChannel", _columnsFavoriteChannel, _foreignKeysFavoriteChannel, _indicesFavoriteChannel)
@@ -328,12 +328,12 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingFavoriteChannel)
         }
         val _columnsFavoriteShow: MutableMap<String, Column> = HashMap(6)
-        _columnsFavoriteShow.put("movie", Column("movie", 0, 1, "TEXT", false, null))
-        _columnsFavoriteShow.put("serie", Column("serie", 0, 1, "TEXT", false, null))
-        _columnsFavoriteShow.put("showId", Column("showId", 0, 1, "TEXT", true, null))
-        _columnsFavoriteShow.put("category", Column("category", 0, 1, "TEXT", true, null))
-        _columnsFavoriteShow.put("type", Column("type", 0, 1, "TEXT", true, null))
-        _columnsFavoriteShow.put("id", Column("id", 1, 1, "INTEGER", false, null))
+        _columnsFavoriteShow.put("movie", Column("movie", "TEXT", false, 0, null, 1))
+        _columnsFavoriteShow.put("serie", Column("serie", "TEXT", false, 0, null, 1))
+        _columnsFavoriteShow.put("showId", Column("showId", "TEXT", true, 0, null, 1))
+        _columnsFavoriteShow.put("category", Column("category", "TEXT", true, 0, null, 1))
+        _columnsFavoriteShow.put("type", Column("type", "TEXT", true, 0, null, 1))
+        _columnsFavoriteShow.put("id", Column("id", "INTEGER", false, 1, null, 1))
         val _foreignKeysFavoriteShow: MutableSet<ForeignKey> = HashSet(0)
         val _indicesFavoriteShow: MutableSet<Index> = HashSet(0)
         val _infoFavoriteShow: TableInfo = TableInfo("FavoriteShow", _columnsFavoriteShow, _foreignKeysFavoriteShow, _indicesFavoriteShow)
@@ -348,9 +348,9 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingFavoriteShow)
         }
         val _columnsChannelHistory: MutableMap<String, Column> = HashMap(3)
-        _columnsChannelHistory.put("date", Column("date", 0, 1, "INTEGER", true, null))
-        _columnsChannelHistory.put("channelId", Column("channelId", 0, 1, "TEXT", true, null))
-        _columnsChannelHistory.put("id", Column("id", 1, 1, "INTEGER", false, null))
+        _columnsChannelHistory.put("date", Column("date", "INTEGER", true, 0, null, 1))
+        _columnsChannelHistory.put("channelId", Column("channelId", "TEXT", true, 0, null, 1))
+        _columnsChannelHistory.put("id", Column("id", "INTEGER", false, 1, null, 1))
         val _foreignKeysChannelHistory: MutableSet<ForeignKey> = HashSet(0)
         val _indicesChannelHistory: MutableSet<Index> = HashSet(0)
         val _infoChannelHistory: TableInfo = TableInfo("ChannelHistory", _columnsChannelHistory, _foreignKeysChannelHistory, _indicesChannelHistory)
@@ -365,8 +365,8 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingChannelHistory)
         }
         val _columnsTvCategorySettings: MutableMap<String, Column> = HashMap(2)
-        _columnsTvCategorySettings.put("categoryId", Column("categoryId", 1, 1, "TEXT", true, null))
-        _columnsTvCategorySettings.put("hide", Column("hide", 0, 1, "INTEGER", true, null))
+        _columnsTvCategorySettings.put("categoryId", Column("categoryId", "TEXT", true, 1, null, 1))
+        _columnsTvCategorySettings.put("hide", Column("hide", "INTEGER", true, 0, null, 1))
         val _foreignKeysTvCategorySettings: MutableSet<ForeignKey> = HashSet(0)
         val _indicesTvCategorySettings: MutableSet<Index> = HashSet(0)
         val _infoTvCategorySettings: TableInfo = TableInfo("TvCategorySettings", _columnsTvCategorySettings, _foreignKeysTvCategorySettings, _indicesTvCategorySettings)
@@ -381,9 +381,9 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingTvCategorySettings)
         }
         val _columnsTickerMessage: MutableMap<String, Column> = HashMap(3)
-        _columnsTickerMessage.put("message", Column("message", 0, 1, "TEXT", true, null))
-        _columnsTickerMessage.put("dir", Column("dir", 0, 1, "TEXT", true, null))
-        _columnsTickerMessage.put("id", Column("id", 1, 1, "INTEGER", false, null))
+        _columnsTickerMessage.put("message", Column("message", "TEXT", true, 0, null, 1))
+        _columnsTickerMessage.put("dir", Column("dir", "TEXT", true, 0, null, 1))
+        _columnsTickerMessage.put("id", Column("id", "INTEGER", false, 1, null, 1))
         val _foreignKeysTickerMessage: MutableSet<ForeignKey> = HashSet(0)
         val _indicesTickerMessage: MutableSet<Index> = HashSet(0)
         val _infoTickerMessage: TableInfo = TableInfo("TickerMessage", _columnsTickerMessage, _foreignKeysTickerMessage, _indicesTickerMessage)
@@ -398,8 +398,8 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingTickerMessage)
         }
         val _columnsSortOption: MutableMap<String, Column> = HashMap(2)
-        _columnsSortOption.put("key", Column("key", 1, 1, "TEXT", true, null))
-        _columnsSortOption.put("name", Column("name", 0, 1, "TEXT", true, null))
+        _columnsSortOption.put("key", Column("key", "TEXT", true, 1, null, 1))
+        _columnsSortOption.put("name", Column("name", "TEXT", true, 0, null, 1))
         val _foreignKeysSortOption: MutableSet<ForeignKey> = HashSet(0)
         val _indicesSortOption: MutableSet<Index> = HashSet(0)
         val _infoSortOption: TableInfo = TableInfo("SortOption", _columnsSortOption, _foreignKeysSortOption, _indicesSortOption)
@@ -414,12 +414,12 @@ class OrcaDatabase_Impl : OrcaDatabase() {
               |""".trimMargin() + _existingSortOption)
         }
         val _columnsHomeCard: MutableMap<String, Column> = HashMap(6)
-        _columnsHomeCard.put("background", Column("background", 0, 1, "TEXT", true, null))
-        _columnsHomeCard.put("activeBackground", Column("activeBackground", 0, 1, "TEXT", true, null))
-        _columnsHomeCard.put("label", Column("label", 0, 1, "TEXT", true, null))
-        _columnsHomeCard.put("destination", Column("destination", 0, 1, "TEXT", true, null))
-        _columnsHomeCard.put("id", Column("id", 1, 1, "INTEGER", false, null))
-        _columnsHomeCard.put("orderIndex", Column("orderIndex", 0, 1, "INTEGER", true, null))
+        _columnsHomeCard.put("background", Column("background", "TEXT", true, 0, null, 1))
+        _columnsHomeCard.put("activeBackground", Column("activeBackground", "TEXT", true, 0, null, 1))
+        _columnsHomeCard.put("label", Column("label", "TEXT", true, 0, null, 1))
+        _columnsHomeCard.put("destination", Column("destination", "TEXT", true, 0, null, 1))
+        _columnsHomeCard.put("id", Column("id", "INTEGER", false, 1, null, 1))
+        _columnsHomeCard.put("orderIndex", Column("orderIndex", "INTEGER", true, 0, null, 1))
         val _foreignKeysHomeCard: MutableSet<ForeignKey> = HashSet(0)
         val _indicesHomeCard: MutableSet<Index> = HashSet(0)
         val _infoHomeCard: TableInfo = TableInfo("HomeCard", _columnsHomeCard, _foreignKeysHomeCard, _indicesHomeCard)
@@ -437,8 +437,8 @@ class OrcaDatabase_Impl : OrcaDatabase() {
       }
     }, "e4c2cad263b0549bda46d43b507c08ee", "6d88f4f0a348702e2a61fdff10dc8994")
     // The helper below is built from the same context, name and callback.
-    val _sqliteConfig: OpenHelperConfiguration = OpenHelperConfiguration(config.context, config.name, _openCallback)
-    val _helper: SupportSQLiteOpenHelper = FrameworkSQLiteOpenHelper(config.context, config.name, _openCallback)
+    val _sqliteConfig: SupportSQLiteOpenHelper.Configuration = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build()
+    val _helper: SupportSQLiteOpenHelper = config.sqliteOpenHelperFactory.create(_sqliteConfig)
     return _helper
   }
 
@@ -455,8 +455,7 @@ class OrcaDatabase_Impl : OrcaDatabase() {
     // The deletes, checkpoint and VACUUM block, so calling this on the main thread fails right
     // away.
     super.assertNotMainThread()
-    // The cast holds because createOpenHelper always returns a FrameworkSQLiteOpenHelper.
-    val _db: SupportSQLiteDatabase = (super.openHelper as FrameworkSQLiteOpenHelper).writableDatabase
+    val _db: SupportSQLiteDatabase = super.getOpenHelper().writableDatabase
     try {
       // All deletes commit together. If any execSQL throws, setTransactionSuccessful is skipped
       // and endTransaction rolls everything back.
@@ -510,8 +509,8 @@ class OrcaDatabase_Impl : OrcaDatabase() {
   /**
    * No auto-migration specs are declared, so the set is always empty.
    */
-  public override fun getRequiredAutoMigrationSpecs(): Set<Class<Any>> {
-    val _autoMigrationSpecsSet: MutableSet<Class<Any>> = HashSet()
+  public override fun getRequiredAutoMigrationSpecs(): Set<Class<out AutoMigrationSpec>> {
+    val _autoMigrationSpecsSet: MutableSet<Class<out AutoMigrationSpec>> = HashSet()
     return _autoMigrationSpecsSet
   }
 
@@ -519,8 +518,8 @@ class OrcaDatabase_Impl : OrcaDatabase() {
    * No auto-migrations are defined. Moving between versions relies on migrations supplied at build
    * time, or on a destructive fallback.
    */
-  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<Any>, Any>): List<Any> {
-    val _autoMigrations: MutableList<Any> = ArrayList()
+  public override fun getAutoMigrations(autoMigrationSpecs: Map<Class<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
+    val _autoMigrations: MutableList<Migration> = ArrayList()
     return _autoMigrations
   }
 

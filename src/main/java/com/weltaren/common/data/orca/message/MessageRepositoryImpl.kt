@@ -31,7 +31,7 @@ class MessageRepositoryImpl (var messageDao: MessageDao, var orcaService: OrcaSe
 
                 // LTR messages come first in the inserted array, followed by RTL ones.
                 var tickerMessages : Array<TickerMessage> = ltrs+rtls
-                messageDao.insertTickerMessages(*tickerMessages)
+                messageDao.insertTickerMessages(tickerMessages)
                 // The result is read back from the table after inserting, not built from the
                 // response, so it includes previously stored rows too.
                 return Resource.success(

@@ -42,8 +42,8 @@ class VODRepositoryImpl @Inject constructor(
                             VODCategory(
                                 id = networkCategory.id,
                                 categories = networkCategory.categories,
-                                image = networkCategory.imageByLanguage,
-                                position = index,
+                                imageByLanguage = networkCategory.imageByLanguage,
+                                order = index,
                                 name = networkCategory.languageName,
                                 newReleases = networkCategory.newReleases,
                                 type = VODType.Serie
@@ -58,8 +58,8 @@ class VODRepositoryImpl @Inject constructor(
                             VODCategory(
                                 id = networkCategory.id,
                                 categories = networkCategory.categories,
-                                image = networkCategory.imageByLanguage,
-                                position = index,
+                                imageByLanguage = networkCategory.imageByLanguage,
+                                order = index,
                                 name = networkCategory.languageName,
                                 newReleases = networkCategory.newReleases,
                                 type = VODType.Movie

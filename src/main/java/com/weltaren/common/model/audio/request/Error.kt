@@ -1,13 +1,13 @@
 package com.weltaren.common.model.audio.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is an optional string; an absent key leaves null, including errorCode.
  */
 data class Error(
-    @JsonKey("errorCode") var errorCode: String? = null,
-    @JsonKey("errorAction") var errorAction: String? = null,
-    @JsonKey("errorType") var errorType: String? = null,
-    @JsonKey("errorMessage") var errorMessage: String? = null
+    @SerializedName("errorCode") var errorCode: String? = null,
+    @SerializedName("errorAction") var errorAction: String? = null,
+    @SerializedName("errorType") var errorType: String? = null,
+    @SerializedName("errorMessage") var errorMessage: String? = null
 )

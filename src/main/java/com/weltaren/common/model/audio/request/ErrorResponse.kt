@@ -1,8 +1,8 @@
 package com.weltaren.common.model.audio.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so other responses can extend it; error stays null when absent.
  */
-open class ErrorResponse(@JsonKey("error") var error: Error? = null)
+open class ErrorResponse(@SerializedName("error") var error: Error? = null)

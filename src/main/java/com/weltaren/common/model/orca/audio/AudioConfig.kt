@@ -1,22 +1,22 @@
 package com.weltaren.common.model.orca.audio
 
 import com.weltaren.common.model.orca.request.BaseResponse
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from the JSON keys in places, so "userName" binds to username; renaming a
  * key breaks parsing, renaming a property does not.
  */
 data class AudioConfig(
-    @JsonKey("musicHost")
+    @SerializedName("musicHost")
     var musicHost: String? = null,
 
-    @JsonKey("quranHost")
+    @SerializedName("quranHost")
     var quranHost: String? = null,
 
-    @JsonKey("userName")
+    @SerializedName("userName")
     var username: String? = null,
 
-    @JsonKey("password")
+    @SerializedName("password")
     var password: String? = null
 ) : BaseResponse()

@@ -1,13 +1,13 @@
 package com.weltaren.common.model.orca.home
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only value is required; the category ids default to null when the JSON omits them.
  */
 data class Destination(
-    @JsonKey("val") val value: String,
-    @JsonKey("catType") val categoryType: String? = null,
-    @JsonKey("catId") val categoryId: String? = null,
-    @JsonKey("subCatId") val subCategoryId: String? = null,
+    @SerializedName("val") val value: String,
+    @SerializedName("catType") val categoryType: String? = null,
+    @SerializedName("catId") val categoryId: String? = null,
+    @SerializedName("subCatId") val subCategoryId: String? = null,
 )

@@ -1,40 +1,40 @@
 package com.weltaren.common.model.orca.livetv
 
 import com.weltaren.common.model.orca.vod.MultiLanguageField
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The category can nest: subcategories holds more Category values, and each has its own channels
  * list.
  */
 data class Category(
-    @JsonKey("_id")
+    @SerializedName("_id")
     var id: String = "",
 
-    @JsonKey("prot")
+    @SerializedName("prot")
     var isProtected: Boolean = false,
 
-    @JsonKey("c")
+    @SerializedName("c")
     var code: String? = null,
 
-    @JsonKey("nm")
+    @SerializedName("nm")
     var categoryName: MultiLanguageField? = null,
 
-    @JsonKey("imgs")
+    @SerializedName("imgs")
     var images: MultiLanguageField? = null,
 
-    @JsonKey("out")
+    @SerializedName("out")
     var output: String? = null,
 
-    @JsonKey("tp")
+    @SerializedName("tp")
     var type: String = "category",
 
     var order : Int? = null,
     var parentId: String? = null,
 
-    @JsonKey("chn")
+    @SerializedName("chn")
     var channels: List<Channel> = emptyList(),
 
-    @JsonKey("subcat")
+    @SerializedName("subcat")
     var subcategories: List<Category> = emptyList()
 )

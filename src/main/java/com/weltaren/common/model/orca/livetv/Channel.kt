@@ -1,25 +1,25 @@
 package com.weltaren.common.model.orca.livetv
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the annotated fields map to JSON keys; isFavorite, timeShiftUrl, rank and output carry no
  * key and are set locally.
  */
 data class Channel(
-    @JsonKey("cid")
+    @SerializedName("cid")
     var id: String = "",
-    @JsonKey("nm")
+    @SerializedName("nm")
     var channelName: String? = null,
-    @JsonKey("sid")
+    @SerializedName("sid")
     var streamId: String = "",
-    @JsonKey("url")
+    @SerializedName("url")
     var channelUrl: String? = null,
-    @JsonKey("img")
+    @SerializedName("img")
     var channelImage: String? = null,
-    @JsonKey("epg")
+    @SerializedName("epg")
     var haveEpg: Boolean? = null,
-    @JsonKey("tsh")
+    @SerializedName("tsh")
     var haveTimeShift: Boolean? = null,
     var isFavorite: Boolean = false,
     var timeShiftUrl: String? = null,

@@ -2,18 +2,18 @@ package com.weltaren.common.model.orca.livetv
 
 import java.util.Date
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Start and stop are required dates; title and description may be absent in the feed.
  */
 data class EPGItem(
-    @JsonKey("start")
+    @SerializedName("start")
     var start: Date,
-    @JsonKey("stop")
+    @SerializedName("stop")
     var stop: Date,
-    @JsonKey("title")
+    @SerializedName("title")
     var programName: String? = null,
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String? = null
 )

@@ -1,42 +1,42 @@
 package com.weltaren.common.model.orca.migrate
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable string defaulting to null; note the version property serializes under
  * the "clientVersion" key, not "version".
  */
 data class MigrationBody(
-    @JsonKey("espToken")
+    @SerializedName("espToken")
     var espToken: String? = null,
 
-    @JsonKey("ethMacAddress")
+    @SerializedName("ethMacAddress")
     var ethMacAddress: String? = null,
 
-    @JsonKey("authMacAddress")
+    @SerializedName("authMacAddress")
     var authMacAddress: String? = null,
 
-    @JsonKey("code")
+    @SerializedName("code")
     var code: String? = null,
 
-    @JsonKey("expirationDate")
+    @SerializedName("expirationDate")
     var expirationDate: String? = null,
 
-    @JsonKey("clientVersion")
+    @SerializedName("clientVersion")
     var version: String? = null,
 
-    @JsonKey("deviceModel")
+    @SerializedName("deviceModel")
     var deviceModel: String? = null,
 
-    @JsonKey("deviceBrand")
+    @SerializedName("deviceBrand")
     var deviceBrand: String? = null,
 
-    @JsonKey("deviceName")
+    @SerializedName("deviceName")
     var deviceName: String? = null,
 
-    @JsonKey("androidVersion")
+    @SerializedName("androidVersion")
     var androidVersion: String? = null,
 
-    @JsonKey("deviceSdkApi")
+    @SerializedName("deviceSdkApi")
     var deviceSdkApi: String? = null
 )

@@ -1,12 +1,12 @@
 package com.weltaren.common.model.orca.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * The url may be null; code and message come from BaseResponse and are not part of this
  * constructor.
  */
 data class TrailerResponse(
-    @JsonKey("url")
+    @SerializedName("url")
     var url: String? = null,
 ) : BaseResponse()

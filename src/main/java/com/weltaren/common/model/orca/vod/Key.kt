@@ -1,11 +1,11 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Key(
-    @field:JsonKey("key")
+    @field:SerializedName("key")
     var key: String,
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var name: MultiLanguageField
 ) {
     /**

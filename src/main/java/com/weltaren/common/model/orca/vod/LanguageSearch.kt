@@ -1,13 +1,13 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a search entry may lack key or name.
  */
 data class LanguageSearch(
-    @field:JsonKey("key")
+    @field:SerializedName("key")
     var key: String? = null,
-    @field:JsonKey("name")
+    @field:SerializedName("name")
     var name: String? = null
 )

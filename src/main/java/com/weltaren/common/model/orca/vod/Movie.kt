@@ -1,6 +1,6 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,11 +8,11 @@ import java.io.Serializable
  * parsed.
  */
 data class Movie(
-    @field:JsonKey("_id")
+    @field:SerializedName("_id")
     var id: String,
-    @field:JsonKey("streamId")
+    @field:SerializedName("streamId")
     var streamId: String,
-    @field:JsonKey("rating")
+    @field:SerializedName("rating")
     var rating: String? = null,
     var moviePlayProgress: MoviePlayProgress? = null
 ): Show(), Serializable

@@ -1,16 +1,16 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Progress is kept twice: as a percentage Float and as a raw Long position.
  */
 data class MoviePlayProgress(
-    @field:JsonKey("show_id")
+    @field:SerializedName("show_id")
     var showId: String,
-    @field:JsonKey("progress_percentage")
+    @field:SerializedName("progress_percentage")
     var progressPercentage: Float,
-    @field:JsonKey("progress")
+    @field:SerializedName("progress")
     var progress: Long
 ): Serializable

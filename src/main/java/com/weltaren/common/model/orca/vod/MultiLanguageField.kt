@@ -1,16 +1,16 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Any language may be null; only fr, ar and en keys are read.
  */
 data class MultiLanguageField(
-    @field:JsonKey("fr")
+    @field:SerializedName("fr")
     var fr: String? = null,
-    @field:JsonKey("ar")
+    @field:SerializedName("ar")
     var ar: String? = null,
-    @field:JsonKey("en")
+    @field:SerializedName("en")
     var en: String? = null
 ): Serializable

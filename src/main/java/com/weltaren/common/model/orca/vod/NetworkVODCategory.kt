@@ -1,16 +1,16 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only id, categories, type and newReleases lack defaults, so every instance must supply them;
  * images and name may stay null.
  */
 data class NetworkVODCategory(
-    @JsonKey("_id") var id: String,
-    @JsonKey("images") var imageByLanguage: MultiLanguageField? = null,
-    @JsonKey("name") var languageName: MultiLanguageField? = null,
-    @JsonKey("categories") var categories: List<SubCategory>,
-    @JsonKey("type") var type: VODType,
-    @JsonKey("newReleases") var newReleases: List<NewRelease>,
+    @SerializedName("_id") var id: String,
+    @SerializedName("images") var imageByLanguage: MultiLanguageField? = null,
+    @SerializedName("name") var languageName: MultiLanguageField? = null,
+    @SerializedName("categories") var categories: List<SubCategory>,
+    @SerializedName("type") var type: VODType,
+    @SerializedName("newReleases") var newReleases: List<NewRelease>,
 )

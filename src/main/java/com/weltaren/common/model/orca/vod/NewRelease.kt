@@ -1,6 +1,6 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,14 +8,14 @@ import java.io.Serializable
  * strings. Every field must stay Serializable for the whole object to serialize.
  */
 data class NewRelease(
-    @JsonKey("_id") var id: String,
-    @JsonKey("streamId") var streamId: String,
-    @JsonKey("rating") var rating: String? = null,
-    @JsonKey("lastSeason") var lastSeason: String? = null,
-    @JsonKey("lastEpisode") var lastEpisode: String? = null,
-    @JsonKey("name") var name: String? = null,
-    @JsonKey("image") var image: String? = null,
-    @JsonKey("year") var year: String? = null,
-    @JsonKey("ext") var ext: String? = "mp4",
-    @JsonKey("categoryId") var categoryId: String? = null
+    @SerializedName("_id") var id: String,
+    @SerializedName("streamId") var streamId: String,
+    @SerializedName("rating") var rating: String? = null,
+    @SerializedName("lastSeason") var lastSeason: String? = null,
+    @SerializedName("lastEpisode") var lastEpisode: String? = null,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("image") var image: String? = null,
+    @SerializedName("year") var year: String? = null,
+    @SerializedName("ext") var ext: String? = "mp4",
+    @SerializedName("categoryId") var categoryId: String? = null
 ): Serializable

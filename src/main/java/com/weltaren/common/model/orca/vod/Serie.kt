@@ -1,6 +1,6 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,8 +8,8 @@ import java.io.Serializable
  * year inherited from Show.
  */
 data class Serie(
-    @JsonKey("_id") var serieId: String,
-    @JsonKey("rating") var rating: String? = null,
-    @JsonKey("lastSeason") var lastSeason: String? = null,
-    @JsonKey("lastEpisode") var lastEpisode: String? = null
+    @SerializedName("_id") var serieId: String,
+    @SerializedName("rating") var rating: String? = null,
+    @SerializedName("lastSeason") var lastSeason: String? = null,
+    @SerializedName("lastEpisode") var lastEpisode: String? = null
 ): Show(), Serializable

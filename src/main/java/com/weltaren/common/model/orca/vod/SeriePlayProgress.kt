@@ -1,6 +1,6 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
@@ -8,9 +8,9 @@ import java.io.Serializable
  * stored as given; neither is computed from the other.
  */
 data class SeriePlayProgress(
-    @JsonKey("serie_id") var serieId: String,
-    @JsonKey("saison") var saison: String,
-    @JsonKey("episode") var episode: String,
-    @JsonKey("progress_percentage") var progressPercentage: Float,
-    @JsonKey("progress") var progress: Long
+    @SerializedName("serie_id") var serieId: String,
+    @SerializedName("saison") var saison: String,
+    @SerializedName("episode") var episode: String,
+    @SerializedName("progress_percentage") var progressPercentage: Float,
+    @SerializedName("progress") var progress: Long
 ): Serializable

@@ -1,13 +1,13 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Pairs a sort key with its display name per language.
  */
 data class SortOption(
-    @JsonKey("key")
+    @SerializedName("key")
     var key: String,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: MultiLanguageField
 )

@@ -1,20 +1,20 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only _id is required; a missing "genres" array becomes an empty list, other absent fields stay
  * null.
  */
 data class SubCategory (
-    @JsonKey ("name")
+    @SerializedName ("name")
     var name: MultiLanguageField?=null,
-    @JsonKey ("_id")
+    @SerializedName ("_id")
     var _id: String,
-    @JsonKey ("genres")
+    @SerializedName ("genres")
     var genres: List<Key> = arrayListOf(),
-    @JsonKey ("images")
+    @SerializedName ("images")
     var imageByLanguage: MultiLanguageField?=null,
-    @JsonKey ("syncId")
+    @SerializedName ("syncId")
     var syncId: String?=null
 )

@@ -1,25 +1,25 @@
 package com.weltaren.common.model.orca.vod
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property "order" has no JsonKey, so it is not mapped from a JSON field.
  */
 data class VODCategory(
-    @JsonKey("_id")
+    @SerializedName("_id")
     var id: String,
-    @JsonKey("images")
+    @SerializedName("images")
     var imageByLanguage: MultiLanguageField? = null,
     var order: Int? =null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: MultiLanguageField? = null,
 
-    @JsonKey("categories")
+    @SerializedName("categories")
     var categories: List<SubCategory>,
 
-    @JsonKey("type")
+    @SerializedName("type")
     var type: VODType,
 
-    @JsonKey("newReleases")
+    @SerializedName("newReleases")
     var newReleases: List<NewRelease>
 )

@@ -9,6 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseVODAdapter<T, VH : RecyclerView.ViewHolder>(resourceProvider: VODResourceProvider) :
     RecyclerView.Adapter<VH>() {
 
-    val placeholderResId = resourceProvider.placeholder
-    val errorResId = resourceProvider.errorPlaceholder
+    val placeholderResId = resourceProvider.getPlaceholder()
+    val errorResId = resourceProvider.getErrorPlaceholder()
 }

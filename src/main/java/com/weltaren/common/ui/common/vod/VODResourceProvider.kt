@@ -4,6 +4,6 @@ package com.weltaren.common.ui.common.vod
  * Drawable resource ids for image loading and for load failures.
  */
 interface VODResourceProvider {
-    val placeholder: Int
-    val errorPlaceholder: Int
+    fun getPlaceholder(): Int
+    fun getErrorPlaceholder(): Int
 }

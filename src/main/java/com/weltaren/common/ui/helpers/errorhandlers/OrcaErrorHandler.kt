@@ -34,7 +34,7 @@ fun handleActivationApiError(
 
     return ProcessedErrorMessage(
         message = errorCodeText,
-        messageResId = stringResId
+        resourceId = stringResId
     )
 }
 
@@ -55,20 +55,20 @@ fun handleActivationResponse(
         is NetworkResponse.NetworkError -> {
             ProcessedErrorMessage(
                 message = context.getString(R.string.connection_error),
-                messageResId = R.string.connection_error
+                resourceId = R.string.connection_error
             )
         }
 
         is NetworkResponse.UnknownError -> {
             ProcessedErrorMessage(
                 message = context.getString(R.string.wildcard_error),
-                messageResId = R.string.wildcard_error
+                resourceId = R.string.wildcard_error
             )
         }
         else ->
             ProcessedErrorMessage(
             message = context.getString(R.string.activation_err_wildcard),
-            messageResId = R.string.activation_err_wildcard
+            resourceId = R.string.activation_err_wildcard
         )
     }
 }
@@ -97,7 +97,7 @@ fun handleAuthApiError(
 
     return ProcessedErrorMessage(
         message = errorCodeText,
-        messageResId = stringResId
+        resourceId = stringResId
     )
 }
 
@@ -116,7 +116,7 @@ fun handleAuthResponse(
         is NetworkResponse.NetworkError -> {
             ProcessedErrorMessage(
                 message = context.getString(R.string.connection_error),
-                messageResId = R.string.connection_error
+                resourceId = R.string.connection_error
             )
         }
 
@@ -125,13 +125,13 @@ fun handleAuthResponse(
             // migration handlers use wildcard_error.
             ProcessedErrorMessage(
                 message = context.getString(R.string.activation_err_wildcard),
-                messageResId = R.string.activation_err_wildcard
+                resourceId = R.string.activation_err_wildcard
             )
         }
         else ->
             ProcessedErrorMessage(
             message = context.getString(R.string.activation_err_wildcard),
-            messageResId = R.string.activation_err_wildcard
+            resourceId = R.string.activation_err_wildcard
         )
     }
 }
@@ -151,27 +151,27 @@ fun handleMigrationResponse(
             // code.
             ProcessedErrorMessage(
                 message = context.getString(R.string.migration_error_message,code),
-                messageResId = R.string.migration_error_message
+                resourceId = R.string.migration_error_message
             )
         }
 
         is NetworkResponse.NetworkError -> {
             ProcessedErrorMessage(
                 message = context.getString(R.string.connection_error),
-                messageResId = R.string.connection_error
+                resourceId = R.string.connection_error
             )
         }
 
         is NetworkResponse.UnknownError -> {
             ProcessedErrorMessage(
                 message = context.getString(R.string.wildcard_error),
-                messageResId = R.string.wildcard_error
+                resourceId = R.string.wildcard_error
             )
         }
         else ->
             ProcessedErrorMessage(
             message = context.getString(R.string.activation_err_wildcard),
-            messageResId = R.string.activation_err_wildcard
+            resourceId = R.string.activation_err_wildcard
         )
     }
 }

@@ -10,9 +10,9 @@ interface HomeDialogProvider {
     /**
      * Returns the shown dialog so the caller can later pass it to dismissExpirationDialog.
      */
-    fun showExpirationDialog(days: Long): DialogFragment
+    fun showExpirationDialog(days: Long): DialogFragment?
     /**
      * Takes the instance returned by showExpirationDialog.
      */
-    fun dismissExpirationDialog(dialog: DialogFragment)
+    fun dismissExpirationDialog(dialog: DialogFragment?)
 }

@@ -11,11 +11,8 @@ import com.weltaren.common.registry.ProvidersRegistry
 import com.weltaren.common.ui.live.categories.providers.LiveCategoriesNavigationProvider
 import com.weltaren.common.ui.live.categories.providers.LiveCategoriesProvidersFactory
 import com.weltaren.common.utils.LocaleAwareCompatActivity
-import kotlin.math.PI
-import unnamed.CarouselItemClickListener
-import unnamed.CarouselSelectionListener
-import unnamed.CarouselTransformer
-import unnamed.NavigationUtils
+import com.gtomato.android.ui.transformer.FlatMerryGoRoundTransformer
+import androidx.navigation.fragment.NavHostFragment
 
 abstract class BaseLiveCategoriesUI(
     val fragment: Fragment,
@@ -49,15 +46,13 @@ abstract class BaseLiveCategoriesUI(
     }
 
     private fun setupListeners() {
-        // n, o, j, c.b_2 and m are carousel fields whose meaning the shown code does not
-        // establish.
-        carouselView.n = CarouselItemClickListener { adapter, view, position, id ->
+        carouselView.setOnItemClickListener { adapter, view, position, id ->
             onCategoryClicked(adapter, view, position, id)
         }
         // The local copy lets the selection listener's own carouselView parameter shadow it
         // without ambiguity.
         val carouselView = carouselView
-        carouselView.o = object : CarouselSelectionListener {
+        carouselView.setOnItemSelectedListener(object : CarouselView.OnItemSelectedListener {
             override fun onItemSelected(
                 carouselView: CarouselView,
                 position: Int,
@@ -84,7 +79,7 @@ abstract class BaseLiveCategoriesUI(
                 adapter: RecyclerView.Adapter<*>
             ) {
             }
-        }
+        })
         // Posted so focus is requested after the carousel has been attached and laid out.
         carouselView.post { carouselView.requestFocus() }
     }
@@ -101,7 +96,7 @@ abstract class BaseLiveCategoriesUI(
                 try {
                     // popBackStack returns false when nothing is left to pop, in which case
                     // leaving the screen means finishing the activity.
-                    if (!NavigationUtils.findNavController(fragment).popBackStack()) {
+                    if (!NavHostFragment.findNavController(fragment).popBackStack()) {
                         fragment.requireActivity().finish()
                     }
                 } catch (e: IllegalStateException) {
@@ -145,16 +140,15 @@ abstract class BaseLiveCategoriesUI(
      * Must run before updateCategories, which uses the lateinit adapter.
      */
     fun setupCarousel() {
-        val carouselTransformer = CarouselTransformer().apply {
-            depth = 0.01
-            // A quarter turn divided by two: 2π/8 is 45 degrees between neighbouring items.
-            angle = PI * 2 / 8
+        val carouselTransformer = FlatMerryGoRoundTransformer().apply {
+            farScale = 0.01
+            // 2π/8 is 45 degrees between neighbouring items.
+            numPies = 8
         }
         with(carouselView) {
             setTransformer(carouselTransformer)
-            j = true
-            c.b_2 = true
-            m = false
+            setInfinite(true)
+            setClickToScroll(false)
         }
 
         val density = fragment.requireContext().resources.displayMetrics
@@ -164,7 +158,7 @@ abstract class BaseLiveCategoriesUI(
         val categoryHeight = 0.47 * dpHeight
         // Assumes the hosting activity is a LocaleAwareCompatActivity; any other activity makes
         // this cast throw.
-        adapter = LiveCategoriesCarouselAdapter(categoryHeight, (fragment.activity as LocaleAwareCompatActivity).currentLocale, categoriesResourceProvider)
+        adapter = LiveCategoriesCarouselAdapter(categoryHeight, (fragment.activity as LocaleAwareCompatActivity).getCurrentLocale(), categoriesResourceProvider)
         carouselView.setAdapter(adapter)
 
         setupListeners()

@@ -72,7 +72,7 @@ class LiveCategoriesCarouselAdapter(
     }
 
     inner class ViewHolder(view: View, width: Double) : RecyclerView.ViewHolder(view) {
-        var imageView: ImageView = view.findViewById(R.id.category_logo)
+        var imageView: ImageView = view.findViewById(R.id.category_logo)!!
 
         /**
          * Layout params are changed after requestLayout; this relies on the view not yet being

@@ -10,8 +10,8 @@ abstract class BaseLiveAdapter<T, VH : RecyclerView.ViewHolder>(
 ) : RecyclerView.Adapter<VH>() {
 
     /** Icône placeholder pendant le chargement des logos. */
-    val placeholderResId: Int = resourceProvider.getPlaceholder()
+    val placeholderResId: Int = resourceProvider.placeholder
 
     /** Icône d'erreur affichée si l'image ne charge pas. */
-    val errorResId: Int = resourceProvider.getErrorPlaceholder()
+    val errorResId: Int = resourceProvider.errorPlaceholder
 }

@@ -1,8 +1,7 @@
 package com.weltaren.common.ui.live.player
 
-import androidx.leanback.widget.GridLayoutManager
-import unnamed.LayoutState
-import unnamed.OnLayoutCompletedListener
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Listener pour gérer la première activation.
@@ -10,16 +9,16 @@ import unnamed.OnLayoutCompletedListener
  */
 class BaseLivePlayerUISetupMenuStateHandlingClosure1x1x1(
     private val ui: BaseLivePlayerUI,
-    private val gridLayoutManager: GridLayoutManager,
+    private val gridLayoutManager: RecyclerView.LayoutManager,
     private val position: Int
-): OnLayoutCompletedListener {
+): ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * Runs once after the first layout: focuses the item at position if it is laid out, then
      * removes itself.
      */
-    override fun onLayoutCompleted(rcState: LayoutState) {
+    override fun onGlobalLayout() {
         ui.channelsRecyclerView.setFocusScrollStrategy(1)
         gridLayoutManager.findViewByPosition(position)?.requestFocus()
-        gridLayoutManager.F(this)
+        ui.channelsRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

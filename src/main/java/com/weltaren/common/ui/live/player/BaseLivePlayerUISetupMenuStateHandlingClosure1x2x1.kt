@@ -1,8 +1,7 @@
 package com.weltaren.common.ui.live.player
 
-import androidx.leanback.widget.GridLayoutManager
-import unnamed.LayoutState
-import unnamed.OnLayoutCompletedListener
+import android.view.ViewTreeObserver
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Listener pour gérer la première activation.
@@ -10,16 +9,16 @@ import unnamed.OnLayoutCompletedListener
  */
 class BaseLivePlayerUISetupMenuStateHandlingClosure1x2x1 (
     private val ui: BaseLivePlayerUI,
-    private val gridLayoutManager: GridLayoutManager,
+    private val gridLayoutManager: RecyclerView.LayoutManager,
     private val position: Int
-): OnLayoutCompletedListener {
+): ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * Same as the channel version, but for favouritesRecyclerView; a position not laid out gets no
      * focus.
      */
-    override fun onLayoutCompleted(rcState: LayoutState) {
+    override fun onGlobalLayout() {
         ui.favouritesRecyclerView.setFocusScrollStrategy(1)
         gridLayoutManager.findViewByPosition(position)?.requestFocus()
-        gridLayoutManager.F(this)
+        ui.favouritesRecyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

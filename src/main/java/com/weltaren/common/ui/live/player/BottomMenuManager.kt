@@ -20,7 +20,7 @@ import com.weltaren.common.utils.VideoQualityUtils
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Drives the player's bottom info bar: slides it in, fills channel details, and hides it again
@@ -238,8 +238,8 @@ class BottomMenuManager(
     private fun updateChannelLogo(logoUrl: String?) {
         Glide.with(context)
             .load(logoUrl)
-            .placeholder(resourceProvider.getPlaceholder())
-            .error(resourceProvider.getPlaceholder())
+            .placeholder(resourceProvider.placeholder)
+            .error(resourceProvider.placeholder)
             .transition(
                 DrawableTransitionOptions.withCrossFade(
                     DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(true)
@@ -262,8 +262,8 @@ class BottomMenuManager(
             qualityTag.visibility = View.VISIBLE
             qualityTag.text = qualityLabel
             // Tints the existing background drawable, so the view's background must not be null.
-            qualityTag.background.setTint(ColorResolver.getColor(qualityTag.context, background))
-            qualityTag.setTextColor(ColorResolver.getColor(qualityTag.context, textColor))
+            qualityTag.background.setTint(ContextCompat.getColor(qualityTag.context, background))
+            qualityTag.setTextColor(ContextCompat.getColor(qualityTag.context, textColor))
         } else {
             qualityTag.visibility = View.GONE
         }

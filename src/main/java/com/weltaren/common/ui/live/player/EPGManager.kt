@@ -28,7 +28,7 @@ class EPGManager(
         private set
 
     init {
-        this.epgContainer.programBinder = animatedBinder
+        this.epgContainer.setProgramBinder(animatedBinder)
     }
 
     val container: EPGContainer

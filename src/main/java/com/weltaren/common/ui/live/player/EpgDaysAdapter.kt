@@ -49,6 +49,6 @@ class EpgDaysAdapter(
     }
 
     inner class Holder(v: View) : RecyclerView.ViewHolder(v) {
-        val label: TextView = v.findViewById(android.R.id.text1)
+        val label: TextView = v.findViewById(android.R.id.text1)!!
     }
 }

@@ -1,16 +1,17 @@
 package com.weltaren.common.ui.live.player
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * Programme de l'EPG timeshift.
  * Valeurs par défaut pour chaque champ absent du payload.
  */
 data class EpgProgram(
-    @JsonKey("start")
+    @SerializedName("start")
     val start: String = "",          // ISO UTC "yyyy-MM-dd'T'HH:mm:ss'Z'"
-    @JsonKey("stop")
+    @SerializedName("stop")
     val stop: String? = null,
-    @JsonKey("title")
+    @SerializedName("title")
     val title: String = "",
 )

@@ -60,7 +60,7 @@ class EpgProgramsAdapter(
     }
 
     inner class Holder(v: View) : RecyclerView.ViewHolder(v) {
-        val heure: TextView = v.findViewById(R.id.epg_item_hour)
-        val titre: TextView = v.findViewById(R.id.epg_item_text)
+        val heure: TextView = v.findViewById(R.id.epg_item_hour)!!
+        val titre: TextView = v.findViewById(R.id.epg_item_text)!!
     }
 }

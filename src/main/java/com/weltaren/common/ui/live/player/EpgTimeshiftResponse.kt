@@ -1,14 +1,15 @@
 package com.weltaren.common.ui.live.player
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
+
 
 /**
  * A missing channel or programs field falls back to an empty value, so callers never get null
  * here.
  */
 data class EpgTimeshiftResponse(
-    @JsonKey("channel")
+    @SerializedName("channel")
     val channel: String = "",
-    @JsonKey("programs")
+    @SerializedName("programs")
     val programs: List<EpgProgram> = emptyList(),
 )

@@ -3,7 +3,7 @@ package com.weltaren.common.ui.live.player
 import com.weltaren.common.config.AppModeManager
 import com.weltaren.common.data.orca.pref.PrefRepository
 import com.weltaren.common.registry.ItemExtraArgs
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * This bundles the view model, preferences, image loading and app mode so they can be passed to
@@ -12,6 +12,6 @@ import unnamed.ImageRequestManager
 data class LivePlayerItemExtraArgs(
     val viewModel: LivePlayerViewModel,
     val prefRepository: PrefRepository,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
     val appModeManager: AppModeManager,
 ) : ItemExtraArgs

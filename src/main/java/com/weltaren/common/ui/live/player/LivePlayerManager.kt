@@ -11,38 +11,29 @@ import com.weltaren.common.R
 import com.weltaren.common.utils.ORCAUtil
 import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
-import java.util.Collections
 import java.util.Date
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.Pair
-import okhttp3.OkHttpClient
-import unnamed.BufferAllocator
-import unnamed.BufferLoadControl
-import unnamed.Checks
-import unnamed.DecoderInitException
-import unnamed.DecoderQueryException
-import unnamed.DrmSessions
-import unnamed.ErrorMessageSource
-import unnamed.ExtractorFactoryAdapter
-import unnamed.ExtractorsProvider
-import unnamed.FixedSupplier
-import unnamed.HttpSourceFactory
-import unnamed.ItemLists
-import unnamed.LifecycleCallbacks
-import unnamed.LifecycleHost
-import unnamed.MediaEntry
-import unnamed.OkHttpSourceFactory
-import unnamed.PlaybackFailure
-import unnamed.ProgressiveSource
-import unnamed.RendererProvider
-import unnamed.SourcePolicy
-import unnamed.StreamFormat
-import unnamed.StreamPlayer
-import unnamed.StreamPlayerBuilder
-import unnamed.StreamPlayerImpl
-import unnamed.StreamPlayerListener
-import unnamed.StreamSourceFactory
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultAllocator
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.util.ErrorMessageProvider
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.DefaultLifecycleObserver
+import com.google.common.collect.ImmutableList
 
 class LivePlayerManager(
     private val context: Context,
@@ -50,21 +41,21 @@ class LivePlayerManager(
     loadingSpinner: View,
     debugRootView: LinearLayout?,
     debugTextView: TextView?,
-) : LifecycleCallbacks {
+) : DefaultLifecycleObserver {
     private val playerViewRef = WeakReference(playerView)
     private val loadingSpinnerRef = WeakReference(loadingSpinner)
     private val debugRootViewRef = WeakReference(debugRootView)
     private val debugTextViewRef = WeakReference(debugTextView)
 
-    private var player: StreamPlayer? = null
+    private var player: ExoPlayer? = null
 
-    fun getPlayer(): StreamPlayer? = player
+    fun getPlayer(): ExoPlayer? = player
 
     private var playbackPosition: Long = 0
     private var currentItem: Int = 0
     private var playWhenReady: Boolean = true
     var timeshiftFluxStartMs: Long = 0L
-    private var lastMediaItem: MediaEntry? = null
+    private var lastMediaItem: MediaItem? = null
 
     var pendingMarkers: LongArray = LongArray(0)
 
@@ -81,10 +72,10 @@ class LivePlayerManager(
         // Does nothing when no item was ever passed to playMedia, so items started only through
         // playMediaProgressive are not reconnected.
         lastMediaItem?.let { item ->
-            val wasBuffering = (player as StreamPlayerImpl?)?.playbackState == 2
-            (player as StreamPlayerImpl?)?.setItems(ItemLists.of(item))
-            (player as StreamPlayerImpl?)?.prepare()
-            (player as StreamPlayerImpl?)?.setPlayWhenReady(true)
+            val wasBuffering = (player as ExoPlayer?)?.playbackState == 2
+            (player as ExoPlayer?)?.setMediaItems(ImmutableList.of(item))
+            (player as ExoPlayer?)?.prepare()
+            (player as ExoPlayer?)?.setPlayWhenReady(true)
 
             if (wasBuffering) {
                 // A reconnect that leaves the player buffering schedules another check; each call
@@ -105,7 +96,7 @@ class LivePlayerManager(
         if (reconnectAttempts >= maxReconnectAttempts) {
             // Max reached: hide the spinner and stop the player
             loadingSpinnerRef.get()?.visibility = View.INVISIBLE
-            (player as StreamPlayerImpl?)?.stop()
+            (player as ExoPlayer?)?.stop()
 
             // Show error message on the player surface
             playerViewRef.get()?.setCustomErrorMessage(context.getString(R.string.error_generic))
@@ -125,7 +116,7 @@ class LivePlayerManager(
         reconnectAttempts = 0
     }
 
-    private val eventListener = object : StreamPlayerListener {
+    private val eventListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
                 2 -> {
@@ -156,21 +147,20 @@ class LivePlayerManager(
             }
         }
 
-        override fun onPlayerError(error: PlaybackFailure) {
+        override fun onPlayerError(error: PlaybackException) {
             // Any error cancels the pending counter reset, so errors always count against the same
             // budget unless READY holds for 20 seconds.
             reconnectHandler.removeCallbacks(stableResetRunnable)
             // Error 1002: seek back to the default position of the current item and prepare again.
             if (error.errorCode == 1002) {
-                (player as StreamPlayerImpl?)?.let { exoPlayer ->
-                    val index = exoPlayer.currentItemIndex
-                    exoPlayer.verifyThread()
+                (player as ExoPlayer?)?.let { exoPlayer ->
+                    val index = exoPlayer.currentMediaItemIndex
                     // The large negative position is Long.MIN_VALUE + 1, used as the "unset" time,
                     // so the player seeks to the item's default position rather than a fixed
                     // offset.
-                    exoPlayer.seekTo(index, -9223372036854775807L, false)
+                    exoPlayer.seekTo(index, -9223372036854775807L)
                 }
-                (player as StreamPlayerImpl?)?.prepare()
+                (player as ExoPlayer?)?.prepare()
 
                 // reconnectAttempts is not reset here.
                 // It will be reset by the stableResetRunnable in onPlaybackStateChanged(READY).
@@ -182,14 +172,14 @@ class LivePlayerManager(
         }
     }
 
-    inner class PlayerErrorMessageProvider : ErrorMessageSource<PlaybackFailure> {
-        override fun getErrorMessage(e: PlaybackFailure): android.util.Pair<Int, String> {
+    inner class PlayerErrorMessageProvider : ErrorMessageProvider<PlaybackException> {
+        override fun getErrorMessage(e: PlaybackException): android.util.Pair<Int, String> {
             var errorString = context.getString(R.string.error_generic)
             val cause = e.cause
-            if (cause is DecoderInitException) {
+            if (cause is MediaCodecRenderer.DecoderInitializationException) {
                 val decoderInitCause = cause
                 if (decoderInitCause.codecInfo == null) {
-                    if (decoderInitCause.cause is DecoderQueryException) {
+                    if (decoderInitCause.cause is MediaCodecUtil.DecoderQueryException) {
                         errorString = context.getString(R.string.error_querying_decoders)
                     } else if (decoderInitCause.secureDecoderRequired) {
                         errorString = context.getString(R.string.error_no_secure_decoder, decoderInitCause.mimeType)
@@ -209,27 +199,19 @@ class LivePlayerManager(
 
     fun initializePlayer() {
         if (player == null) {
-            val renderersFactory = RendererProvider(context).setExtensionRendererMode(2)
+            val renderersFactory = DefaultRenderersFactory(context).setExtensionRendererMode(2)
             val loadControl = getLoadControl()
             if (loadControl != null) {
-                val builder = StreamPlayerBuilder(context, renderersFactory)
+                val builder = ExoPlayer.Builder(context, renderersFactory)
                 builder.setLoadControl(loadControl)
-                val mediaSourceFactory = StreamSourceFactory(
-                    OkHttpSourceFactory(
-                        OkHttpClient.Builder()
-                            .connectTimeout(10, TimeUnit.SECONDS)
-                            .readTimeout(60, TimeUnit.SECONDS)
-                            .followRedirects(true)
-                            .followSslRedirects(true)
-                            .retryOnConnectionFailure(true)
-                            .build()
-                    ),
-                    ExtractorsProvider()
+                val mediaSourceFactory = DefaultMediaSourceFactory(
+                    DefaultHttpDataSource.Factory()
+                        .setConnectTimeoutMs(TimeUnit.SECONDS.toMillis(10).toInt())
+                        .setReadTimeoutMs(TimeUnit.SECONDS.toMillis(60).toInt())
+                        .setAllowCrossProtocolRedirects(true),
+                    DefaultExtractorsFactory()
                 )
-                // Setting the source supplier after build would be rejected; this check enforces
-                // that order.
-                Checks.checkState(!builder.built)
-                builder.mediaSourceFactorySupplier = FixedSupplier(mediaSourceFactory, 3)
+                builder.setMediaSourceFactory(mediaSourceFactory)
                 player = builder.build()
             } else {
                 // Without a load control no player is built; the calls below then see null and do
@@ -242,17 +224,14 @@ class LivePlayerManager(
             // not used by this setup.
             playerViewRef.get()?.setErrorMessageProvider(null)
 
-            (player as StreamPlayerImpl?)?.apply {
+            (player as ExoPlayer?)?.apply {
                 addListener(eventListener)
-                verifyThread()
-                wakeLock.setEnabled(true)
-                wifiLock.setEnabled(true)
+                setWakeMode(C.WAKE_MODE_NETWORK)
                 setPlayWhenReady(this@LivePlayerManager.playWhenReady)
-                verifyThread()
                 // Restores the item index, position and play flag saved by releasePlayer, so a
                 // stop and start resumes where playback left off; on the first start these are
                 // item 0 at position 0, playing.
-                seekTo(currentItem, playbackPosition, false)
+                seekTo(currentItem, playbackPosition)
             }
         }
     }
@@ -274,7 +253,7 @@ class LivePlayerManager(
         val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         infoHandler.post(object : Runnable {
             override fun run() {
-                (player as StreamPlayerImpl?)?.let { exoPlayer ->
+                (player as ExoPlayer?)?.let { exoPlayer ->
                     val currentVideoTime = timeshiftFluxStartMs + exoPlayer.currentPosition
 
                     // Find info text for the most recent segment that started before or at currentVideoTime
@@ -301,51 +280,37 @@ class LivePlayerManager(
         }
     }
 
-    fun getCurrentVideoFormat(): StreamFormat? {
-        val tracks = (player as StreamPlayerImpl?)?.currentTracks?.groups ?: return null
+    fun getCurrentVideoFormat(): Format? {
+        val tracks = (player as ExoPlayer?)?.currentTracks?.groups ?: return null
         // Track type 2 is the video group; the first format of that group is returned.
-        val videoGroup = tracks.find { it.trackGroup.type == 2 }
+        val videoGroup = tracks.find { it.type == 2 }
         return if (videoGroup != null && videoGroup.length > 0) {
-            videoGroup.formatAt(0)
+            videoGroup.getTrackFormat(0)
         } else null
     }
 
-    fun playMediaAt(mediaItem: MediaEntry, seekMs: Long) {
+    fun playMediaAt(mediaItem: MediaItem, seekMs: Long) {
         // Stored for a later seek; playMediaProgressive itself does not read it.
         pendingSeekMs = seekMs
         playMediaProgressive(mediaItem)
     }
 
-    fun playMediaProgressive(mediaItem: MediaEntry) {
-        (player as StreamPlayerImpl?)?.apply {
+    fun playMediaProgressive(mediaItem: MediaItem) {
+        (player as ExoPlayer?)?.apply {
             // 0. On arrête le lecteur pour couper réseau et décodeur
             stop()
 
             // On vide la liste de lecture
-            removeItemsUpTo(Int.MAX_VALUE)
-            val dataSourceFactory = HttpSourceFactory(1).apply {
-                allowCrossProtocolRedirects = true
-            }
-            val extractorsFactory = ExtractorsProvider()
-            val extractorFactory = ExtractorFactoryAdapter(extractorsFactory, 10)
-            val loadErrorPolicy = SourcePolicy(14)
-            checkNotNull(mediaItem.localConfiguration)
+            clearMediaItems()
+            val dataSourceFactory = DefaultHttpDataSource.Factory().setAllowCrossProtocolRedirects(true)
+            val extractorsFactory = DefaultExtractorsFactory()
 
             // On crée le nouveau MediaSource qui sera le SEUL utilisé par l'ExoPlayer
-            val mediaSource = ProgressiveSource(
-                mediaItem,
-                dataSourceFactory,
-                extractorFactory,
-                DrmSessions.UNSUPPORTED,
-                loadErrorPolicy,
-                1048576
-            )
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                .createMediaSource(mediaItem)
 
             // 1. On donne la source juste avant de lancer la lecture
-            verifyThread()
-            val sources = Collections.singletonList(mediaSource)
-            verifyThread()
-            setSources(sources)
+            setMediaSource(mediaSource)
 
             // 2. On lance la prépa et le rendu
             prepare()
@@ -353,7 +318,7 @@ class LivePlayerManager(
         }
     }
 
-    fun playMedia(mediaItem: MediaEntry, isLive: Boolean = true) {
+    fun playMedia(mediaItem: MediaItem, isLive: Boolean = true) {
         lastMediaItem = mediaItem
         // A new item starts a fresh retry budget and drops any retry or reset still queued for the
         // old one.
@@ -362,13 +327,13 @@ class LivePlayerManager(
         // Clear error message when starting new media
         playerViewRef.get()?.setCustomErrorMessage(null)
 
-        (player as StreamPlayerImpl?)?.apply {
+        (player as ExoPlayer?)?.apply {
             stop() // On stoppe tout pour ne pas avoir de reste de flux
-            removeItemsUpTo(Int.MAX_VALUE)
+            clearMediaItems()
 
             // On force le mode de répétition selon Live ou VOD
             setRepeatMode(if (isLive) 1 else 0)
-            setItems(ItemLists.of(mediaItem))
+            setMediaItems(ImmutableList.of(mediaItem))
             prepare()
             play()
         }
@@ -376,12 +341,12 @@ class LivePlayerManager(
 
     fun releasePlayer() {
         reconnectHandler.removeCallbacksAndMessages(null)
-        (player as StreamPlayerImpl?)?.let { exoPlayer ->
+        (player as ExoPlayer?)?.let { exoPlayer ->
             playbackPosition = exoPlayer.currentPosition
-            currentItem = exoPlayer.currentItemIndex
+            currentItem = exoPlayer.currentMediaItemIndex
             playWhenReady = exoPlayer.playWhenReady
             exoPlayer.stop()
-            exoPlayer.removeItemsUpTo(Int.MAX_VALUE)
+            exoPlayer.clearMediaItems()
             exoPlayer.removeListener(eventListener)
             exoPlayer.release()
         }
@@ -391,7 +356,7 @@ class LivePlayerManager(
     }
 
     fun resumePlayer() {
-        (player as StreamPlayerImpl?)?.play()
+        (player as ExoPlayer?)?.play()
     }
 
     fun setControlsEnabled(enabled: Boolean) {
@@ -403,46 +368,38 @@ class LivePlayerManager(
         }
     }
 
-    private fun getLoadControl(): BufferLoadControl? {
+    private fun getLoadControl(): DefaultLoadControl? {
         // Falls back to 196000000 bytes when the device RAM is unknown
         val deviceRam = ORCAUtil.DeviceRam(context)
         // The device RAM value is used as the buffer byte target; a negative result means unknown
         // and falls back to 196000000 bytes.
         val targetBufferBytes = if (deviceRam < 0) 196000000 else deviceRam
-        val allocator = BufferAllocator()
-        Checks.checkState(true)
-        Checks.checkState(true)
-        BufferLoadControl.assertGreaterOrEqual("bufferForPlaybackMs", 1000, 0, "0")
-        BufferLoadControl.assertGreaterOrEqual("bufferForPlaybackAfterRebufferMs", 3000, 0, "0")
-        // The minimum buffer must be at least both playback thresholds, 30000 ms against 1000 ms
-        // and 3000 ms.
-        BufferLoadControl.assertGreaterOrEqual("minBufferMs", 30000, 1000, "bufferForPlaybackMs")
-        BufferLoadControl.assertGreaterOrEqual("minBufferMs", 30000, 3000, "bufferForPlaybackAfterRebufferMs")
-        // The maximum of 36000000 ms (10 hours) must not be below the 30000 ms minimum.
-        BufferLoadControl.assertGreaterOrEqual("maxBufferMs", 36000000, 30000, "minBufferMs")
-        Checks.checkState(true)
-        Checks.checkState(true)
+        val allocator = DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE)
         // Order is min buffer, max buffer, start threshold, after-rebuffer threshold, then byte
-        // target, matching the checks above.
-        return BufferLoadControl(allocator, 30000, 36000000, 1000, 3000, targetBufferBytes)
+        // target.
+        return DefaultLoadControl.Builder()
+            .setAllocator(allocator)
+            .setBufferDurationsMs(30000, 36000000, 1000, 3000)
+            .setTargetBufferBytes(targetBufferBytes)
+            .build()
     }
 
-    override fun onStart(owner: LifecycleHost) {}
+    override fun onStart(owner: LifecycleOwner) {}
 
-    override fun onResume(owner: LifecycleHost) {}
+    override fun onResume(owner: LifecycleOwner) {}
 
-    override fun onPause(owner: LifecycleHost) {
+    override fun onPause(owner: LifecycleOwner) {
         // Pause only stops playback; the player is released at onStop.
         player?.let { exoPlayer ->
-            (exoPlayer as StreamPlayerImpl).setPlayWhenReady(false)
+            (exoPlayer as ExoPlayer).setPlayWhenReady(false)
         }
     }
 
-    override fun onStop(owner: LifecycleHost) {
+    override fun onStop(owner: LifecycleOwner) {
         releasePlayer()
     }
 
-    override fun onDestroy(owner: LifecycleHost) {}
+    override fun onDestroy(owner: LifecycleOwner) {}
 
-    override fun onCreate(owner: LifecycleHost) {}
+    override fun onCreate(owner: LifecycleOwner) {}
 }

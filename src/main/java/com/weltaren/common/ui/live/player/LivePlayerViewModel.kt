@@ -23,9 +23,9 @@ import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.iV
-import unnamed.zT
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.MutableLiveData
 
 class LivePlayerViewModel @Inject constructor(
     internal val channelDao: ChannelDao,
@@ -33,65 +33,65 @@ class LivePlayerViewModel @Inject constructor(
     private val categoryDao: CategoryDao,
     private val prefRepository: PrefRepository,
     private val appModeManager: AppModeManager
-) : zT() {
+) : ViewModel() {
     // ── Caches (survive across searches) ─────────────────────────────────────
     internal val SIMILARITY_THRESHOLD = 0.2
     private val normalizedNameCache = mutableMapOf<String, String>()  // rawName → normalized
     private val soundexCache = mutableMapOf<String, String>()  // channelName → soundex code
     private val ngramCache = mutableMapOf<String, Set<String>>()  // channelName → bigram set
 
-    internal val _favoriteChannels = unnamed.ObservableValue<List<Channel>>()
+    internal val _favoriteChannels = MutableLiveData<List<Channel>>()
     val favoriteChannels: LiveData<List<Channel>> = _favoriteChannels
 
     // ------------------------------
     // Channels History
     // ------------------------------
-    private val _channelsHistory = unnamed.ObservableValue<List<ChannelHistory>>(emptyList())
+    private val _channelsHistory = MutableLiveData<List<ChannelHistory>>(emptyList())
     val channelsHistory: LiveData<List<ChannelHistory>> = _channelsHistory
 
-    private val _showPasswordForm = unnamed.ObservableValue<Boolean>(false)
+    private val _showPasswordForm = MutableLiveData<Boolean>(false)
     val showPasswordForm: LiveData<Boolean> = _showPasswordForm
 
-    private val _showTimeShiftForm = unnamed.ObservableValue<Boolean>(false)
+    private val _showTimeShiftForm = MutableLiveData<Boolean>(false)
     val showTimeShiftForm: LiveData<Boolean> = _showTimeShiftForm
 
     private val _timeshiftResponse =
-        unnamed.ObservableValue<Resource<TimeshiftResponse>>()
+        MutableLiveData<Resource<TimeshiftResponse>>()
     val timeshiftResponse: LiveData<Resource<TimeshiftResponse>> = _timeshiftResponse
 
-    private val _category = unnamed.ObservableValue<Category>()
+    private val _category = MutableLiveData<Category>()
     val category: LiveData<Category> = _category
 
-    private val _isHistoryOpen = unnamed.ObservableValue<Boolean>(false)
+    private val _isHistoryOpen = MutableLiveData<Boolean>(false)
     val isHistoryOpen: LiveData<Boolean> = _isHistoryOpen
 
-    internal val _cachedChannels = unnamed.ObservableValue<List<Channel>>(emptyList())
+    internal val _cachedChannels = MutableLiveData<List<Channel>>(emptyList())
 
-    internal val _keyword = unnamed.ObservableValue<String>()
+    internal val _keyword = MutableLiveData<String>()
     val keyword: LiveData<String> = _keyword
 
-    private val _parentCategories = unnamed.ObservableValue<List<Category>>()
+    private val _parentCategories = MutableLiveData<List<Category>>()
     val parentCategories: LiveData<List<Category>> = _parentCategories
 
-    private val _subcategories = unnamed.ObservableValue<List<Category>>()
+    private val _subcategories = MutableLiveData<List<Category>>()
     val subcategories: LiveData<List<Category>> = _subcategories
 
-    internal val _channels = unnamed.ObservableValue<List<Channel>>()
+    internal val _channels = MutableLiveData<List<Channel>>()
     val channels: LiveData<List<Channel>> = _channels
 
-    private val _currentParentCategory = unnamed.ObservableValue<Category>()
+    private val _currentParentCategory = MutableLiveData<Category>()
     val currentParentCategory: LiveData<Category> = _currentParentCategory
 
-    private val _currentSubcategory = unnamed.ObservableValue<Category>()
+    private val _currentSubcategory = MutableLiveData<Category>()
     val currentSubcategory: LiveData<Category> = _currentSubcategory
 
-    private val _currentChannel = unnamed.ObservableValue<Channel>()
+    private val _currentChannel = MutableLiveData<Channel>()
     val currentChannel: LiveData<Channel> = _currentChannel
 
-    private val _currentChannelEPG = unnamed.ObservableValue<Any>()
+    private val _currentChannelEPG = MutableLiveData<Any>()
     val currentChannelEPG: LiveData<Any> = _currentChannelEPG
 
-    private val _isSidebarOpen = unnamed.ObservableValue<Boolean>(false)
+    private val _isSidebarOpen = MutableLiveData<Boolean>(false)
     val isSidebarOpen: LiveData<Boolean> = _isSidebarOpen
 
     // Timeshift parameters
@@ -151,7 +151,7 @@ class LivePlayerViewModel @Inject constructor(
     /**
      * Builds (or retrieves from cache) the n-gram set for a name.
      */
-    private fun generateNgrams(str: String, n: Int = 2): Set<String> =
+    internal fun generateNgrams(str: String, n: Int = 2): Set<String> =
         ngramCache.getOrPut(str) {
             // Strings shorter than n give a set holding the string itself, so "" gives {""} and
             // "a" gives {"a"}.
@@ -253,7 +253,7 @@ class LivePlayerViewModel @Inject constructor(
         // including channels without EPG.
         _currentChannelEPG.setValue(null)
         if (channel.haveEpg == true) {
-            iV.w(this).launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 val response = liveTVRepository.getEPG(channel.id)
                 // The EPG is published only if the user has not switched channel while the request
                 // ran; a late answer for an old channel is dropped.
@@ -277,7 +277,7 @@ class LivePlayerViewModel @Inject constructor(
 
         _channelsHistory.postValue(updated)
 
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             channelDao.updateChannelHistory(updated)
         }
     }
@@ -315,7 +315,7 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     fun filterChannelsBySubcategory(subcategoryId: String) {
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val subcategory = categoryDao.getCategoryById(subcategoryId)
             _currentSubcategory.postValue(subcategory)
             // The unfiltered list is saved only once, so later filters do not overwrite it with an
@@ -331,7 +331,7 @@ class LivePlayerViewModel @Inject constructor(
             // Rank is the position within this list, and favorite flags come from the database on
             // each load.
             val filteredChannels = channels.mapIndexed { index, channel ->
-                channel.favorite = favoriteIds.contains(channel.id)
+                channel.isFavorite = favoriteIds.contains(channel.id)
                 channel.rank = index
                 channel
             }
@@ -340,7 +340,7 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     fun getRootCategories() {
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val categories = categoryDao.getRootCategories()
             _parentCategories.postValue(categories)
         }
@@ -356,7 +356,7 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     fun loadParentCategoryChannels(categoryId: String) {
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val parentCategory = categoryDao.getCategoryById(categoryId)
             _currentParentCategory.postValue(parentCategory)
             _currentSubcategory.postValue(null)
@@ -387,7 +387,7 @@ class LivePlayerViewModel @Inject constructor(
                             it.id
                         }
                         val filteredChannels = channels.mapIndexed { index, channel ->
-                            channel.favorite = favoriteIds.contains(channel.id)
+                            channel.isFavorite = favoriteIds.contains(channel.id)
                             channel.rank = index
                             channel
                         }
@@ -400,7 +400,7 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     fun loadSubcategoryChannels(subcategoryId: String) {
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val subcategory = categoryDao.getSubCategoryById(subcategoryId)
             _currentSubcategory.postValue(subcategory)
 
@@ -481,7 +481,7 @@ class LivePlayerViewModel @Inject constructor(
         selectedHour: Int,
         selectedDay: DayItem
     ) {
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 pendingTimeshiftChannel = channel
 
@@ -602,7 +602,7 @@ class LivePlayerViewModel @Inject constructor(
         } else 120
         pendingTimeshiftDuration = durationMinutes  // ← durée réelle de l'émission seulement
 
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             try {
                 pendingTimeshiftChannel = channel
                 // A start like "2000-01-01T20:00:00Z" gains ".000Z" so the date has the same
@@ -656,7 +656,7 @@ class LivePlayerViewModel @Inject constructor(
 
 
     fun searchChannels(keyword: String) {
-        iV.w(this).launch(block = LivePlayerViewModelSearchChannelsClosure(keyword, this))
+        viewModelScope.launch(block = LivePlayerViewModelSearchChannelsClosure(keyword, this))
     }
 
     fun setShowTimeShiftForm(value: Boolean) {
@@ -669,7 +669,7 @@ class LivePlayerViewModel @Inject constructor(
         // parent it always fails.
         if (parent != null && parent.code == password) {
             _showPasswordForm.postValue(false)
-            iV.w(this).launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO) {
                 val subcategories = categoryDao.getSubcategories(parent.id)
                 _subcategories.postValue(subcategories)
                 val channels = channelDao.getChannelsByCategoryWithSubcategories(
@@ -679,7 +679,7 @@ class LivePlayerViewModel @Inject constructor(
                     it.id
                 }
                 val filteredChannels = channels.mapIndexed { index, channel ->
-                    channel.favorite = favoriteIds.contains(channel.id)
+                    channel.isFavorite = favoriteIds.contains(channel.id)
                     channel.rank = index
                     channel
                 }
@@ -691,7 +691,7 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     fun toggleChannelFavorite(channel: Channel) {
-        iV.w(this).launch(Dispatchers.IO, block = LivePlayerViewModelToggleChannelFavoriteClosure(channel, this))
+        viewModelScope.launch(Dispatchers.IO, block = LivePlayerViewModelToggleChannelFavoriteClosure(channel, this))
     }
 
     fun toggleHistory() {
@@ -700,11 +700,11 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     fun getFavoriteChannels() {
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Every favorite is marked favorite and gets its category output by a lookup per
             // channel.
             val favorites = channelDao.getFavoriteChannels().mapIndexed { index, channel ->
-                channel.favorite = true
+                channel.isFavorite = true
                 channel.rank = index
                 channel.output = channelDao.getCategoryByChannelId(channel.id)?.output
                 channel
@@ -716,7 +716,7 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     fun getSubcategories(parentCategoryId: String) {
-        iV.w(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val subcategories = categoryDao.getSubcategories(parentCategoryId)
             _subcategories.postValue(subcategories)
         }

@@ -17,7 +17,7 @@ internal class LivePlayerViewModelSearchChannelsClosure(
         }
 
         model._keyword.value = keyword
-        withContext(Dispatchers.Default) {
+        withContext(Dispatchers.Main) {
             // The unfiltered list is saved only when the cache is empty, so later keystrokes score
             // against it rather than against already-narrowed results.
             if (model._cachedChannels.value?.isEmpty() == true) {

@@ -24,7 +24,7 @@ internal class LivePlayerViewModelToggleChannelFavoriteClosure(
         }
 
         // Update the existing channels list
-        model._channels.value = model._channels.value?.map {
+        model._channels.postValue(model._channels.value?.map {
             if (it.id == channel.id) {
                 // apply changes the same object in place, which here is the one whose flag was
                 // just toggled.
@@ -33,13 +33,13 @@ internal class LivePlayerViewModelToggleChannelFavoriteClosure(
                 }
             } else
                 it
-        } ?: listOf()
+        } ?: listOf())
 
         // Update the favorite channels list
-        model._favoriteChannels.value = db.getFavoriteChannels().map {
+        model._favoriteChannels.postValue(db.getFavoriteChannels().map {
             it.apply {
                 isFavorite = true
             }
-        }
+        })
     }
 }

@@ -12,8 +12,8 @@ import android.widget.TextView
 import com.weltaren.common.R
 
 import kotlin.math.abs
+import androidx.core.content.ContextCompat
 
-import unnamed.ColorResolver
 
 class NetworkSpeedIndicator @JvmOverloads constructor(
     context: Context,
@@ -28,13 +28,13 @@ class NetworkSpeedIndicator @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.network_speed_indicator, this, true)
 
-        speedText = findViewById(R.id.internet_speed)
+        speedText = findViewById<TextView>(R.id.internet_speed)!!
         speedBars = listOf(
-            findViewById(R.id.speed_bar_1),
-            findViewById(R.id.speed_bar_2),
-            findViewById(R.id.speed_bar_3),
-            findViewById(R.id.speed_bar_4),
-            findViewById(R.id.speed_bar_5)
+            findViewById<View>(R.id.speed_bar_1)!!,
+            findViewById<View>(R.id.speed_bar_2)!!,
+            findViewById<View>(R.id.speed_bar_3)!!,
+            findViewById<View>(R.id.speed_bar_4)!!,
+            findViewById<View>(R.id.speed_bar_5)!!
         )
 
         // Initialize bars with default state
@@ -59,7 +59,7 @@ class NetworkSpeedIndicator @JvmOverloads constructor(
         val qualityLabel = getQualityLabel(speedValue)
         val colorRes = getColorResForSpeed(speedValue)
         speedText.text = "$speedString ($qualityLabel)"
-        speedText.setTextColor(ColorResolver.resolveColor(context, colorRes))
+        speedText.setTextColor(ContextCompat.getColor(context, colorRes))
     }
 
     override fun updateSpeedBars(speed: Float) {
@@ -77,7 +77,7 @@ class NetworkSpeedIndicator @JvmOverloads constructor(
                 .setDuration(200)
                 .setInterpolator(AccelerateDecelerateInterpolator())
                 .start()
-            bar.setBackgroundColor(ColorResolver.resolveColor(context, targetColor))
+            bar.setBackgroundColor(ContextCompat.getColor(context, targetColor))
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.weltaren.common.R
-import unnamed.ConstraintAnimator
+import androidx.constraintlayout.widget.ConstraintSet
 
 /**
  * Sidebar expansion/collapse animations. Moves the sidebar guideline and keeps the
@@ -57,14 +57,14 @@ class SidebarAnimator(
     }
 
     private fun animateSidebar(isExpanding: Boolean) {
-        val constraints = ConstraintAnimator()
+        val constraints = ConstraintSet()
 
         // Start from the sidebar's current constraints, so only the guideline and item margins
         // differ from the live layout.
-        constraints.cloneFrom(sidebar)
+        constraints.clone(sidebar)
 
         val targetPercent = if (isExpanding) expandedPercent else collapsedPercent
-        constraints.setGuidelinePercent(targetPercent, guideline.id)
+        constraints.setGuidelinePercent(guideline.id, targetPercent)
 
         val menuMargin = sidebar.context.resources.getDimensionPixelSize(R.dimen._24sdp)
 
@@ -72,11 +72,11 @@ class SidebarAnimator(
         for ((_, view) in menuItems.withIndex()) {
             if (isExpanding) {
                 constraints.getConstraint(view.id).apply {
-                    layout.margin = 0
+                    layout.startMargin = 0
                 }
             } else {
                 constraints.getConstraint(view.id).apply {
-                    layout.margin = 0
+                    layout.startMargin = 0
                 }
             }
         }

@@ -12,12 +12,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.leanback.widget.VerticalGridView
-import androidx.lifecycle.c
+import androidx.lifecycle.LiveData
 import com.weltaren.common.model.orca.vod.MultiLanguageField
 import com.weltaren.common.ui.settings.remotecontrol.RemoteControlKeys
 import com.weltaren.common.utils.LocaleHelper
-import unnamed.ColorResolver
-import unnamed.ObservableValue
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Drives the left menu (categories, search, favorites, channels) and the content area to its
@@ -82,11 +82,11 @@ class SidebarManager(
 
     // ========== STATE ==========
 
-    private val observableExpandedState = ObservableValue<Boolean>()
+    private val observableExpandedState = MutableLiveData<Boolean>()
     /**
      * Mirrors isExpanded; it is updated only inside expandSidebar and collapseSidebar.
      */
-    val sidebarExpandedState: c get() = observableExpandedState
+    val sidebarExpandedState: LiveData<Boolean> get() = observableExpandedState
     /**
      * Starts as the channel list id, matching the CHANNELS default set in initializeDefaultState.
      */
@@ -295,8 +295,8 @@ class SidebarManager(
         // Deselect all menu items and show the subcategories
         menuItems.forEach {
             it.container.isSelected = false
-            it.text.setTextColor(ColorResolver.getColor(context, android.R.color.white))
-            it.icon.setColorFilter(ColorResolver.getColor(context, android.R.color.white))
+            it.text.setTextColor(ContextCompat.getColor(context, android.R.color.white))
+            it.icon.setColorFilter(ContextCompat.getColor(context, android.R.color.white))
         }
         subcategoriesRecyclerview.visibility = View.VISIBLE
     }
@@ -760,12 +760,12 @@ class SidebarManager(
             it.container.isSelected = false
 
             // Set text color to white
-            it.text.setTextColor(ColorResolver.getColor(context, android.R.color.white))
+            it.text.setTextColor(ContextCompat.getColor(context, android.R.color.white))
 
             // Set icon color to white
             it.icon.setColorFilter(
                 PorterDuffColorFilter(
-                    ColorResolver.getColor(context, android.R.color.white),
+                    ContextCompat.getColor(context, android.R.color.white),
                     PorterDuff.Mode.SRC_IN
                 )
             )

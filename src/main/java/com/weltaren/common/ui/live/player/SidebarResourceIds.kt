@@ -4,15 +4,15 @@ package com.weltaren.common.ui.live.player
  * Plain holder of view ids for the sidebar. It is open so it can be subclassed.
  */
 open class SidebarResourceIds(
-    val menuItemCategory: Int,
-    val menuItemSearch: Int,
-    val menuItemFavorites: Int,
-    val menuItemChannelList: Int,
-    val channelsRecyclerView: Int,
-    val parentCategoriesRecyclerView: Int,
-    val favouritesRecyclerView: Int,
-    val searchInput: Int,
-    val subcategoriesRecyclerview: Int,
-    val sidebar: Int,
-    val channelSubMenu: Int
+    open val menuItemCategory: Int,
+    open val menuItemSearch: Int,
+    open val menuItemFavorites: Int,
+    open val menuItemChannelList: Int,
+    open val channelsRecyclerView: Int,
+    open val parentCategoriesRecyclerView: Int,
+    open val favouritesRecyclerView: Int,
+    open val searchInput: Int,
+    open val subcategoriesRecyclerview: Int,
+    open val sidebar: Int,
+    open val channelSubMenu: Int
 )

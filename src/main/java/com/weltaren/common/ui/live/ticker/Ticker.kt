@@ -27,7 +27,7 @@ class Ticker @JvmOverloads constructor(
     private val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr)  {
 
-    private var onChangeListener: TickerOnChangeListener? = null
+    internal var onChangeListener: TickerOnChangeListener? = null
 
     /**
      * This is inflated into this view before the init block runs, because property initializers

@@ -9,8 +9,7 @@ import com.weltaren.common.model.orca.vod.MoviePlayProgress
 import com.weltaren.common.ui.movies.details.providers.MovieDetailsErrorProvider
 import com.weltaren.common.ui.movies.details.providers.MovieDetailsNavigationProvider
 
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * Base MovieDetailsUI implementation with the shared parts
  */
@@ -18,7 +17,7 @@ abstract class BaseMovieDetailsUI(
     val fragment: Fragment,
     val viewModel: MovieDetailsViewModel,
     val prefRepository: PrefRepository,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
     val currentMode: AppMode,
     val errorProvider: MovieDetailsErrorProvider,
     val navigationProvider: MovieDetailsNavigationProvider

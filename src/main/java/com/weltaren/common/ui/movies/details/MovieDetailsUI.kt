@@ -20,7 +20,7 @@ interface MovieDetailsUI {
     fun showContinueWatchingDialog(
         progress: MoviePlayProgress,
         movieName: String,
-        coverImageUrl: String?,
+        coverImageUrl: String,
         onRestart: () -> Unit,
         onContinue: () -> Unit
     )

@@ -7,9 +7,8 @@ import com.weltaren.common.data.orca.vod.VODRepository
 import com.weltaren.common.model.orca.vod.FavoriteShow
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.model.orca.vod.VODType
-import unnamed.ViewModel
-import unnamed.viewModelScope
-
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -81,7 +80,7 @@ class MovieDetailsViewModel @Inject constructor(
 
     // ── private intent methods ────────────────────────────────────────────────
 
-    private fun handleInit(movie: Movie, category: String?, categoryLogo: String?) {
+    private fun handleInit(movie: Movie, category: String, categoryLogo: String?) {
         dispatch(MovieDetailsAction.SetMovie(movie))
         dispatch(MovieDetailsAction.SetCategory(category))
         dispatch(MovieDetailsAction.SetCategoryLogo(categoryLogo))
@@ -133,8 +132,8 @@ class MovieDetailsViewModel @Inject constructor(
                 vodDao.addShowToFavorite(
                     FavoriteShow(
                         movie = movie,
-                        movieId = movie.id!!,
-                        categoryName = category,
+                        showId = movie.id!!,
+                        category = category,
                         type = VODType.Movie,
                     )
                 )

@@ -14,9 +14,7 @@ import com.weltaren.common.ui.movies.favoritelist.adapters.FavoriteMoviesViewHol
 import com.weltaren.common.ui.movies.favoritelist.providers.FavoriteMoviesListNavigationProvider
 import com.weltaren.common.utils.RecyclerViewPositionHelper
 
-import unnamed.ImageRequestManager
-import unnamed.ScrollListener
-
+import com.bumptech.glide.RequestManager
 /**
  * Subclasses supply showLoading, showEmptyState and cleanup; setupMoviesList must run before any
  * access to moviesListRV or positionHelper.
@@ -24,7 +22,7 @@ import unnamed.ScrollListener
 abstract class BaseFavoriteMoviesListUI(
     val fragment: Fragment,
     val viewModel: FavoriteMoviesListViewModel,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
     val currentMode: AppMode,
     val navigationProvider: FavoriteMoviesListNavigationProvider
 ) : FavoriteMoviesListUI {
@@ -68,7 +66,7 @@ abstract class BaseFavoriteMoviesListUI(
         }
 
         // Update the adapter's visible range once scrolling stops
-        recyclerView.addOnScrollListener(object : ScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // Only the settled range is reported, so the adapter is not updated on every frame
                 // of a fling.

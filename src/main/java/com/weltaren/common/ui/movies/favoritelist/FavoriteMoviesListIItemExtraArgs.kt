@@ -2,12 +2,11 @@ package com.weltaren.common.ui.movies.favoritelist
 
 import com.weltaren.common.registry.ItemExtraArgs
 
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * Passes the shared view model and image loader to list items built through the registry.
  */
 data class FavoriteMoviesListIItemExtraArgs(
     val viewModel: FavoriteMoviesListViewModel,
-    val requestManager: ImageRequestManager
+    val requestManager: RequestManager
 ) : ItemExtraArgs

@@ -12,9 +12,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.ViewModel
-import unnamed.viewModelScope
-
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 class FavoriteMoviesListViewModel @Inject constructor(
     private var vodDao: VODDao,
     private var playProgressDao: PlayProgressDao

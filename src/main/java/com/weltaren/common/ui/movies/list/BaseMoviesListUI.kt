@@ -34,9 +34,9 @@ import com.weltaren.common.ui.movies.list.providers.MoviesListErrorProvider
 import com.weltaren.common.ui.movies.list.providers.MoviesListNavigationProvider
 import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.common.utils.RecyclerViewPositionHelper
-import unnamed.ColorResolver
-import unnamed.ImageRequestManager
-import unnamed.PresetInterpolator
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
+import unnamed.QuintEaseOutInterpolator
 
 /**
  * Shared movie-list screen logic. Setup methods must be called with the views before any update
@@ -46,7 +46,7 @@ abstract class BaseMoviesListUI(
     val fragment: Fragment,
     val viewModel: MoviesListViewModel,
     val prefRepository: PrefRepository,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
     val currentMode: AppMode,
     val errorProvider: MoviesListErrorProvider,
     val navigationProvider: MoviesListNavigationProvider
@@ -64,7 +64,7 @@ abstract class BaseMoviesListUI(
     }
 
     val genresListAdapter =
-        KeysAdapter(prefRepository.getCurrentLocale(), currentMode, OnItemClickListener { key: Key, _: KeyViewHolder ->
+        KeysAdapter(prefRepository.currentLocale, currentMode, OnItemClickListener { key: Key, _: KeyViewHolder ->
             viewModel.submitEvent(MoviesListEvent.SetGenre(key))
             // Each selection also closes every open filter panel, so one click both applies and
             // dismisses.
@@ -72,7 +72,7 @@ abstract class BaseMoviesListUI(
         })
 
     val sortByListAdapter =
-        KeysAdapter(prefRepository.getCurrentLocale(), currentMode, OnItemClickListener { key: Key, _: KeyViewHolder ->
+        KeysAdapter(prefRepository.currentLocale, currentMode, OnItemClickListener { key: Key, _: KeyViewHolder ->
             viewModel.submitEvent(MoviesListEvent.SetSortBy(key))
             // The same two-step order as the genre list: apply the sort key, then close the
             // filters.
@@ -99,9 +99,9 @@ abstract class BaseMoviesListUI(
 
     private fun createMoviesListAdapter(): MoviesListAdapter {
         return MoviesListAdapter(requestManager, currentMode, OnItemClickListener { movie: Movie, holder: MoviesViewHolder ->
-            val categoryName = LocaleHelper.getFieldByLanguage(viewModel.state.value.category?.name!!, prefRepository.getCurrentLocale())!!
+            val categoryName = LocaleHelper.getFieldByLanguage(viewModel.state.value.category?.name!!, prefRepository.currentLocale)!!
             // The logo is optional. A missing category or image map gives null instead of failing.
-            val categoryLogo = viewModel.state.value.category?.imageByLanguage?.let { LocaleHelper.getFieldByLanguage(it, prefRepository.getCurrentLocale()) }
+            val categoryLogo = viewModel.state.value.category?.imageByLanguage?.let { LocaleHelper.getFieldByLanguage(it, prefRepository.currentLocale) }
             navigateToDetails(movie, categoryName, categoryLogo)
         })
     }
@@ -111,7 +111,7 @@ abstract class BaseMoviesListUI(
             OnItemClickListener { variant: SubCategory, _: VariantViewHolder ->
                 viewModel.submitEvent(MoviesListEvent.SetVariant(variant))
             },
-            prefRepository.getCurrentLocale(),
+            prefRepository.currentLocale,
             currentMode
         )
     }
@@ -143,7 +143,7 @@ abstract class BaseMoviesListUI(
         if (currentSubCategory != null) {
             categoryView.visibility = View.GONE
         } else {
-            categoryView.text = currentCategory?.name?.let { LocaleHelper.getFieldByLanguage(it, prefRepository.getCurrentLocale()) }
+            categoryView.text = currentCategory?.name?.let { LocaleHelper.getFieldByLanguage(it, prefRepository.currentLocale) }
         }
     }
 
@@ -231,12 +231,12 @@ abstract class BaseMoviesListUI(
     ) {
         // Starts from the view's current solid colour. Any other background type, or no
         // background, falls back to transparent.
-        val colorFrom = (view.background as? ColorDrawable)?.color ?: ColorResolver.getColor(view.context, android.R.color.transparent)
+        val colorFrom = (view.background as? ColorDrawable)?.color ?: ContextCompat.getColor(view.context, android.R.color.transparent)
 
         val colorAnimation = ValueAnimator.ofArgb(colorFrom, colorTo)
         colorAnimation.duration = duration
 
-        colorAnimation.interpolator = PresetInterpolator(1)
+        colorAnimation.interpolator = QuintEaseOutInterpolator(1)
 
         // Attach an update listener to adjust the color step by step
         colorAnimation.addUpdateListener { animator ->

@@ -3,8 +3,7 @@ package com.weltaren.common.ui.movies.list
 import com.weltaren.common.data.orca.pref.PrefRepository
 import com.weltaren.common.registry.ItemExtraArgs
 
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * Bundles the view model, preferences and image loader so list items get them as one ItemExtraArgs
  * value.
@@ -12,5 +11,5 @@ import unnamed.ImageRequestManager
 data class MoviesListIItemExtraArgs(
     val viewModel: MoviesListViewModel,
     val prefRepository: PrefRepository,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
 ) : ItemExtraArgs

@@ -42,11 +42,11 @@ class MoviesListReducer {
             }
 
             is MoviesListAction.SetGenre -> {
-                currentState.copy(genre = action.genre)
+                currentState.copy(selectedGenre = action.genre)
             }
 
             is MoviesListAction.SetSortBy -> {
-                currentState.copy(sortBy = action.sortBy)
+                currentState.copy(selectedSortBy = action.sortBy)
             }
 
              is MoviesListAction.SetOffset -> {

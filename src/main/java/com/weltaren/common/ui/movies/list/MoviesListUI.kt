@@ -28,28 +28,28 @@ interface MoviesListUI {
     fun setupClickListeners()
 
     fun updateMoviesList(movies: List<Movie>)
-    fun updateSubCategory(subCategory: SubCategory)
+    fun updateSubCategory(subCategory: SubCategory?)
     fun updateSortByState(isOpen: Boolean)
     fun updateGenresState(isOpen: Boolean)
     fun updateDropdownState(isVisible: Boolean)
     fun updateSearchState(isEnabled: Boolean)
     fun updateSortOptions(options: List<Key>)
-    fun updateCategory(category: VODCategory)
+    fun updateCategory(category: VODCategory?)
 
-    fun updateActiveVariant(subCategory: SubCategory)
-    fun updateActiveGenre(genre: Key)
-    fun updateActiveSortBy(sortBy: Key)
+    fun updateActiveVariant(subCategory: SubCategory?)
+    fun updateActiveGenre(genre: Key?)
+    fun updateActiveSortBy(sortBy: Key?)
 
     /**
      * Category name and logo are passed alongside the movie so the details screen can show them.
      */
-    fun navigateToDetails(movie: Movie, categoryName: String, categoryLogo: String)
+    fun navigateToDetails(movie: Movie, categoryName: String, categoryLogo: String?)
 
     fun showLoading(isLoading: Boolean)
     /**
      * Passing null for onActionSelected means choosing an action triggers no callback.
      */
-    fun showError(message: String, actions: List<String>, onActionSelected: ((String) -> Unit)?)
+    fun showError(message: String, actions: List<String>, onActionSelected: (String) -> Unit)
     /**
      * keyword is nullable so the empty-results message can be shown without a search term.
      */

@@ -127,12 +127,12 @@ class MoviesListViewModel @Inject constructor(
                 val selectedVariant = currentState.subCategory ?: return@launch
 
                 val response = vodRepository.getMoviesByVariant(
-                    variant = selectedVariant,
+                    subCategory = selectedVariant,
                     offset = currentState.offset,
-                    limit = currentState.first,
+                    first = currentState.first,
                     keyword = currentState.keyword,
-                    selectedGenre = currentState.selectedGenre?.key?.takeIf { it.isNotEmpty() },
-                    selectedSortBy = currentState.selectedSortBy?.key?.takeIf { it.isNotEmpty() },
+                    genre = currentState.selectedGenre?.key?.takeIf { it.isNotEmpty() },
+                    sortBy = currentState.selectedSortBy?.key?.takeIf { it.isNotEmpty() },
                 )
 
                 when (response.status) {

@@ -19,9 +19,7 @@ import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
 import com.weltaren.common.ui.movies.subcategories.providers.MoviesSubCategoriesNavigationProvider
 import com.weltaren.common.utils.LocaleHelper
 
-import unnamed.CarouselTransformer
-import unnamed.IndexedObserver
-import unnamed.ItemSelectedListener
+import com.gtomato.android.ui.transformer.FlatMerryGoRoundTransformer
 
 /**
  * Base for the movie subcategories screen: a carousel of subcategories above a row of new-release
@@ -71,29 +69,28 @@ abstract class BaseMoviesSubCategoriesUI(
             // the selection, so key handling depends on this.
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-            val transformerSmall = CarouselTransformer().apply {
-                minScale = 0.01
-                angle = (Math.PI * 2) / 8
+            val transformerSmall = FlatMerryGoRoundTransformer().apply {
+                farScale = 0.01
+                numPies = 8
             }
             setTransformer(transformerSmall)
-            j = true
-            c.b_2 = true
-            m = false
+            setInfinite(true)
+            setClickToScroll(false)
 
-            n = IndexedObserver { adapter, view, id, position ->
+            setOnItemClickListener { adapter, view, id, position ->
                 onSubCategoryClick(this@BaseMoviesSubCategoriesUI, adapter, view, id, position)
             }
 
             setOnFocusChangeListener { v, hasFocus -> onSubCategoriesFocusChange(this@BaseMoviesSubCategoriesUI,v,hasFocus) }
 
-            o = object : ItemSelectedListener {
+            setOnItemSelectedListener(object : CarouselView.OnItemSelectedListener {
                 override fun onItemDeselected(carouselView: CarouselView, position: Int, adapterPosition: Int, adapter: RecyclerView.Adapter<*>) {}
                 override fun onItemSelected(carouselView: CarouselView, position: Int, adapterPosition: Int, adapter: RecyclerView.Adapter<*>) {
                     (adapter as? SubCategoriesAdapter)?.subCategories?.getOrNull(adapterPosition)?.let { subCategory ->
                         viewModel.submitEvent(MoviesSubCategoriesEvent.SubCategoryFocused(subCategory))
                     }
                 }
-            }
+            })
 
             // Posted so the scroll runs after layout; scrolling before the view is measured can be
             // ignored.

@@ -13,9 +13,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.ViewModel
-import unnamed.viewModelScope
-
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 class MoviesSubCategoriesViewModel @Inject constructor(
     private val vodDao: VODDao
 ) : ViewModel() {

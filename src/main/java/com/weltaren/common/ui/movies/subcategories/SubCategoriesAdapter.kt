@@ -63,7 +63,7 @@ class SubCategoriesAdapter(private val width: Double, private val language: Stri
     }
 
     inner class ViewHolder(view: View, width: Double) : RecyclerView.ViewHolder(view) {
-        var imageView: ImageView = view.findViewById(R.id.category_logo)
+        var imageView: ImageView = view.findViewById(R.id.category_logo)!!
 
         init {
             // Height and width are set to the same pixel size, so the logo is always square; the

@@ -18,10 +18,10 @@ import com.weltaren.common.ui.common.vod.VODResourceProvider
 import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsNavigationProvider
 import com.weltaren.common.ui.series.details.providers.SeriesDetailsProvidersFactory
-import unnamed.BundleHelper
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
+import androidx.core.os.bundleOf
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
 
 /**
  * Base implementation of [SeriesDetailsUI] containing all shared logic.
@@ -32,7 +32,7 @@ abstract class BaseSeriesDetailsUI(
     val fragment: Fragment,
     val viewModel: SeriesDetailsViewModel,
     val prefRepository: PrefRepository,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
     val appModeManager: AppModeManager,
     val resourceProvider: VODResourceProvider,
     val categoriesResourceProvider: CategoriesResourceProvider
@@ -48,7 +48,7 @@ abstract class BaseSeriesDetailsUI(
     val saisonsListAdapter: SaisonListAdapter by lazy {
         SaisonListAdapter(
             fragment.requireContext(),
-            appModeManager.getCurrentMode().value,
+            appModeManager.currentMode.value,
             OnItemClickListener { saison: Saison, _: SeasonViewHolder ->
                 viewModel.submitEvent(SeriesDetailsEvent.ChangeSaison(saison))
             }
@@ -60,7 +60,7 @@ abstract class BaseSeriesDetailsUI(
      */
     val episodesListAdapter: EpisodeListAdapter by lazy {
         EpisodeListAdapter(
-            appModeManager.getCurrentMode().value,
+            appModeManager.currentMode.value,
             OnItemClickListener { episode: Episode, _: EpisodeViewHolder ->
                 handleEpisodeClick(episode)
             },
@@ -192,21 +192,21 @@ abstract class BaseSeriesDetailsUI(
      */
     private fun buildStreamingUrl(episode: Episode): String {
         return "${episode.url}/series/${
-            if (appModeManager.getCurrentConfig().value.isFree)
-                prefRepository.getFreeStreamingUsername()
+            if (appModeManager.currentConfig.value.isFree)
+                prefRepository.freeStreamingUsername
             else
-                prefRepository.getStreamingUsername()
+                prefRepository.streamingUsername
         }/${
-            if (appModeManager.getCurrentConfig().value.isFree)
-                prefRepository.getFreeStreamingPassword()
+            if (appModeManager.currentConfig.value.isFree)
+                prefRepository.freeStreamingPassword
             else
-                prefRepository.getStreamingPassword()
+                prefRepository.streamingPassword
         }/${episode.id}.${episode.ext}"
     }
 
     override fun navigateToPlayer(episode: Episode, streamingUrl: String) {
         navigationProvider.navigateToPlayer(
-            BundleHelper.bundleOf(
+            bundleOf(
                 "episode" to episode,
                 "saison" to viewModel.state.value.selectedSaison,
                 "serie" to viewModel.serie,
@@ -238,10 +238,10 @@ abstract class BaseSeriesDetailsUI(
     fun loadCoverImage(imageView: ImageView, imageUrl: String?) {
         requestManager
             .load(imageUrl)
-            .apply(CoverRequestOptions()
+            .apply(RequestOptions()
                 .placeholder(resourceProvider.getPlaceholder())
                 .error(resourceProvider.getErrorPlaceholder()))
-            .transition(CrossFadeTransitionFactory.withCrossFade())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(imageView)
     }
 
@@ -251,14 +251,14 @@ abstract class BaseSeriesDetailsUI(
      */
     fun loadLogoImage(imageView: ImageView, logoUrl: String?) {
         if (logoUrl.isNullOrEmpty()) {
-            imageView.setBackgroundResource(categoriesResourceProvider.getPlaceholder())
+            imageView.setBackgroundResource(categoriesResourceProvider.placeholder)
         } else {
             requestManager
                 .load(logoUrl)
-                .apply(CoverRequestOptions()
-                    .placeholder(categoriesResourceProvider.getPlaceholder())
-                    .error(categoriesResourceProvider.getPlaceholder()))
-                .transition(CrossFadeTransitionFactory.withCrossFade())
+                .apply(RequestOptions()
+                    .placeholder(categoriesResourceProvider.placeholder)
+                    .error(categoriesResourceProvider.placeholder))
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(imageView)
         }
     }

@@ -9,10 +9,10 @@ interface ContinueWatchingUI {
      */
     fun setup(
         progress: Float?,
-        serieName: String?,
-        episodeNumber: String?,
-        episodeTitle: String?,
-        coverImageUrl: String?,
+        serieName: String,
+        episodeNumber: String,
+        episodeTitle: String,
+        coverImageUrl: String,
         youtubeId: String?,
         onRestart: () -> Unit,
         onContinue: () -> Unit,

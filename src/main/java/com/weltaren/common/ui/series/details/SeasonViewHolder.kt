@@ -27,5 +27,5 @@ abstract class SeasonViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
      * @param episodesCountLabel Pre-formatted string showing episode count information
      * @param isSelected Whether this season is currently selected
      */
-    abstract fun bind(season: Saison, episodesCountLabel: String, isSelected: Boolean)
+    abstract fun bind(season: Saison?, episodesCountLabel: String, isSelected: Boolean)
 }

@@ -3,7 +3,7 @@ package com.weltaren.common.ui.series.details
 import com.weltaren.common.config.AppModeManager
 import com.weltaren.common.data.orca.pref.PrefRepository
 import com.weltaren.common.registry.ItemExtraArgs
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Extra arguments passed to Series Details view.
@@ -11,6 +11,6 @@ import unnamed.ImageRequestManager
 data class SeriesDetailsItemExtraArgs(
     val viewModel: SeriesDetailsViewModel,
     val prefRepository: PrefRepository,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
     val appModeManager: AppModeManager,
 ) : ItemExtraArgs

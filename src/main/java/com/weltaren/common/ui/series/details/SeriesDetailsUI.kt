@@ -30,10 +30,10 @@ interface SeriesDetailsUI {
 
     // UI updates
     fun updateSelectedSaison(saison: Saison)
-    fun updateSerieInfo(name: String, category: String, year: String, rating: String, genre: String, description: String)
+    fun updateSerieInfo(name: String?, category: String?, year: String?, rating: String?, genre: String?, description: String?)
     fun setupSerieInfo(nameView: TextView, categoryView: TextView, yearView: TextView, ratingView: TextView, genreView: TextView, descriptionView: TextView)
     fun updateSerieDetails(details: SerieDetailsResponse)
-    fun updateTrailerButton(trailerButton: View, trailerId: String)
+    fun updateTrailerButton(trailerButton: View, trailerId: String?)
     fun updateSaisonsVisibility(isVisible: Boolean)
     fun updateFavoriteStatus(isFavorite: Boolean)
 
@@ -52,7 +52,7 @@ interface SeriesDetailsUI {
         episodeNumber: String,
         episodeTitle: String,
         coverImageUrl: String,
-        youtubeId: String
+        youtubeId: String?
     )
     fun dismissContinueWatchingDialog()
 }

@@ -16,8 +16,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class SeriesDetailsViewModel @Inject constructor(
     private val vodRepository: VODRepository,
@@ -116,8 +116,8 @@ class SeriesDetailsViewModel @Inject constructor(
                     FavoriteShow(
                         serie = serie,
                         showId = serie.serieId,
-                        showCategory = category,
-                        vodType = VODType.Serie,
+                        category = category,
+                        type = VODType.Serie,
                         movie = null
                     )
                 )
@@ -164,7 +164,7 @@ class SeriesDetailsViewModel @Inject constructor(
         saison.episodes.forEach { episode ->
             episodes.add(
                 episode.copy(
-                    seriePlayProgress = playProgressDao.getSeriePlayProgress(
+                    playProgress = playProgressDao.getSeriePlayProgress(
                         serie.serieId,
                         saison.name ?: "",
                         episode.name ?: ""

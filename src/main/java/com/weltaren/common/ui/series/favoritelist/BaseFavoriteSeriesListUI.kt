@@ -15,15 +15,14 @@ import com.weltaren.common.ui.series.favoritelist.providers.FavoriteSeriesListNa
 import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolder
 import com.weltaren.common.utils.RecyclerViewPositionHelper
 
-import unnamed.ImageRequestManager
-import unnamed.RecyclerScrollListener
+import com.bumptech.glide.RequestManager
 
 /**
  * Shared favorite series grid; subclasses supply only what the interface leaves open.
  */
 abstract class BaseFavoriteSeriesListUI(
     val fragment: Fragment,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
     val currentMode: AppMode,
     val errorProvider: FavoriteSeriesListErrorProvider,
     val navigationProvider: FavoriteSeriesListNavigationProvider
@@ -79,7 +78,7 @@ abstract class BaseFavoriteSeriesListUI(
         }
         // The visible range is pushed only when scrolling stops, not on every frame, so the
         // adapter is not flooded with updates.
-        recyclerView.addOnScrollListener(object : RecyclerScrollListener() {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     val fastHelper =

@@ -12,8 +12,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class FavoriteSeriesListViewModel @Inject constructor(
     private val vodRepository: VODRepository, private val vodDao: VODDao, private val playProgressDao: PlayProgressDao

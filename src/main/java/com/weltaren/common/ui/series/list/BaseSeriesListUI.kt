@@ -33,15 +33,15 @@ import com.weltaren.common.ui.series.list.providers.SeriesListErrorProvider
 import com.weltaren.common.ui.series.list.providers.SeriesListNavigationProvider
 import com.weltaren.common.utils.LocaleHelper
 import com.weltaren.common.utils.RecyclerViewPositionHelper
-import unnamed.AnimationInterpolator
-import unnamed.ColorResolver
-import unnamed.ImageRequestManager
+import unnamed.QuintEaseOutInterpolator
+import androidx.core.content.ContextCompat
+import com.bumptech.glide.RequestManager
 
 abstract class BaseSeriesListUI(
     val fragment: Fragment,
     val viewModel: SeriesListViewModel,
     val prefRepository: PrefRepository,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
     val currentMode: AppMode,
     val errorProvider: SeriesListErrorProvider,
     val navigationProvider: SeriesListNavigationProvider
@@ -56,14 +56,14 @@ abstract class BaseSeriesListUI(
     lateinit var sortByListRV: RecyclerView
 
     val genresListAdapter =
-        KeysAdapter(prefRepository.getCurrentLocale(), currentMode, OnItemClickListener { key: Key, _: KeyViewHolder ->
+        KeysAdapter(prefRepository.currentLocale, currentMode, OnItemClickListener { key: Key, _: KeyViewHolder ->
             viewModel.submitEvent(SeriesListEvent.SetGenre(key))
             // Choosing a genre also closes every open filter panel, so the grid regains focus.
             viewModel.submitEvent(SeriesListEvent.CloseAllFilters)
         })
 
     val sortByListAdapter =
-        KeysAdapter(prefRepository.getCurrentLocale(), currentMode, OnItemClickListener { key: Key, _: KeyViewHolder ->
+        KeysAdapter(prefRepository.currentLocale, currentMode, OnItemClickListener { key: Key, _: KeyViewHolder ->
             viewModel.submitEvent(SeriesListEvent.SetSortBy(key))
             // Choosing a sort order also closes every open filter panel, so the grid regains
             // focus.
@@ -78,10 +78,10 @@ abstract class BaseSeriesListUI(
             navigateToDetails(
                 serie = series,
                 categoryName = LocaleHelper.getFieldByLanguage(
-                    viewModel.state.value.category?.name!!, prefRepository.getCurrentLocale()
+                    viewModel.state.value.category?.name!!, prefRepository.currentLocale
                 )!!,
                 categoryLogo = viewModel.state.value.category?.imageByLanguage?.let {
-                    LocaleHelper.getFieldByLanguage(it, prefRepository.getCurrentLocale())
+                    LocaleHelper.getFieldByLanguage(it, prefRepository.currentLocale)
                 }
             )
         })
@@ -97,11 +97,11 @@ abstract class BaseSeriesListUI(
 
     val variantsListAdapter by lazy {
         VariantsAdapter(
-            onItemClickListener = OnItemClickListener { variant: SubCategory, _: VariantViewHolder ->
+            onSubCategoryClickListener = OnItemClickListener { variant: SubCategory, _: VariantViewHolder ->
                 viewModel.submitEvent(SeriesListEvent.SetVariant(variant))
             },
-            locale = prefRepository.getCurrentLocale(),
-            appMode = currentMode
+            language = prefRepository.currentLocale,
+            currentMode = currentMode
         )
     }
 
@@ -239,7 +239,7 @@ abstract class BaseSeriesListUI(
         }
 
         categoryView.text = currentCategory?.name?.let {
-            LocaleHelper.getFieldByLanguage(it, prefRepository.getCurrentLocale())
+            LocaleHelper.getFieldByLanguage(it, prefRepository.currentLocale)
         }
     }
 
@@ -265,12 +265,12 @@ abstract class BaseSeriesListUI(
             background.color
         } else {
             // Couleur par défaut si le fond n'est pas une couleur unie
-            ColorResolver.resolveColor(view.context, android.R.color.transparent)
+            ContextCompat.getColor(view.context, android.R.color.transparent)
         }
         // Créer une animation pour la couleur de fond
         val colorAnimator = ValueAnimator.ofArgb(currentColor, colorTo)
         colorAnimator.duration = duration
-        colorAnimator.interpolator = AnimationInterpolator(1)
+        colorAnimator.interpolator = QuintEaseOutInterpolator(1)
         // Appliquer la couleur animée au fond de la vue
         colorAnimator.addUpdateListener { animator ->
             val animatedValue = animator.animatedValue as Int

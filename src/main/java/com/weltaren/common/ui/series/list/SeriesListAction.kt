@@ -9,13 +9,13 @@ import com.weltaren.common.model.orca.vod.VODCategory
  * Each subclass carries one change to the series list screen state. The data classes compare by
  * value, so dispatching an equal action twice yields equal objects.
  */
-internal sealed class SeriesListAction {
+sealed class SeriesListAction {
     data class SetSeries(val series: List<Serie>) : SeriesListAction()
     data class SetOffset(val offset: Int) : SeriesListAction()
     data class SetHasNext(val hasNext: Boolean) : SeriesListAction()
     data class SetLoading(val isLoading: Boolean) : SeriesListAction()
     data class SetCategory(val category: VODCategory) : SeriesListAction()
-    data class SetSubCategory(val subCategory: SubCategory) : SeriesListAction()
+    data class SetSubCategory(val subCategory: SubCategory?) : SeriesListAction()
     data class SetIsSearchEnabled(val isEnabled: Boolean) : SeriesListAction()
     data class SetKeyword(val keyword: String) : SeriesListAction()
     data class SetIsGenresOpen(val isOpen: Boolean) : SeriesListAction()

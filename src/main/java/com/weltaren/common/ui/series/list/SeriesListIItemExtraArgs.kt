@@ -2,7 +2,7 @@ package com.weltaren.common.ui.series.list
 
 import com.weltaren.common.data.orca.pref.PrefRepository
 import com.weltaren.common.registry.ItemExtraArgs
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Dependencies handed to each list item so rows can reach the view model, preferences and image
@@ -11,5 +11,5 @@ import unnamed.ImageRequestManager
 data class SeriesListIItemExtraArgs(
     val viewModel: SeriesListViewModel,
     val prefRepository: PrefRepository,
-    val requestManager: ImageRequestManager,
+    val requestManager: RequestManager,
 ) : ItemExtraArgs

@@ -43,11 +43,11 @@ class SeriesListReducer {
             }
 
             is SeriesListAction.SetGenre -> {
-                currentState.copy(genre = action.genre)
+                currentState.copy(selectedGenre = action.genre)
             }
 
             is SeriesListAction.SetSortBy -> {
-                currentState.copy(sortBy = action.sortBy)
+                currentState.copy(selectedSortBy = action.sortBy)
             }
 
             is SeriesListAction.SetOffset -> {

@@ -10,13 +10,13 @@ import com.weltaren.common.model.orca.vod.VODCategory
 
 interface SeriesListUI {
     fun updateSeriesList(series: List<Serie>)
-    fun updateCategory(category: VODCategory)
-    fun updateSubCategory(subCategory: SubCategory)
+    fun updateCategory(category: VODCategory?)
+    fun updateSubCategory(subCategory: SubCategory?)
     fun updateSortOptions(options: List<Key>)
     /**
      * Category name and logo travel with the series so the details screen can show them.
      */
-    fun navigateToDetails(serie: Serie, categoryName: String, categoryLogo: String)
+    fun navigateToDetails(serie: Serie, categoryName: String, categoryLogo: String?)
     /**
      * Each entry in actions is passed back unchanged through onActionSelected, so callers match on
      * the same strings they supplied.
@@ -26,7 +26,7 @@ interface SeriesListUI {
     /**
      * The keyword is passed so the empty-results message can name what was searched.
      */
-    fun showNoResults(show: Boolean, keyword: String)
+    fun showNoResults(show: Boolean, keyword: String?)
     fun setupCategoryName(categoryNameView: TextView)
     fun setupSeriesList(seriesList: RecyclerView)
     fun setupVariantsList(variantsList: RecyclerView)
@@ -36,9 +36,9 @@ interface SeriesListUI {
     fun setupFocusListeners()
     fun setupClickListeners()
     fun updateSearchState(isEnabled: Boolean)
-    fun updateActiveVariant(variant: SubCategory)
-    fun updateActiveGenre(genre: Key)
-    fun updateActiveSortBy(sortBy: Key)
+    fun updateActiveVariant(subCategory: SubCategory?)
+    fun updateActiveGenre(genre: Key?)
+    fun updateActiveSortBy(sortBy: Key?)
     fun updateGenresState(isOpen: Boolean)
     fun updateSortByState(isOpen: Boolean)
     fun updateDropdownState(isVisible: Boolean)

@@ -112,10 +112,10 @@ class SeriesListViewModel @Inject constructor(
                 val response = currentState.subCategory?.let {
                     vodRepository.getSeriesByVariant(
                         subCategory = it,
-                        skip = currentState.offset,
-                        limit = currentState.first,
-                        search = currentState.keyword,
-                        genres = currentState.selectedGenre?.key.takeIf { key ->
+                        offset = currentState.offset,
+                        first = currentState.first,
+                        keyword = currentState.keyword,
+                        genre = currentState.selectedGenre?.key.takeIf { key ->
                             key.isNullOrEmpty().not()
                         },
                         sortBy = currentState.selectedSortBy?.key.takeIf { key ->
@@ -130,7 +130,7 @@ class SeriesListViewModel @Inject constructor(
                             // unchanged.
                             it.data?.let { pageable ->
                                 dispatch(SeriesListAction.SetSeries(pageable.data))
-                                dispatch(SeriesListAction.SetHasNext(pageable.hasNext))
+                                dispatch(SeriesListAction.SetHasNext(pageable.canFetchMore))
                             }
                         }
 

@@ -20,11 +20,7 @@ import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
 import com.weltaren.common.ui.series.subcategories.providers.SeriesSubCategoriesNavigationProvider
 import com.weltaren.common.utils.LocaleHelper
 
-import kotlin.math.PI
-
-import unnamed.CarouselItemClickListener
-import unnamed.CarouselItemListener
-import unnamed.CarouselTransformer
+import com.gtomato.android.ui.transformer.FlatMerryGoRoundTransformer
 
 /**
  * Base implementation for [SeriesSubCategoriesUI].
@@ -42,14 +38,14 @@ abstract class BaseSeriesSubCategoriesUI(
      * Subclasses override these to provide parallel lists of new release slot views; the same
      * index addresses one slot across all the lists, and the defaults leave the section empty.
      */
-    open fun getNewReleaseWraps(): List<View> = emptyList()
-    open fun getNewReleaseViews(): List<ImageView> = emptyList()
-    open fun getNewReleaseTitleBars(): List<View> = emptyList()
-    open fun getNewReleaseTitles(): List<TextView> = emptyList()
-    open fun getNewReleaseSeasons(): List<View> = emptyList()
-    open fun getNewReleaseEpisodes(): List<View> = emptyList()
-    open fun getNewReleaseSeasonValues(): List<TextView> = emptyList()
-    open fun getNewReleaseEpisodeValues(): List<TextView> = emptyList()
+    open val newReleaseWraps: List<View> get() = emptyList()
+    open val newReleaseViews: List<ImageView> get() = emptyList()
+    open val newReleaseTitleBars: List<View> get() = emptyList()
+    open val newReleaseTitles: List<TextView> get() = emptyList()
+    open val newReleaseSeasons: List<View> get() = emptyList()
+    open val newReleaseEpisodes: List<View> get() = emptyList()
+    open val newReleaseSeasonValues: List<TextView> get() = emptyList()
+    open val newReleaseEpisodeValues: List<TextView> get() = emptyList()
 
     fun calculateTileHeight(): Double {
         val displayMetrics = fragment.requireContext().resources.displayMetrics
@@ -66,7 +62,7 @@ abstract class BaseSeriesSubCategoriesUI(
 
     override fun handleKeyEvent(keyCode: Int): Boolean {
         // If focus is on one of the newRelease items
-        val focusedNewRelease = getNewReleaseWraps().find { it.hasFocus() }
+        val focusedNewRelease = newReleaseWraps.find { it.hasFocus() }
         // Keys other than center and up return false here, so the system handles them while a new
         // release slot has focus.
         if (focusedNewRelease != null) {
@@ -102,7 +98,7 @@ abstract class BaseSeriesSubCategoriesUI(
                 KeyEvent.KEYCODE_DPAD_DOWN -> {
                     // Moves focus to the first visible slot; if none is visible, focus stays put
                     // but the key is still consumed.
-                    getNewReleaseWraps().find { it.visibility == View.VISIBLE }?.requestFocus()
+                    newReleaseWraps.find { it.visibility == View.VISIBLE }?.requestFocus()
                     return true
                 }
 
@@ -125,14 +121,14 @@ abstract class BaseSeriesSubCategoriesUI(
     }
 
     override fun updateNewReleases(releases: List<NewRelease>) {
-        val views = getNewReleaseViews()
-        val titles = getNewReleaseTitles()
-        val wraps = getNewReleaseWraps()
-        val titleBars = getNewReleaseTitleBars()
-        val seasons = getNewReleaseSeasons()
-        val episodes = getNewReleaseEpisodes()
-        val seasonValues = getNewReleaseSeasonValues()
-        val episodeValues = getNewReleaseEpisodeValues()
+        val views = newReleaseViews
+        val titles = newReleaseTitles
+        val wraps = newReleaseWraps
+        val titleBars = newReleaseTitleBars
+        val seasons = newReleaseSeasons
+        val episodes = newReleaseEpisodes
+        val seasonValues = newReleaseSeasonValues
+        val episodeValues = newReleaseEpisodeValues
 
         // Slots are driven by the image views, so releases beyond the number of slots are dropped
         // and slots beyond the number of releases are hidden.
@@ -164,8 +160,7 @@ abstract class BaseSeriesSubCategoriesUI(
                     episodes.getOrNull(index)?.visibility = View.GONE
                 }
 
-                Glide.d(fragment.context)
-                    .h(fragment)
+                Glide.with(fragment)
                     .load(itemDto.image)
                     .centerCrop()
                     .into(view)
@@ -226,16 +221,15 @@ abstract class BaseSeriesSubCategoriesUI(
         // keys and drives selection by position.
         subCategoriesView.descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-        val transformer = CarouselTransformer()
-        transformer.depthScale = 0.01
+        val transformer = FlatMerryGoRoundTransformer()
+        transformer.farScale = 0.01
         // One eighth of a full turn between neighbouring items, about 0.785 radians or 45 degrees.
-        transformer.angleStep = 2.0 * PI / 8
+        transformer.numPies = 8
         subCategoriesView.transformer = transformer
-        subCategoriesView.j = true
-        subCategoriesView.c.b_2 = true
-        subCategoriesView.m = false
+        subCategoriesView.setInfinite(true)
+        subCategoriesView.setClickToScroll(false)
 
-        subCategoriesView.n = CarouselItemClickListener { adapter, _, _, adapterPosition ->
+        subCategoriesView.setOnItemClickListener { adapter, _, _, adapterPosition ->
             (adapter as? SubCategoriesAdapter)?.let { subCategoriesAdapter ->
                 viewModel.submitEvent(SeriesSubCategoriesEvent.SubCategoryClicked(subCategoriesAdapter.subCategories[adapterPosition]))
             }
@@ -245,7 +239,7 @@ abstract class BaseSeriesSubCategoriesUI(
         // to a slot.
         subCategoriesView.setOnFocusChangeListener { v, hasFocus -> if (hasFocus) lastFocusedView = v }
 
-        subCategoriesView.o = object : CarouselItemListener {
+        subCategoriesView.setOnItemSelectedListener(object : CarouselView.OnItemSelectedListener {
             // Selecting an item reports it as focused; updateNewReleases later reads
             // focusedSubCategoryId from that state.
             override fun onItemSelected(
@@ -268,7 +262,7 @@ abstract class BaseSeriesSubCategoriesUI(
                 // Do nothing
             }
 
-        }
+        })
 
         // Runs once the CarouselView has been laid out.
         subCategoriesView.post { subCategoriesView.scrollToPosition(0) }
@@ -277,7 +271,7 @@ abstract class BaseSeriesSubCategoriesUI(
         // the first selection callback finds it attached.
         subCategoriesAdapter = SubCategoriesAdapter(
             calculateTileHeight(),
-                prefRepository.getCurrentLocale(),
+                prefRepository.currentLocale,
         resourceProvider
         ).also { adapter ->
             subCategoriesView.adapter = adapter

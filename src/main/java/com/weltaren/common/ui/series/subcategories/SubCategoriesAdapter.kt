@@ -42,10 +42,10 @@ class SubCategoriesAdapter (private val width: Double, private val language: Str
             .load(
                 subCategories[position]
                     .imageByLanguage?.let { LocaleHelper.getFieldByLanguage(it, language) }
-                    ?: getPlaceholderResId()
+                    ?: placeholderResId
             )
-            .placeholder(getPlaceholderResId())
-            .error(getPlaceholderResId())
+            .placeholder(placeholderResId)
+            .error(placeholderResId)
             .into(holder.imageView)
     }
 
@@ -62,7 +62,7 @@ class SubCategoriesAdapter (private val width: Double, private val language: Str
      */
     inner class ViewHolder(view: View, width: Double) : RecyclerView.ViewHolder(view) {
         // UI references
-        var imageView: ImageView = view.findViewById(R.id.category_logo)
+        var imageView: ImageView = view.findViewById(R.id.category_logo)!!
 
         init {
             // Fixed square item size

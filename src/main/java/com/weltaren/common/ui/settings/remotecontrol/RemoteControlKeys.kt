@@ -6,7 +6,7 @@ import com.google.gson.Gson
 
 import org.json.JSONObject
 
-import unnamed.TypeHolder
+import com.google.gson.reflect.TypeToken
 
 class RemoteControlKeys {
     var favorite: Int? = 0
@@ -51,7 +51,7 @@ class RemoteControlKeys {
     fun fromJson(json: String) {
         Log.d("DPAD_CONFIG", json)
         val gson = Gson()
-        val type = object : TypeHolder<Map<String, Int?>>() {}.type
+        val type = object : TypeToken<Map<String, Int?>>() {}.type
         val map: Map<String, Int?> = gson.fromJson(json, type)
 
         favorite = map["favorite"]

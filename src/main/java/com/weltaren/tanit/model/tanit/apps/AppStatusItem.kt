@@ -1,14 +1,14 @@
 package com.weltaren.tanit.model.tanit.apps
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each property maps to the JSON key in its annotation, so renaming a property keeps the wire name
  * unchanged.
  */
 data class AppStatusItem(
-    @JsonKey("slug")
+    @SerializedName("slug")
     val slug: String,
-    @JsonKey("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean
 )

@@ -2,13 +2,13 @@ package com.weltaren.tanit.model.tanit.request
 
 import java.io.Serializable
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Open so auth responses inherit code and message; both stay null when the payload omits them.
  */
 open class BaseResponse(
-    @JsonKey("code")
+    @SerializedName("code")
         var code: String? = null,
-    @JsonKey("message") var message: String? = null
+    @SerializedName("message") var message: String? = null
 ) : Serializable

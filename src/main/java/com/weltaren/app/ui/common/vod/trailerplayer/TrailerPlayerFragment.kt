@@ -17,46 +17,34 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.TrailerPlayerFragmentBinding
 import com.weltaren.common.utils.KeyAwareFragment
 import com.weltaren.common.utils.ORCAUtil
-import java.util.Collections
 import javax.inject.Inject
 import kotlin.math.max
-import unnamed.BackPressCallback
-import unnamed.ClippingConfiguration
-import unnamed.ClippingConfigurationBuilder
-import unnamed.DebugViewHelper
-import unnamed.DecoderInitException
-import unnamed.DecoderQueryException
-import unnamed.DefaultAllocator
-import unnamed.DefaultLoadControl
-import unnamed.DefaultRenderersFactory
-import unnamed.DrmSessionProvider
-import unnamed.ErrorMessageProvider
-import unnamed.EventLogger
-import unnamed.ExoPlayerBuilder
-import unnamed.ExtractorsFactory
-import unnamed.ExtractorsFactoryWrapper
-import unnamed.HttpDataSourceFactory
-import unnamed.ImmutableItemList
-import unnamed.LiveConfiguration
-import unnamed.LivePlayer
-import unnamed.LoadErrorPolicy
-import unnamed.LocalConfiguration
-import unnamed.MediaItemInfo
-import unnamed.MediaMetadataInfo
-import unnamed.PlaybackException
-import unnamed.PlayerEventListener
-import unnamed.ProgressiveMediaSource
-import unnamed.RequestMetadata
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
-
+import androidx.activity.OnBackPressedCallback
+import com.google.android.exoplayer2.util.DebugTextViewHelper
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.upstream.DefaultAllocator
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.util.ErrorMessageProvider
+import com.google.android.exoplayer2.util.EventLogger
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import androidx.lifecycle.ViewModelProvider
 class TrailerPlayerFragment : KeyAwareFragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private var player: LivePlayer? = null
-    private var debugViewHelper: DebugViewHelper? = null
+    private var player: ExoPlayer? = null
+    private var debugViewHelper: DebugTextViewHelper? = null
     private var startAutoPlay = false
     private var startPosition: Long = 0
     private var showPlayerControllersOnStart = true
@@ -84,7 +72,11 @@ class TrailerPlayerFragment : KeyAwareFragment() {
             deviceRAM
         }
 
-        return DefaultLoadControl(DefaultAllocator(), 30000, 36000000, 500, 3000, targetBufferBytes)
+        return DefaultLoadControl.Builder()
+            .setAllocator(DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
+            .setBufferDurationsMs(30000, 36000000, 500, 3000)
+            .setTargetBufferBytes(targetBufferBytes)
+            .build()
     }
 
     private fun initializePlayer() {
@@ -92,7 +84,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
             // Extension renderer mode 2: prefer extension renderers
             val trackSelectorFactory: DefaultRenderersFactory = DefaultRenderersFactory((activity?.applicationContext)!!)
                 .setExtensionRendererMode(2)
-            player = ExoPlayerBuilder((activity?.applicationContext)!!, trackSelectorFactory)
+            player = ExoPlayer.Builder((activity?.applicationContext)!!, trackSelectorFactory)
                 .setLoadControl(getLoadControl())
                 .build().apply {
                     // The view is bound before listeners and initialization, then bound again
@@ -100,7 +92,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
                     binding.playerView.player = this
                     addListener(playerEventListener())
                     addAnalyticsListener(EventLogger())
-                    initialize()
+                    setAudioAttributes(AudioAttributes.DEFAULT, true)
                     playWhenReady = startAutoPlay
                     binding.playerView.player = this
                 }
@@ -112,46 +104,19 @@ class TrailerPlayerFragment : KeyAwareFragment() {
 
     private fun playMedia(uri: String?, positionMs: Long? = null) {
         player?.apply {
-            val dataSourceFactory = HttpDataSourceFactory(1)
+            val dataSourceFactory = DefaultHttpDataSource.Factory()
                 .setDefaultRequestProperties(mapOf("X-App-Identifier" to "OrcaProMax"))
 
             val parsedUri = if (uri != null) Uri.parse(uri) else null
-            val localConfiguration = if (parsedUri != null) {
-                LocalConfiguration(parsedUri, null, Collections.emptyList(), ImmutableItemList.EMPTY, null)
-            } else {
-                null
-            }
             // Live offsets unset, playback speeds unset
-            val mediaItem = MediaItemInfo(
-                "",
-                ClippingConfiguration(ClippingConfigurationBuilder()),
-                localConfiguration,
-                LiveConfiguration(
-                    -9223372036854775807L,
-                    -9223372036854775807L,
-                    -9223372036854775807L,
-                    -3.4028235E38f,
-                    -3.4028235E38f
-                ),
-                MediaMetadataInfo.EMPTY,
-                RequestMetadata.EMPTY
-            )
+            val mediaItem = MediaItem.Builder().setUri(parsedUri).build()
 
-            val extractorsFactory = ExtractorsFactoryWrapper(ExtractorsFactory(), 10)
-            val drmSessionProvider = DrmSessionProvider(1)
-            val loadErrorPolicy = LoadErrorPolicy(14)
             // A progressive media source can only be built for an item with a uri
-            localConfiguration!!
+            mediaItem.localConfiguration!!
             // The non-null assertion above throws before this point when the uri is null, so no
             // source is ever built for a missing url.
-            val mediaSource = ProgressiveMediaSource(
-                mediaItem,
-                dataSourceFactory,
-                extractorsFactory,
-                drmSessionProvider.get(mediaItem),
-                loadErrorPolicy,
-                1048576
-            )
+            val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, DefaultExtractorsFactory())
+                .createMediaSource(mediaItem)
 
             // Recorded before preparing so onSaveInstanceState can restore this trailer even if
             // playback fails.
@@ -166,7 +131,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
         }
     }
 
-    private fun playerEventListener() = object : PlayerEventListener {
+    private fun playerEventListener() = object : Player.Listener {
         override fun onPlaybackStateChanged(state: Int) {
             when (state) {
                 // idle
@@ -303,15 +268,15 @@ class TrailerPlayerFragment : KeyAwareFragment() {
             val cause = e.cause
             // Only decoder initialization failures get a specific message; every other cause falls
             // back to the generic error text.
-            if (cause is DecoderInitException) {
+            if (cause is MediaCodecRenderer.DecoderInitializationException) {
                 val decoderInitError = cause
                 // Without decoder info no decoder could be found or queried, so the message names
                 // the failure rather than a decoder.
-                if (decoderInitError.decoderInfo == null) {
-                    if (decoderInitError.cause is DecoderQueryException) {
+                if (decoderInitError.codecInfo == null) {
+                    if (decoderInitError.cause is MediaCodecUtil.DecoderQueryException) {
                         errorString =
                             requireContext().getString(R.string.error_querying_decoders)
-                    } else errorString = if (decoderInitError.secureRequired) {
+                    } else errorString = if (decoderInitError.secureDecoderRequired) {
                         requireContext().getString(
                             R.string.error_no_secure_decoder,
                             decoderInitError.diagnosticInfo,
@@ -325,7 +290,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
                 } else {
                     errorString = requireContext().getString(
                         R.string.error_instantiating_decoder,
-                        decoderInitError.decoderInfo!!.name,
+                        decoderInitError.codecInfo!!.name,
                     )
                 }
             }
@@ -382,7 +347,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : BackPressCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The player is released before finishing so playback stops immediately rather
                 // than waiting for onStop.

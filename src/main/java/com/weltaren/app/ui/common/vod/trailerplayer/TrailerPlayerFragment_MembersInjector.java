@@ -7,10 +7,9 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
-
+import androidx.lifecycle.ViewModelProvider;
 /**
- * Members injector for TrailerPlayerFragment; it only supplies ViewModelFactory, and the view
+ * Members injector for TrailerPlayerFragment; it only supplies ViewModelProvider.Factory, and the view
  * model itself is obtained later through that factory.
  */
 @QualifierMetadata
@@ -22,22 +21,22 @@ import unnamed.ViewModelFactory;
     "KotlinInternalInJava"
 })
 public final class TrailerPlayerFragment_MembersInjector implements MembersInjector<TrailerPlayerFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public TrailerPlayerFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<TrailerPlayerFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TrailerPlayerFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Wraps the javax.inject provider so the stored provider type is the same as with the other
   // overload.
   public static MembersInjector<TrailerPlayerFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new TrailerPlayerFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -49,7 +48,7 @@ public final class TrailerPlayerFragment_MembersInjector implements MembersInjec
 
   @InjectedFieldSignature("com.weltaren.app.ui.common.vod.trailerplayer.TrailerPlayerFragment.viewModelFactory")
   public static void injectViewModelFactory(TrailerPlayerFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -24,23 +24,23 @@ class DiwanVODCategoriesUI(
     fragment: Fragment,
     viewModel: VODCategoriesViewModel,
     prefRepository: PrefRepository,
-    private val resourceProvider: VODResourceProvider
+    override val vodResourceProvider: VODResourceProvider
 ): BaseVODCategoriesUI(
     fragment = fragment,
     viewModel = viewModel,
     prefRepository = prefRepository,
-    viewResourceProvider = resourceProvider,
+    vodResourceProvider = vodResourceProvider,
     navigationProvider = (ProvidersRegistry.getFactory(AppModule.VOD_CATEGORIES) as VODCategoriesProvidersFactory).createVODCategoriesNavigationProvider(fragment)) {
 
-    override fun getCategoriesView(): CarouselView {
+    override val categoriesView: CarouselView get() {
         return binding.categoriesView
     }
 
-    override fun getHr(): View {
+    override val hr: View get() {
         return binding.hr
     }
 
-    override fun getNewLabel(): View {
+    override val newLabel: View get() {
         return binding.newLabel
     }
 
@@ -65,7 +65,7 @@ class DiwanVODCategoriesUI(
      * The order must match getNewReleaseViewById and the holder indexes, so that position i in
      * this list is the same slot as id i.
      */
-    override fun getNewReleaseViews(): List<ImageView> {
+    override val newReleaseViews: List<ImageView> get() {
         return listOf(
             binding.newRelease1,
             binding.newRelease2,
@@ -77,7 +77,7 @@ class DiwanVODCategoriesUI(
         )
     }
 
-    override fun getNewReleaseWrapper(): View {
+    override val newReleaseWrapper: View get() {
         return binding.newReleaseWrapper
     }
 
@@ -89,14 +89,10 @@ class DiwanVODCategoriesUI(
         return DiwanNewReleaseViewHolder(index)
     }
 
-    override fun getVodResourceProvider(): VODResourceProvider {
-        return resourceProvider
-    }
-
     /**
      * Returns a new provider on every call rather than caching one.
      */
-    override fun getResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         return DiwanCategoriesResourceProvider()
     }
 
@@ -105,12 +101,12 @@ class DiwanVODCategoriesUI(
      * index. Because this is an inner class, it reads the enclosing binding.
      */
     inner class DiwanNewReleaseViewHolder(index: Int): NewReleaseViewHolder  {
-        private val imageView: ImageView
-        private val decorator: View
-        private val serieDecorator: View
-        private val titleView: TextView
-        private val seasonView: TextView
-        private val episodeView: TextView
+        override val imageView: ImageView
+        override val decorator: View
+        override val serieDecorator: View
+        override val titleView: TextView
+        override val seasonView: TextView
+        override val episodeView: TextView
 
         /**
          * Every branch must assign all six vals, because Kotlin requires definite assignment in
@@ -177,29 +173,6 @@ class DiwanVODCategoriesUI(
                 }
                 else -> throw IllegalArgumentException("Invalid new release view holder index: $index")
             }
-        }
-        override fun getDecorator(): View {
-            return decorator
-        }
-
-        override fun getEpisodeView(): TextView {
-            return episodeView
-        }
-
-        override fun getImageView(): ImageView {
-            return imageView
-        }
-
-        override fun getSeasonView(): TextView {
-            return seasonView
-        }
-
-        override fun getSerieDecorator(): View {
-            return serieDecorator
-        }
-
-        override fun getTitleView(): TextView {
-            return titleView
         }
     }
 }

@@ -63,7 +63,7 @@ internal class HandballVODCategoriesUI(
      * Lists the seven slots in slot order, so list position i is the view that
      * getNewReleaseViewById(i) returns.
      */
-    override fun getNewReleaseViews(): List<ImageView> = listOf(
+    override val newReleaseViews: List<ImageView> get() = listOf(
         binding.newRelease1, binding.newRelease2, binding.newRelease3, binding.newRelease4,
         binding.newRelease5, binding.newRelease6, binding.newRelease7
     )

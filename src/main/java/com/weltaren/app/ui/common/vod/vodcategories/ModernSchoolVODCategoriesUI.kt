@@ -17,7 +17,7 @@ import com.weltaren.common.ui.common.vod.vodcategories.VODCategoriesViewModel
 import com.weltaren.common.ui.common.vod.vodcategories.providers.VODCategoriesProvidersFactory
 import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
 import com.weltaren.modernschool.databinding.ModernSchoolVodCategoriesFragmentBinding
-import unnamed.CrossFadeTransitionFactory
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 /**
  * Binds the base VOD categories screen to the modern-school layout. It also overrides how a single
@@ -63,7 +63,7 @@ internal class ModernSchoolVODCategoriesUI(
     /**
      * Position i in this list is the same view as getNewReleaseViewById(i).
      */
-    override fun getNewReleaseViews(): List<ImageView> = listOf(
+    override val newReleaseViews: List<ImageView> get() = listOf(
         binding.newRelease1, binding.newRelease2, binding.newRelease3, binding.newRelease4,
         binding.newRelease5, binding.newRelease6, binding.newRelease7
     )
@@ -84,8 +84,8 @@ internal class ModernSchoolVODCategoriesUI(
         // Glide shows the placeholder while the image loads and the error drawable if the load
         // fails. Each new image fades in over 250 ms.
         Glide.with(holder.imageView.context).load(release.image)
-            .placeholder(vodResourceProvider.placeholder).error(vodResourceProvider.errorPlaceholder)
-            .transition(CrossFadeTransitionFactory.crossFade(250))
+            .placeholder(vodResourceProvider.getPlaceholder()).error(vodResourceProvider.getErrorPlaceholder())
+            .transition(DrawableTransitionOptions.withCrossFade(250))
             .into(holder.imageView)
         holder.titleView.text = release.name
         // Listeners go on the focusable parent when there is one, else on the image itself

@@ -19,8 +19,7 @@ import com.weltaren.common.ui.common.vod.vodcategories.VODCategoriesViewModel
 import com.weltaren.common.ui.common.vod.vodcategories.providers.VODCategoriesProvidersFactory
 import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
 import com.weltaren.podcast.databinding.PodcastVodCategoriesFragmentBinding
-import unnamed.BackPressCallback
-
+import androidx.activity.OnBackPressedCallback
 /**
  * Binds the podcast layout to the shared VOD categories screen. It also adds a two-press back
  * gesture that leaves for the gateway. The base class gets its navigation provider from the
@@ -32,12 +31,12 @@ class PodcastVODCategoriesUI(
     fragment: Fragment,
     viewModel: VODCategoriesViewModel,
     prefRepository: PrefRepository,
-    private val resourceProvider: VODResourceProvider
+    override val vodResourceProvider: VODResourceProvider
 ) : BaseVODCategoriesUI(
     fragment,
     viewModel,
     prefRepository,
-    resourceProvider,
+    vodResourceProvider,
     (ProvidersRegistry.getFactory(AppModule.VOD_CATEGORIES) as VODCategoriesProvidersFactory)
         .createVODCategoriesNavigationProvider(fragment)
 ) {
@@ -56,19 +55,19 @@ class PodcastVODCategoriesUI(
         setupBackPress()
     }
 
-    override fun getCategoriesView(): CarouselView {
+    override val categoriesView: CarouselView get() {
         return binding.categoriesView
     }
 
-    override fun getNewReleaseWrapper(): View {
+    override val newReleaseWrapper: View get() {
         return binding.newReleaseWrapper
     }
 
-    override fun getNewLabel(): View {
+    override val newLabel: View get() {
         return binding.newLabel
     }
 
-    override fun getHr(): View {
+    override val hr: View get() {
         return binding.hr
     }
 
@@ -76,7 +75,7 @@ class PodcastVODCategoriesUI(
      * The order must match getNewReleaseViewById: list position 0 is newRelease1, and so on up to
      * position 6, which is newRelease7.
      */
-    override fun getNewReleaseViews(): List<ImageView> {
+    override val newReleaseViews: List<ImageView> get() {
         return listOf(
             binding.newRelease1,
             binding.newRelease2,
@@ -91,7 +90,7 @@ class PodcastVODCategoriesUI(
     /**
      * Returns a new provider on every call, not a cached one.
      */
-    override fun getResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         return PodcastCategoriesResourceProvider()
     }
 
@@ -110,10 +109,6 @@ class PodcastVODCategoriesUI(
             6 -> binding.newRelease7
             else -> throw IllegalArgumentException("Invalid new release view id: $id")
         }
-    }
-
-    override fun getResourceProvider_2(): VODResourceProvider {
-        return resourceProvider
     }
 
     override fun createNewReleaseViewHolder(index: Int): NewReleaseViewHolder {
@@ -228,7 +223,7 @@ class PodcastVODCategoriesUI(
 
         // The callback is created enabled, so it intercepts every back press while the view is
         // alive.
-        dispatcher?.addCallback(fragment.viewLifecycleOwner, object : BackPressCallback(true) {
+        dispatcher?.addCallback(fragment.viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() = handleBackPress()
         })
     }

@@ -27,28 +27,28 @@ class PromaxKidsVODCategoriesUI(
     fragment: Fragment,
     viewModel: VODCategoriesViewModel,
     prefRepository: PrefRepository,
-    private val resourceProvider: VODResourceProvider
+    override val vodResourceProvider: VODResourceProvider
 ): BaseVODCategoriesUI(
     fragment,
     viewModel,
     prefRepository,
-    resourceProvider,
+    vodResourceProvider,
     (ProvidersRegistry.getFactory(AppModule.VOD_CATEGORIES) as VODCategoriesProvidersFactory)
         .createVODCategoriesNavigationProvider(fragment)
 ){
-    override fun getCategoriesView(): CarouselView {
+    override val categoriesView: CarouselView get() {
         return binding.categoriesView
     }
 
-    override fun getNewReleaseWrapper(): View {
+    override val newReleaseWrapper: View get() {
         return binding.newReleaseWrapper
     }
 
-    override fun getNewLabel(): View {
+    override val newLabel: View get() {
         return binding.newLabel
     }
 
-    override fun getHr(): View {
+    override val hr: View get() {
         return binding.hr
     }
 
@@ -56,7 +56,7 @@ class PromaxKidsVODCategoriesUI(
      * List position i must match getNewReleaseViewById(i): position 0 is newRelease1, and position
      * 6 is newRelease7.
      */
-    override fun getNewReleaseViews(): List<ImageView> {
+    override val newReleaseViews: List<ImageView> get() {
         return listOf(
             binding.newRelease1,
             binding.newRelease2,
@@ -71,16 +71,8 @@ class PromaxKidsVODCategoriesUI(
     /**
      * Builds a new PromaxKids provider on each call instead of reusing one.
      */
-    override fun getResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         return PromaxKidsCategoriesResourceProvider()
-    }
-
-    /**
-     * Returns the VODResourceProvider passed to the constructor, the same one handed to the base
-     * class.
-     */
-    override fun getResourceProvider_2(): VODResourceProvider {
-        return resourceProvider
     }
 
     /**

@@ -27,12 +27,12 @@ class PromaxVODCategoriesUI(
     fragment: Fragment,
     viewModel: VODCategoriesViewModel,
     prefRepository: PrefRepository,
-    override val resourceProvider: VODResourceProvider
+    override val vodResourceProvider: VODResourceProvider
 ) : BaseVODCategoriesUI(
     fragment,
     viewModel,
     prefRepository,
-    resourceProvider,
+    vodResourceProvider,
     (ProvidersRegistry.getFactory(AppModule.VOD_CATEGORIES) as VODCategoriesProvidersFactory)
         .createVODCategoriesNavigationProvider(fragment)
 ) {
@@ -86,7 +86,7 @@ class PromaxVODCategoriesUI(
     /**
      * A new Promax resource provider is returned on each call.
      */
-    override fun createCategoriesResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         return PromaxCategoriesResourceProvider()
     }
 

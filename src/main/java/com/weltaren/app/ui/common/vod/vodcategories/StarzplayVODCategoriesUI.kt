@@ -28,12 +28,12 @@ class StarzplayVODCategoriesUI(
     fragment: Fragment,
     viewModel: VODCategoriesViewModel,
     prefRepository: PrefRepository,
-    override val resourceProvider: VODResourceProvider
+    override val vodResourceProvider: VODResourceProvider
 ) : BaseVODCategoriesUI(
     fragment,
     viewModel,
     prefRepository,
-    resourceProvider,
+    vodResourceProvider,
     (ProvidersRegistry.getFactory(AppModule.VOD_CATEGORIES) as VODCategoriesProvidersFactory)
         .createVODCategoriesNavigationProvider(fragment)
 ) {
@@ -87,7 +87,7 @@ class StarzplayVODCategoriesUI(
     /**
      * A new Starzplay resource provider is returned on each call.
      */
-    override fun createCategoriesResourceProvider(): CategoriesResourceProvider {
+    override val resourceProvider: CategoriesResourceProvider get() {
         return StarzplayCategoriesResourceProvider()
     }
 

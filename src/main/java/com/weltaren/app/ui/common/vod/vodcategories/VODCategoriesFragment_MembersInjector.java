@@ -10,8 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
-
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Members injector for VODCategoriesFragment; the three fields are assigned directly, so each must
  * stay accessible from this package and keep its name.
@@ -25,14 +24,14 @@ import unnamed.ViewModelFactory;
     "KotlinInternalInJava"
 })
 public final class VODCategoriesFragment_MembersInjector implements MembersInjector<VODCategoriesFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<PrefRepository> prefRepositoryProvider;
 
   private final Provider<AppModeManager> appModeManagerProvider;
 
   public VODCategoriesFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -41,7 +40,7 @@ public final class VODCategoriesFragment_MembersInjector implements MembersInjec
   }
 
   public static MembersInjector<VODCategoriesFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider,
       Provider<AppModeManager> appModeManagerProvider) {
     return new VODCategoriesFragment_MembersInjector(viewModelFactoryProvider, prefRepositoryProvider, appModeManagerProvider);
@@ -50,7 +49,7 @@ public final class VODCategoriesFragment_MembersInjector implements MembersInjec
   // javax.inject overload; every provider is wrapped so the constructor only ever sees
   // dagger.internal providers, in the same order: factory, preferences, mode manager.
   public static MembersInjector<VODCategoriesFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<PrefRepository> prefRepositoryProvider,
       javax.inject.Provider<AppModeManager> appModeManagerProvider) {
     return new VODCategoriesFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(prefRepositoryProvider), Providers.asDaggerProvider(appModeManagerProvider));
@@ -69,7 +68,7 @@ public final class VODCategoriesFragment_MembersInjector implements MembersInjec
   // means the generated code is out of date.
   @InjectedFieldSignature("com.weltaren.app.ui.common.vod.vodcategories.VODCategoriesFragment.viewModelFactory")
   public static void injectViewModelFactory(VODCategoriesFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

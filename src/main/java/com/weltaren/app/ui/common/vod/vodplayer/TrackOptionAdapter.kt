@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.app.R
 
-import unnamed.ResourceDrawableLoader
-
+import androidx.appcompat.content.res.AppCompatResources
 /**
  * RecyclerView adapter for displaying track options.
  * Handles click events, focus changes, and D-Pad navigation.
@@ -62,7 +61,7 @@ class TrackOptionAdapter(
 
             // Apply optional custom styles
             itemBackgroundRes?.let {
-                trackName.background = ResourceDrawableLoader.load(trackName.context, it)
+                trackName.background = AppCompatResources.load(trackName.context, it)
             }
             selectedColor?.let { color ->
 

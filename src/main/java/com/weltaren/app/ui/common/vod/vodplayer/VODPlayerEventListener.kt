@@ -13,33 +13,27 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-import unnamed.AC
-import unnamed.AP
-import unnamed.Jw
-import unnamed.MS
-import unnamed.Mw
-import unnamed.Sk
-import unnamed.W4
-import unnamed.Wx
-import unnamed.lQ
-import unnamed.mC
-import unnamed.pC
-import unnamed.pQ
-import unnamed.r6
-import unnamed.ud
-import unnamed.uh
-import unnamed.wC
-import unnamed.xC
-import unnamed.yC
-import unnamed.zC
-
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.video.VideoSize
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.metadata.Metadata
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.PlaybackParameters
+import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.text.CueGroup
+import com.google.android.exoplayer2.DeviceInfo
 /**
  * Only playback-state changes, player errors and track changes are acted on; every other callback
  * is a no-op.
  */
-class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
+class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.Listener {
 
-    override fun onAudioAttributesChanged(audioAttributes: W4) {
+    override fun onAudioAttributesChanged(audioAttributes: AudioAttributes) {
 
     }
 
@@ -47,15 +41,15 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
 
     }
 
-    override fun onAvailableCommandsChanged(availableCommands: wC) {
+    override fun onAvailableCommandsChanged(availableCommands: Player.Commands) {
 
     }
 
-    override fun onCues(cues: ud) {
+    override fun onCues(cues: CueGroup) {
 
     }
 
-    override fun onDeviceInfoChanged(deviceInfo: uh) {
+    override fun onDeviceInfoChanged(deviceInfo: DeviceInfo) {
 
     }
 
@@ -63,7 +57,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
 
     }
 
-    override fun onEvents(player: AC, events: xC) {
+    override fun onEvents(player: Player, events: Player.Events) {
 
     }
 
@@ -83,15 +77,15 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
 
     }
 
-    override fun onMediaItemTransition(mediaItem: Jw?, reason: Int) {
+    override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
 
     }
 
-    override fun onMediaMetadataChanged(mediaMetadata: Mw) {
+    override fun onMediaMetadataChanged(mediaMetadata: MediaMetadata) {
 
     }
 
-    override fun onMetadata(metadata: Wx) {
+    override fun onMetadata(metadata: Metadata) {
 
     }
 
@@ -99,7 +93,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
 
     }
 
-    override fun onPlaybackParametersChanged(playbackParameters: pC) {
+    override fun onPlaybackParametersChanged(playbackParameters: PlaybackParameters) {
 
     }
 
@@ -142,8 +136,8 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
                         // Position and duration are read before switching episodes. runBlocking
                         // waits for its IO child, so the main thread blocks until the save
                         // completes.
-                        val currentPosition = (fragment.player!! as Sk).v()
-                        val duration = (fragment.player!! as Sk).A()
+                        val currentPosition = (fragment.player!! as ExoPlayer).v()
+                        val duration = (fragment.player!! as ExoPlayer).A()
                         runBlocking {
                             launch(Dispatchers.IO) {
                                 fragment.saveProgress(currentPosition, duration)
@@ -185,23 +179,23 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
 
     }
 
-    override fun onPlayerError(error: mC) {
+    override fun onPlayerError(error: PlaybackException) {
         // 1002: playback fell behind the live window, restart from the default position
         if (error.c == 1002) {
-            val simpleExoPlayer: r6 = fragment.player!! as r6
-            val exoPlayer = simpleExoPlayer as Sk
+            val simpleExoPlayer: ExoPlayer = fragment.player!! as ExoPlayer
+            val exoPlayer = simpleExoPlayer as ExoPlayer
             // The item index is read before j0 so the same item is restarted.
             val mediaItemIndex = exoPlayer.t()
             exoPlayer.j0()
             exoPlayer.Q(mediaItemIndex, -9223372036854775807L, false)
-            (fragment.player!! as Sk).K()
+            (fragment.player!! as ExoPlayer).K()
         } else {
             // Any other error only shows the controls; playback is not retried.
             fragment.showControls()
         }
     }
 
-    override fun onPlayerErrorChanged(error: mC) {
+    override fun onPlayerErrorChanged(error: PlaybackException) {
 
     }
 
@@ -209,7 +203,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
 
     }
 
-    fun onPlaylistMetadataChanged(mediaMetadata: Mw) {
+    fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
 
     }
 
@@ -218,8 +212,8 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
     }
 
     override fun onPositionDiscontinuity(
-        oldPosition: zC,
-        newPosition: zC,
+        oldPosition: Player.PositionInfo,
+        newPosition: Player.PositionInfo,
         reason: Int
     ) {
 
@@ -257,15 +251,15 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
 
     }
 
-    override fun onTimelineChanged(timeline: AP, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
 
     }
 
-    override fun onTrackSelectionParametersChanged(parameters: lQ) {
+    override fun onTrackSelectionParametersChanged(parameters: TrackSelectionParameters) {
 
     }
 
-    override fun onTracksChanged(tracks: pQ) {
+    override fun onTracksChanged(tracks: Tracks) {
         Log.d("VODPlayer", "onTracksChanged called, groups count: ${tracks.c.size}")
 
         // Select preferred subtitle on first track change
@@ -280,7 +274,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : yC {
         }
     }
 
-    override fun onVideoSizeChanged(videoSize: MS) {
+    override fun onVideoSizeChanged(videoSize: VideoSize) {
 
     }
 

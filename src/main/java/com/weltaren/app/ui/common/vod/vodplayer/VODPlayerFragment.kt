@@ -41,26 +41,24 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.runBlocking
 
-import unnamed.AppCompatResources
-import unnamed.ContextCompat
-import unnamed.DebugTextViewHelper
-import unnamed.DefaultLoadControl
-import unnamed.DefaultRenderersFactory
-import unnamed.DefaultTrackSelector
-import unnamed.ErrorMessageProvider
-import unnamed.EventLogger
-import unnamed.ExoPlayer
-import unnamed.MediaCodecRenderer
-import unnamed.MediaCodecUtil
-import unnamed.MediaItem
-import unnamed.OnBackPressedCallback
-import unnamed.PlaybackException
-import unnamed.TrackSelectionOverride
-import unnamed.TrackSelectionParameters
-import unnamed.Tracks
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
-
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import com.google.android.exoplayer2.util.DebugTextViewHelper
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.ErrorMessageProvider
+import com.google.android.exoplayer2.util.EventLogger
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.mediacodec.MediaCodecRenderer
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
+import com.google.android.exoplayer2.MediaItem
+import androidx.activity.OnBackPressedCallback
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.Tracks
+import androidx.lifecycle.ViewModelProvider
 class VODPlayerFragment : KeyAwareFragment() {
     private var _binding: VodPlayerFragmentBinding? = null
     val binding: VodPlayerFragmentBinding get() = requireNotNull(_binding)
@@ -107,7 +105,7 @@ class VODPlayerFragment : KeyAwareFragment() {
     private var startPosition: Long = 0
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     @Inject
     lateinit var appModeManager: AppModeManager

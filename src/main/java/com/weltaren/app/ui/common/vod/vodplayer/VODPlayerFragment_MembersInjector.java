@@ -10,8 +10,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
-
+import androidx.lifecycle.ViewModelProvider;
 /**
  * Members injector for VODPlayerFragment; its order differs from the categories injector: mode
  * manager, then factory, then preferences.
@@ -27,12 +26,12 @@ import unnamed.ViewModelFactory;
 public final class VODPlayerFragment_MembersInjector implements MembersInjector<VODPlayerFragment> {
   private final Provider<AppModeManager> appModeManagerProvider;
 
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<PrefRepository> prefRepositoryProvider;
 
   public VODPlayerFragment_MembersInjector(Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider) {
     this.appModeManagerProvider = appModeManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -41,7 +40,7 @@ public final class VODPlayerFragment_MembersInjector implements MembersInjector<
 
   public static MembersInjector<VODPlayerFragment> create(
       Provider<AppModeManager> appModeManagerProvider,
-      Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<PrefRepository> prefRepositoryProvider) {
     return new VODPlayerFragment_MembersInjector(appModeManagerProvider, viewModelFactoryProvider, prefRepositoryProvider);
   }
@@ -50,7 +49,7 @@ public final class VODPlayerFragment_MembersInjector implements MembersInjector<
   // the wrong fields with mismatched generic types.
   public static MembersInjector<VODPlayerFragment> create(
       javax.inject.Provider<AppModeManager> appModeManagerProvider,
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider,
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       javax.inject.Provider<PrefRepository> prefRepositoryProvider) {
     return new VODPlayerFragment_MembersInjector(Providers.asDaggerProvider(appModeManagerProvider), Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(prefRepositoryProvider));
   }
@@ -73,7 +72,7 @@ public final class VODPlayerFragment_MembersInjector implements MembersInjector<
 
   @InjectedFieldSignature("com.weltaren.app.ui.common.vod.vodplayer.VODPlayerFragment.viewModelFactory")
   public static void injectViewModelFactory(VODPlayerFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 

@@ -7,9 +7,9 @@ import com.weltaren.common.model.orca.vod.SeriePlayProgress
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
-import unnamed.ObservableValue
-import unnamed.ViewModelScopes
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 
 /**
  * Reads run on the view-model scope and publish through observables; writes suspend in the
@@ -17,9 +17,9 @@ import unnamed.ViewModelScopes
  */
 class VODPlayerViewModel @Inject constructor(
     var playProgressDao: PlayProgressDao,
-) : BaseViewModel() {
+) : ViewModel() {
 
-    private val _moviePlayProgress = ObservableValue<MoviePlayProgress?>()
+    private val _moviePlayProgress = MutableLiveData<MoviePlayProgress?>()
     val moviePlayProgress: LiveData<MoviePlayProgress?> = _moviePlayProgress
 
     suspend fun setMoviePlayProgress(moviePlayProgress: MoviePlayProgress) {
@@ -31,9 +31,9 @@ class VODPlayerViewModel @Inject constructor(
      * later, not as a return value.
      */
     fun getMoviePlayProgress(showId: String) {
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val value = playProgressDao.getMovieProgress(showId)
-            _moviePlayProgress.update(value)
+            _moviePlayProgress.postValue(value)
         }
     }
 
@@ -45,9 +45,9 @@ class VODPlayerViewModel @Inject constructor(
      * All three keys pick the row; the result lands in seriePlayProgress asynchronously.
      */
     fun getSeriePlayProgress(serieId: String, saison: String, episode: String) {
-        ViewModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO) {
             val value = playProgressDao.getSeriePlayProgress(serieId, saison, episode)
-            _seriePlayProgress.update(value)
+            _seriePlayProgress.postValue(value)
         }
     }
 
@@ -55,7 +55,7 @@ class VODPlayerViewModel @Inject constructor(
      * Declared below the methods, but it is initialized at construction, before any launched
      * lookup can write to it.
      */
-    private val _seriePlayProgress = ObservableValue<SeriePlayProgress?>()
+    private val _seriePlayProgress = MutableLiveData<SeriePlayProgress?>()
     val seriePlayProgress: LiveData<SeriePlayProgress?> = _seriePlayProgress
 
 }

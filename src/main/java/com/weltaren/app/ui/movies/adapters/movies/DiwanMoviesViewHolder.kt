@@ -7,13 +7,12 @@ import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
 import com.weltaren.diwan.databinding.DiwanMoviesListItemBinding
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 class DiwanMoviesViewHolder(
     private val binding: DiwanMoviesListItemBinding,
-    requestManager: ImageRequestManager,
-    private val placeholderResId: Int,
-    private val errorResId: Int
+    requestManager: RequestManager,
+    override val placeholderResId: Int,
+    override val errorResId: Int
 ) : MoviesViewHolder(binding.root, requestManager, placeholderResId, errorResId) {
     companion object {
         private const val SCALE_DURATION = 150L;
@@ -49,11 +48,8 @@ class DiwanMoviesViewHolder(
         }
     }
 
-    private val movieImage = binding.movieCover
+    override val movieImage = binding.movieCover
 
-    override fun getMovieImage(): ShapeableImageView = movieImage
-    override fun getPlaceholderResId() = placeholderResId
-    override fun getErrorResId() = errorResId
 
     override fun bind(movie: Movie) {
         binding.movieTitle.text = movie.name

@@ -11,7 +11,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.VerticalGridView
 import com.weltaren.common.R
 import com.weltaren.common.config.AppMode
@@ -29,9 +28,8 @@ import com.weltaren.common.ui.movies.list.providers.MoviesListErrorProvider
 import com.weltaren.common.ui.movies.list.providers.MoviesListNavigationProvider
 import com.weltaren.common.ui.movies.list.providers.MoviesListProvidersFactory
 import com.weltaren.globalsports.databinding.GlobalSportsMoviesListFragmentBinding
-import unnamed.ConstraintAnimator
-import unnamed.ImageRequestManager
-
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.RequestManager
 private fun createErrorProvider(fragment: Fragment): MoviesListErrorProvider {
     return (ProvidersRegistry.getFactory(
         AppModule.MOVIES_LIST
@@ -49,7 +47,7 @@ class GlobalSportsMoviesListUI(
     fragment: Fragment,
     viewModel: MoviesListViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : BaseMoviesListUI(
     fragment,
     viewModel,
@@ -60,11 +58,11 @@ class GlobalSportsMoviesListUI(
     navigationProvider = createNavigationProvider(fragment)
 ) {
     init {
-        binding.moviesListRecyclerview.setupMoviesList()
-        binding.genresListRecyclerview.setupGenresList()
-        binding.sortByListRecyclerview.setupSortByList()
-        binding.variantsListRecyclerview.setupVariantsList()
-        binding.category.setupCategoryName()
+        setupMoviesList(binding.moviesListRecyclerview)
+        setupGenresList(binding.genresListRecyclerview)
+        setupSortByList(binding.sortByListRecyclerview)
+        setupVariantsList(binding.variantsListRecyclerview)
+        setupCategoryName(binding.category)
         setupFocusListeners()
         setupClickListeners()
         setupSearch()
@@ -90,13 +88,13 @@ class GlobalSportsMoviesListUI(
      * teardown.
      */
     override fun cleanup() {
-        getMoviesListRV().adapter = null
-        getGenresListRV().adapter = null
-        getSortByListRV().adapter = null
-        getVariantsListRV().adapter = null
+        moviesListRV.adapter = null
+        genresListRV.adapter = null
+        sortByListRV.adapter = null
+        variantsListRV.adapter = null
     }
 
-    override fun getMoviesRV(): VerticalGridView {
+    override val moviesRV: VerticalGridView get() {
         return binding.moviesListRecyclerview
     }
 
@@ -161,50 +159,50 @@ class GlobalSportsMoviesListUI(
 
     override fun showNoResults(isVisible: Boolean, keyword: String?) {
         if (isVisible) {
-            getMoviesListRV().visibility = View.GONE
+            moviesListRV.visibility = View.GONE
             binding.noResultsFoundWrapper.visibility = View.VISIBLE
             binding.noResultsFoundMessage.text =
-                getFragment().getString(R.string.no_result_found_message, keyword)
+                fragment.getString(R.string.no_result_found_message, keyword)
         } else {
             binding.noResultsFoundWrapper.visibility = View.GONE
-            getMoviesListRV().visibility = View.VISIBLE
+            moviesListRV.visibility = View.VISIBLE
         }
     }
 
     override fun toggleKeyboard(visible: Boolean) {
         if (visible) {
-            showKeyboard(getFragment().requireActivity(), binding.searchInput)
+            showKeyboard(fragment.requireActivity(), binding.searchInput)
         } else {
-            hideKeyboard(getFragment().requireActivity(), binding.searchInput)
+            hideKeyboard(fragment.requireActivity(), binding.searchInput)
         }
     }
 
     override fun updateActiveGenre(genre: Key?) {
-        genre?.let(getGenresListAdapter()::setActivatedKey)
+        genre?.let(genresListAdapter::setActivatedKey)
     }
 
     override fun updateActiveSortBy(sortBy: Key?) {
-        sortBy?.let(getSortByListAdapter()::setActivatedKey)
+        sortBy?.let(sortByListAdapter::setActivatedKey)
     }
 
     override fun updateActiveVariant(variant: SubCategory?) {
-        variant?.let(getVariantsListAdapter()::setActivatedVariant)
+        variant?.let(variantsListAdapter::setActivatedVariant)
     }
 
     override fun updateDropdownState(isOpen: Boolean) {
-        val layoutManager = getMoviesListRV().layoutManager as? GridLayoutManager
+        val layoutManager = moviesListRV
         if (isOpen) {
             // The grid layout manager flag is turned off while a dropdown is open and on again
             // when it closes, in step with the adapter's click gate.
-            layoutManager?.A = false
-            getMoviesListAdapter().isClickable = false
+            layoutManager?.setPruneChild(false)
+            moviesListAdapter.setClickable(false)
             binding.overlay.visibility = View.VISIBLE
         } else {
-            layoutManager?.A = true
-            getMoviesListAdapter().isClickable = true
+            layoutManager?.setPruneChild(true)
+            moviesListAdapter.setClickable(true)
             binding.overlay.startAnimation(
                 AnimationUtils.loadAnimation(
-                    getFragment().requireContext(),
+                    fragment.requireContext(),
                     R.anim.fade_out
                 )
             )
@@ -215,21 +213,21 @@ class GlobalSportsMoviesListUI(
     }
 
     override fun updateGenresState(isOpen: Boolean) {
-        getMoviesListAdapter().setFiltering(isOpen)
+        moviesListAdapter.setFiltering(isOpen)
         binding.genresBtn.alpha = if (isOpen) 1f else 0.5f
         if (isOpen) {
-            binding.genresListRecyclerview.showList()
+            showList(binding.genresListRecyclerview)
             return
         }
         // focus the first item on the grid
-        val layoutManager = getMoviesListRV().layoutManager
+        val layoutManager = moviesListRV.layoutManager
         layoutManager?.findViewByPosition(0)?.requestFocus()
-        binding.genresListRecyclerview.dismissList()
+        dismissList(binding.genresListRecyclerview)
 
     }
 
     override fun updateSearchState(isSearching: Boolean) {
-        getMoviesListAdapter().setFiltering(isSearching)
+        moviesListAdapter.setFiltering(isSearching)
         if (isSearching) {
             binding.itemsToHideOnSearchEnabled.visibility = View.INVISIBLE
             binding.searchGroup.visibility = View.VISIBLE
@@ -249,25 +247,25 @@ class GlobalSportsMoviesListUI(
             binding.searchInput.requestFocus()
         } else {
             // focus the first item on the grid
-            val layoutManager = getMoviesListRV().layoutManager
+            val layoutManager = moviesListRV.layoutManager
             layoutManager?.findViewByPosition(0)?.requestFocus()
-            hideKeyboard(getFragment().requireActivity(), binding.searchInput)
+            hideKeyboard(fragment.requireActivity(), binding.searchInput)
             binding.root.post { animateSearchDisabled() }
         }
     }
 
     override fun updateSortByState(isOpen: Boolean) {
-        getMoviesListAdapter().setFiltering(isOpen)
+        moviesListAdapter.setFiltering(isOpen)
         binding.sortByBtn.alpha = if (isOpen) 1f else 0.5f
         if (isOpen) {
-            binding.sortByListRecyclerview.showList()
+            showList(binding.sortByListRecyclerview)
             return
         }
         // Same as for genres: focus goes back to the first grid cell before the sort list closes,
         // when that cell is laid out.
-        val layoutManager = getMoviesListRV().layoutManager
+        val layoutManager = moviesListRV.layoutManager
         layoutManager?.findViewByPosition(0)?.requestFocus()
-        binding.sortByListRecyclerview.dismissList()
+        dismissList(binding.sortByListRecyclerview)
     }
 
     companion object {
@@ -299,19 +297,19 @@ class GlobalSportsMoviesListUI(
                     // here, and the keyboard is hidden in updateSearchState instead.
                     if (view == ui.binding.searchInput)
                         if (hasFocus)
-                            ui.showKeyboard(ui.getFragment().requireActivity(), ui.binding.searchInput)
+                            ui.showKeyboard(ui.fragment.requireActivity(), ui.binding.searchInput)
                 }
             }
         }
 
         private fun GlobalSportsMoviesListUI.animateSearchEnabled() {
             // Move the search stop guideline with a bounds transition
-            val constraints = ConstraintAnimator()
+            val constraints = ConstraintSet()
             constraints.clone(binding.root)
 
             // The search stop guideline moves to 5% of the root while searching and back to 50% in
             // animateSearchDisabled.
-            constraints.setGuidelinePercent(0.05f, binding.searchStop.id)
+            constraints.setGuidelinePercent(binding.searchStop.id, 0.05f)
 
             val chs = ChangeBounds()
             chs.duration = 500
@@ -335,9 +333,9 @@ class GlobalSportsMoviesListUI(
             hideHeaderOverlapsForSearch(false)
 
             // Move the search stop guideline back
-            val constraints = ConstraintAnimator()
+            val constraints = ConstraintSet()
             constraints.clone(binding.root)
-            constraints.setGuidelinePercent(0.5f, binding.searchStop.id)
+            constraints.setGuidelinePercent(binding.searchStop.id, 0.5f)
 
             TransitionManager.beginDelayedTransition(binding.root)
             constraints.applyTo(binding.root)

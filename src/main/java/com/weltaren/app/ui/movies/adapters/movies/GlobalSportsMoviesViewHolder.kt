@@ -5,11 +5,10 @@ import android.widget.ImageView
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.globalsports.databinding.GlobalSportsMoviesListItemBinding
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 class GlobalSportsMoviesViewHolder(
     private val binding: GlobalSportsMoviesListItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     override val placeholderResId: Int,
     override val errorResId: Int,
 ) : MoviesViewHolder(binding.root, requestManager, placeholderResId, errorResId) {

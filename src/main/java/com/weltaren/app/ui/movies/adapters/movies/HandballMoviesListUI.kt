@@ -12,7 +12,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.VerticalGridView
 import com.weltaren.common.R
 import com.weltaren.common.config.AppMode
@@ -28,15 +27,14 @@ import com.weltaren.common.ui.movies.list.MoviesListViewModel
 import com.weltaren.common.ui.movies.list.providers.MoviesListErrorProvider
 import com.weltaren.common.ui.movies.list.providers.MoviesListProvidersFactory
 import com.weltaren.handball.databinding.HandballMoviesListFragmentBinding
-import unnamed.ConstraintAnimator
-import unnamed.ImageRequestManager
-
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.RequestManager
 class HandballMoviesListUI(
     private val binding: HandballMoviesListFragmentBinding,
     fragment: Fragment,
     viewModel: MoviesListViewModel,
     prefRepository: PrefRepository,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 
     ) : BaseMoviesListUI(
     fragment,
@@ -64,7 +62,7 @@ class HandballMoviesListUI(
                     as MoviesListProvidersFactory).createMoviesListNavigationProvider(fragment)
     }
 
-    override fun getMoviesRV(): VerticalGridView {
+    override val moviesRV: VerticalGridView get() {
         return binding.moviesListRecyclerview
     }
 
@@ -181,13 +179,13 @@ class HandballMoviesListUI(
      * close the overlay fades out and is hidden after 500 ms.
      */
     override fun updateDropdownState(isVisible: Boolean) {
-        val glm = moviesListRV.layoutManager as? GridLayoutManager
+        val glm = moviesListRV
         if (isVisible) {
-            glm?.A = false
+            glm?.setPruneChild(false)
             moviesListAdapter.setClickable(false)
             binding.overlay.visibility = View.VISIBLE
         } else {
-            glm?.A = true
+            glm?.setPruneChild(true)
             moviesListAdapter.setClickable(true)
             binding.overlay.startAnimation(
                 AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.fade_out)
@@ -206,10 +204,10 @@ class HandballMoviesListUI(
         moviesListAdapter.setFiltering(isOpen)
         binding.genresBtn.alpha = if (isOpen) 1f else 0.5f
         if (isOpen) {
-            binding.genresListRecyclerview.showList()
+            showList(binding.genresListRecyclerview)
         } else {
             moviesListRV.layoutManager?.findViewByPosition(0)?.requestFocus()
-            binding.genresListRecyclerview.dismissList()
+            dismissList(binding.genresListRecyclerview)
         }
     }
 
@@ -242,10 +240,10 @@ class HandballMoviesListUI(
         moviesListAdapter.setFiltering(isOpen)
         binding.sortByBtn.alpha = if (isOpen) 1f else 0.5f
         if (isOpen) {
-            binding.sortByListRecyclerview.showList()
+            showList(binding.sortByListRecyclerview)
         } else {
             moviesListRV.layoutManager?.findViewByPosition(0)?.requestFocus()
-            binding.sortByListRecyclerview.dismissList()
+            dismissList(binding.sortByListRecyclerview)
         }
     }
 
@@ -254,9 +252,9 @@ class HandballMoviesListUI(
      * ms; animateSearchDisabled returns it to the centre at 0.5.
      */
     private fun animateSearchEnabled() {
-        val constraintSet = ConstraintAnimator()
+        val constraintSet = ConstraintSet()
         constraintSet.clone(binding.root)
-        constraintSet.setVerticalBias(0.05f, binding.searchStop.id)
+        constraintSet.setGuidelinePercent(binding.searchStop.id, 0.05f)
 
         val transition: Transition = ChangeBounds()
         transition.duration = 500
@@ -275,9 +273,9 @@ class HandballMoviesListUI(
 
         hideHeaderOverlapsForSearch(false)
 
-        val constraintSet = ConstraintAnimator()
+        val constraintSet = ConstraintSet()
         constraintSet.clone(binding.root)
-        constraintSet.setVerticalBias(0.5f, binding.searchStop.id)
+        constraintSet.setGuidelinePercent(binding.searchStop.id, 0.5f)
 
         TransitionManager.beginDelayedTransition(binding.root)
         constraintSet.applyTo(binding.root)

@@ -5,11 +5,10 @@ import android.widget.ImageView
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.handball.databinding.HandballMoviesListItemBinding
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 class HandballMoviesViewHolder(
     private val binding: HandballMoviesListItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     override val placeholderResId: Int,
     override val errorResId: Int,
 ) : MoviesViewHolder(binding.root, requestManager, placeholderResId, errorResId) {

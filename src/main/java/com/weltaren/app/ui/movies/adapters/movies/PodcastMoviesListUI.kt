@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils
 import android.view.inputmethod.EditorInfo
 
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.VerticalGridView
 
 import com.weltaren.common.R
@@ -28,9 +27,8 @@ import com.weltaren.common.ui.movies.list.MoviesListViewModel
 import com.weltaren.common.ui.movies.list.providers.MoviesListProvidersFactory
 import com.weltaren.podcast.databinding.PodcastMoviesListFragmentBinding
 
-import unnamed.ConstraintAnimator
-import unnamed.ImageRequestManager
-
+import androidx.constraintlayout.widget.ConstraintSet
+import com.bumptech.glide.RequestManager
 /**
  * Podcast variant of the movies list screen.
  *
@@ -48,7 +46,7 @@ class PodcastMoviesListUI(
     fragment                   : Fragment,
     viewModel                  : MoviesListViewModel,
     prefRepository             : PrefRepository,
-    requestManager             : ImageRequestManager
+    requestManager             : RequestManager
 ) : BaseMoviesListUI(
     fragment,
     viewModel,
@@ -78,7 +76,7 @@ class PodcastMoviesListUI(
 
     // ── BaseMoviesListUI members ────────────────────────────────────────────
 
-    override fun getMoviesRV(): VerticalGridView = binding.moviesListRecyclerview
+    override val moviesRV: VerticalGridView get() = binding.moviesListRecyclerview
 
     override fun showLoading(isLoading: Boolean) {
         // No loading indicator in podcast mode.
@@ -204,15 +202,15 @@ class PodcastMoviesListUI(
     override fun updateActiveVariant(variant: SubCategory?) { variant?.let { variantsListAdapter.setActivatedVariant(it) } }
 
     override fun updateDropdownState(newValue: Boolean) {
-        val manager = (moviesListRV.layoutManager as? GridLayoutManager)
+        val manager = moviesListRV
         if (newValue) {
             // The flag on the grid's layout manager is cleared while a dropdown is open and set
             // again on close, alongside disabling clicks on the movie items.
-            manager?.also { it.A = false }
+            manager?.also { it.setPruneChild(false) }
             moviesListAdapter.setClickable(false)
             binding.overlay.visibility = View.VISIBLE
         } else {
-            manager?.also { it.A = true }
+            manager?.also { it.setPruneChild(true) }
             moviesListAdapter.setClickable(true)
             // The overlay fades out first and is only set to GONE after 500 ms, so the fade can
             // play before the view leaves the layout.
@@ -279,11 +277,11 @@ class PodcastMoviesListUI(
     companion object {
 
         private fun animateSearchEnabled(ui: PodcastMoviesListUI) {
-            val constraint = ConstraintAnimator().also {
+            val constraint = ConstraintSet().also {
                 it.clone(ui.binding.root)
                 // Moving the searchStop guide to 5% widens the search panel; collapseSearch moves
                 // it back to 50%.
-                it.setPercent(.05f, ui.binding.searchStop.id)
+                it.setGuidelinePercent(ui.binding.searchStop.id, .05f)
             }
 
             ChangeBounds().apply { duration = 500 }
@@ -302,9 +300,9 @@ class PodcastMoviesListUI(
              */
             ui.hideHeaderOverlapsForSearch(false)
 
-            val constraint = ConstraintAnimator().also {
+            val constraint = ConstraintSet().also {
                 it.clone(ui.binding.root)
-                it.setPercent(.5f, ui.binding.searchStop.id)
+                it.setGuidelinePercent(ui.binding.searchStop.id, .5f)
             }
 
             // With no explicit transition, the constraint change uses the framework's default auto

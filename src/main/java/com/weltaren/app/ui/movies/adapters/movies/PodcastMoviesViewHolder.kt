@@ -9,8 +9,7 @@ import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
 import com.weltaren.podcast.databinding.PodcastMoviesListItemBinding
 
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * Podcast-mode [MoviesViewHolder].
  *
@@ -24,7 +23,7 @@ import unnamed.ImageRequestManager
  */
 class PodcastMoviesViewHolder(
     private val binding              : PodcastMoviesListItemBinding,
-    requestManager                   : ImageRequestManager,
+    requestManager                   : RequestManager,
     override val placeholderResId    : Int,
     override val errorResId          : Int
 ) : MoviesViewHolder(

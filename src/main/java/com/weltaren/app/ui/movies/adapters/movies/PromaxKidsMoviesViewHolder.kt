@@ -1,24 +1,24 @@
 package com.weltaren.app.ui.movies.adapters.movies
 
+import android.view.View
 import com.google.android.material.imageview.ShapeableImageView
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.model.orca.vod.MoviePlayProgress
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.promaxkids.databinding.PromaxkidsMoviesListItemBinding
 import com.weltaren.promaxkids.theme.PromaxKidsProgressColors
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * Movie list item bound to a PromaxkidsMoviesListItemBinding; progress colours are set once per
  * holder, not per bind.
  */
-internal class PromaxKidsMoviesViewHolder(private val binding: PromaxkidsMoviesListItemBinding, requestManager: ImageRequestManager, override val placeholderResId: Int, override val errorResId: Int) : MoviesViewHolder(binding.getRoot(), requestManager, placeholderResId, errorResId) {
+internal class PromaxKidsMoviesViewHolder(private val binding: PromaxkidsMoviesListItemBinding, requestManager: RequestManager, override val placeholderResId: Int, override val errorResId: Int) : MoviesViewHolder(binding.getRoot(), requestManager, placeholderResId, errorResId) {
 	override val movieImage: ShapeableImageView
 	
 	init
 	{
 		movieImage = binding.movieCover
-		binding.progressHorizontal.setProgressColors(PromaxKidsProgressColors.progressColors)
+		binding.progressHorizontal.setProgressColors(PromaxKidsProgressColors.gradientColors)
 	}
 	
 	public override fun bind(movie: Movie)

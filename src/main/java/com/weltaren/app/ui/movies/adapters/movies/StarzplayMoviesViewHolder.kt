@@ -7,11 +7,10 @@ import com.weltaren.common.model.orca.vod.MoviePlayProgress
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.starzplay.databinding.StarzplayMoviesListItemBinding
 import com.weltaren.starzplay.theme.GradientColors
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 class StarzplayMoviesViewHolder(
     private val binding: StarzplayMoviesListItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     override val placeholderResId: Int,
     override val errorResId: Int
 ) : MoviesViewHolder(

@@ -24,7 +24,7 @@ class AppMovieDetailsDialogProvider(
         onContinue: () -> Unit
     ): DialogFragment {
         val dialog = ContinueWatchingFragment.Companion.newInstance(
-            progressPercentage = progress,
+            progress = progress,
             movieName = movieName,
             coverImageUrl = coverImageUrl
         )

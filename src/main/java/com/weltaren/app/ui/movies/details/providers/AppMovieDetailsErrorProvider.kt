@@ -20,9 +20,9 @@ class AppMovieDetailsErrorProvider(
         onActionSelected: (String) -> Unit
     ) {
         ErrorFragment(
-            errorMessage = message,
+            message = message,
             actions = actions,
-            listener = OnItemClickListener { action: String, _: View ->
+            onClickListener = OnItemClickListener { action: String, _: View ->
                 onActionSelected(action)
             }
         ).show(fragment.parentFragmentManager, "Error Dialog")

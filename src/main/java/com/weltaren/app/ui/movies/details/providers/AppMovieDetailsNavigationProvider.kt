@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment
 import com.weltaren.app.R
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.ui.movies.details.providers.MovieDetailsNavigationProvider
-import unnamed.BundleHelper
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Moves from movie details to the player or trailer screen through the fragment's nav controller.
@@ -16,8 +17,8 @@ class AppMovieDetailsNavigationProvider(
     override fun navigateToPlayer(movie: Movie, streamingUrl: String) {
         // The keys "movie" and "url" must match what the player destination reads from its
         // arguments.
-        val bundle = BundleHelper.bundleOf("movie" to movie, "url" to streamingUrl)
-        BundleHelper.findNavController(fragment).navigate(
+        val bundle = bundleOf("movie" to movie, "url" to streamingUrl)
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.action_movieDetailsFragment2_to_moviePlayerActivity,
             bundle,
             null,
@@ -27,9 +28,9 @@ class AppMovieDetailsNavigationProvider(
 
     override fun navigateToTrailer(trailerId: String) {
         // The key "youtubeId" must match what the trailer destination reads.
-        val bundle = BundleHelper.bundleOf("youtubeId" to trailerId)
+        val bundle = bundleOf("youtubeId" to trailerId)
 
-        BundleHelper.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.action_movieDetailsFragment2_to_trailerPlayerActivity,
             bundle,
             null,

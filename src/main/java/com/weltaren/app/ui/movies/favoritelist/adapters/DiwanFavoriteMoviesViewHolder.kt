@@ -8,14 +8,13 @@ import com.weltaren.common.model.orca.vod.FavoriteShow
 import com.weltaren.common.ui.movies.favoritelist.adapters.FavoriteMoviesViewHolder
 import com.weltaren.diwan.databinding.DiwanMoviesListItemBinding
 
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * View holder for one favorite entry that binds a DiwanMoviesListItemBinding and hands its root to
  * the shared base holder.
  */
 class DiwanFavoriteMoviesViewHolder(private val binding: DiwanMoviesListItemBinding,
-                                    requestManager: ImageRequestManager,
+                                    requestManager: RequestManager,
                                     placeholderRes: Int,
                                     errorRes: Int
 

@@ -8,14 +8,13 @@ import com.weltaren.common.model.orca.vod.FavoriteShow
 import com.weltaren.common.ui.movies.favoritelist.adapters.FavoriteMoviesViewHolder
 import com.weltaren.handball.databinding.HandballMoviesListItemBinding
 
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * View holder for one favorite entry that binds a HandballMoviesListItemBinding and hands its root
  * to the shared base holder.
  */
 class HandballFavoriteMoviesViewHolder(private val binding: HandballMoviesListItemBinding,
-                                       requestManager: ImageRequestManager,
+                                       requestManager: RequestManager,
                                        placeholderRes: Int,
                                        errorRes: Int
 

@@ -8,14 +8,13 @@ import com.weltaren.common.model.orca.vod.FavoriteShow
 import com.weltaren.common.ui.movies.favoritelist.adapters.FavoriteMoviesViewHolder
 import com.weltaren.podcast.databinding.PodcastMoviesListItemBinding
 
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * View holder for one favorite entry that binds a PodcastMoviesListItemBinding and hands its root
  * to the shared base holder.
  */
 class PodcastFavoriteMoviesViewHolder(private val binding: PodcastMoviesListItemBinding,
-                                      requestManager: ImageRequestManager,
+                                      requestManager: RequestManager,
                                       placeholderRes: Int,
                                       errorRes: Int
 

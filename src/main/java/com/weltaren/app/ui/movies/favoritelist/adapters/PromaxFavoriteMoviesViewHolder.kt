@@ -8,14 +8,13 @@ import com.weltaren.app.databinding.MoviesListItemBinding
 import com.weltaren.common.model.orca.vod.FavoriteShow
 import com.weltaren.common.ui.movies.favoritelist.adapters.FavoriteMoviesViewHolder
 
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * View holder for one favorite entry that binds the app's MoviesListItemBinding and hands its root
  * to the shared base holder.
  */
 class PromaxFavoriteMoviesViewHolder(private val binding: MoviesListItemBinding,
-                                     requestManager: ImageRequestManager,
+                                     requestManager: RequestManager,
                                      placeholderRes: Int,
                                      errorRes: Int
 

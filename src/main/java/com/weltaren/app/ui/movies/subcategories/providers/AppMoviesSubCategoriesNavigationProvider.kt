@@ -8,10 +8,12 @@ import com.weltaren.app.R
 import com.weltaren.common.model.orca.vod.Show
 import com.weltaren.common.ui.movies.subcategories.providers.MoviesSubCategoriesNavigationProvider
 
-import unnamed.ActivityOptionsHelper
-import unnamed.NavigationExtras
-import unnamed.NavigationHelper
-import unnamed.SharedElementPair
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.os.bundleOf
+import androidx.core.util.Pair
+import androidx.navigation.ActivityNavigatorExtras
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
 
 internal class AppMoviesSubCategoriesNavigationProvider(
     private val fragment: Fragment
@@ -23,19 +25,19 @@ internal class AppMoviesSubCategoriesNavigationProvider(
      */
     override fun navigateToDetails(show: Show, sourceView: View, categoryName: String?, categoryLogo: String?) {
         // Shared element transition on the movie cover
-        val options: NavigationExtras =
-            ActivityOptionsHelper.makeSceneTransitionAnimation(
+        val options: Navigator.Extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(
                 fragment.requireActivity(),
-                arrayOf(SharedElementPair(sourceView, "movie_cover")),
-                "makeSceneTransitionAnimation(...)"
+                Pair(sourceView, "movie_cover")
             )
-        val bundle = NavigationHelper.bundleOf(
+        )
+        val bundle = bundleOf(
             "movie" to show,
             "category" to categoryName,
             "categoryLogo" to categoryLogo
         )
         // Needs the fragment attached to its activity, since requireActivity throws otherwise.
-        NavigationHelper.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
             .navigate(R.id.action_moviesSubCategoriesFragment_to_movieDetailsActivity, bundle, null, options)
     }
 
@@ -44,10 +46,10 @@ internal class AppMoviesSubCategoriesNavigationProvider(
      * screen reads.
      */
     override fun navigateToList(categoryId: String, subCategoryId: String) {
-        NavigationHelper.findNavController(fragment)
+        NavHostFragment.findNavController(fragment)
             .navigate(
                 R.id.action_moviesSubCategoriesFragment_to_moviesListActivity,
-                NavigationHelper.bundleOf(
+                bundleOf(
                     "categoryId" to categoryId,
                     "subCategoryId" to subCategoryId,
                 ),

@@ -1,5 +1,6 @@
 package com.weltaren.app.ui.series.details.providers
 
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.weltaren.app.ui.common.error.ErrorFragment
 import com.weltaren.common.ui.common.OnItemClickListener
@@ -24,7 +25,7 @@ class AppSeriesDetailsErrorProvider(
             ErrorFragment(
                 message,
                 actions,
-              OnItemClickListener<String> { action, _ ->
+              OnItemClickListener<String, View> { action, _ ->
                  onActionSelected(action)
                 }
             )

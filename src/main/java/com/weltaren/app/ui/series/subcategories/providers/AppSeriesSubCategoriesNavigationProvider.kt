@@ -8,10 +8,12 @@ import com.weltaren.app.R
 import com.weltaren.common.model.orca.vod.Show
 import com.weltaren.common.ui.series.subcategories.providers.SeriesSubCategoriesNavigationProvider
 
-import unnamed.BundleHelper
-import unnamed.NavigationExtras
-import unnamed.SharedElementPair
-import unnamed.StringConcat
+import androidx.core.app.ActivityOptionsCompat
+import androidx.core.os.bundleOf
+import androidx.core.util.Pair
+import androidx.navigation.ActivityNavigatorExtras
+import androidx.navigation.Navigator
+import androidx.navigation.fragment.NavHostFragment
 
 /**
  * Navigation used by the series sub-categories screen, resolved through the given fragment's nav
@@ -28,16 +30,17 @@ class AppSeriesSubCategoriesNavigationProvider(
     ) {
         // The source view is shared under the name "serie_cover"; the details screen must use the
         // same transition name for the cover animation to match.
-        val extras: NavigationExtras = StringConcat.makeSceneTransitionExtras(
-            fragment.requireActivity(),
-            arrayOf(SharedElementPair(sourceView, "serie_cover")),
-            "makeSceneTransitionAnimation(...)",
+        val extras: Navigator.Extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(
+                fragment.requireActivity(),
+                Pair(sourceView, "serie_cover"),
+            ),
         )
 
         // Category name and logo may be null and are passed through as null arguments.
-        val args = BundleHelper.bundleOf("serie" to show, "category" to categoryName, "categoryLogo" to categoryLogo)
+        val args = bundleOf("serie" to show, "category" to categoryName, "categoryLogo" to categoryLogo)
 
-        BundleHelper.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.action_seriesSubCategoriesFragment_to_serieDetailsActivity,
             args,
             null,
@@ -50,9 +53,9 @@ class AppSeriesSubCategoriesNavigationProvider(
         subCategoryId: String,
     ) {
         // No shared-element extras here, so the list opens with the default transition.
-        val args = BundleHelper.bundleOf("categoryId" to categoryId, "subCategoryId" to subCategoryId)
+        val args = bundleOf("categoryId" to categoryId, "subCategoryId" to subCategoryId)
 
-        BundleHelper.findNavController(fragment).navigate(
+        NavHostFragment.findNavController(fragment).navigate(
             R.id.action_seriesSubCategoriesFragment_to_seriesListActivity,
             args,
             null,

@@ -29,17 +29,17 @@ interface CategoryDao {
     suspend fun insertSettings(settings: List<TvCategorySettings>)
 
     // Nuke operations.
-    @Query("DELETE FROM categories")
+    @Query("DELETE FROM Category")
     suspend fun clearAllCategories()
 
     /**
      * Cross-refs are cleared on their own, so a full refresh has to clear and refill categories,
      * cross-refs and settings together.
      */
-    @Query("DELETE FROM channel_category_cross_refs")
+    @Query("DELETE FROM ChannelCategoryCrossRef")
     suspend fun clearAllCrossRefs()
 
-    @Query("DELETE FROM tv_category_settings")
+    @Query("DELETE FROM TvCategorySettings")
     suspend fun clearAllSettings()
 
     // ===== Query operations =====
@@ -47,38 +47,38 @@ interface CategoryDao {
     /**
      * Retrieves all categories together with their settings.
      */
-    @Query("""SELECT * FROM categories """)
+    @Query("""SELECT * FROM Category c JOIN TvCategorySettings tcs ON c.id = tcs.categoryId ORDER BY c.`order`""")
     suspend fun getCategoriesWithSettings(): List<CategoryWithSettings>
 
 
 
     /**
-     * Retrieves all categories with type "channel" and parentId null (without settings).
+     * Retrieves the root categories (parentId null) that their settings do not hide, in order.
      */
-    @Query("SELECT * FROM categories WHERE type = 'channel' AND parentId IS NULL")
+    @Query("SELECT * FROM Category c JOIN TvCategorySettings tcs  ON c.id = tcs.categoryId WHERE parentId IS NULL AND hide != 1 ORDER BY `order`")
     suspend fun getRootCategories(): List<Category>
 
     /**
      * Retrieves the root channel categories along with their associated channels, using a cross-ref entity.
      */
     @Transaction
-    @Query("SELECT * FROM categories WHERE type = 'channel' AND parentId IS NULL")
+    @Query("SELECT * FROM Category c JOIN TvCategorySettings tcs ON c.id = tcs.categoryId WHERE parentId IS NULL AND hide != 1 ORDER BY `order`")
     suspend fun getRootCategoriesWithChannels(): List<CategoryWithChannels>
 
     /**
      * Retrieves all TV category settings.
      */
-    @Query("SELECT * FROM tv_category_settings")
+    @Query("SELECT * FROM TvCategorySettings")
     suspend fun getSettings(): List<TvCategorySettings>
 
     /**
      * Queries a category by ID.
      */
-    @Query("SELECT * FROM categories WHERE id = :id")
-    suspend fun getCategoryById(id: String): Category?
+    @Query("SELECT * FROM Category WHERE id = :categoryId")
+    suspend fun getCategoryById(categoryId: String?): Category?
 
-    @Query("SELECT * FROM categories WHERE id = :id")
-    suspend fun getSubCategoryById(id: String): Category
+    @Query("SELECT * FROM Category WHERE id = :categoryId AND parentId IS NOT NULL")
+    suspend fun getSubCategoryById(categoryId: String?): Category?
 
     /**
      * The row is matched by primary key. If no row matches, nothing changes and no error is
@@ -90,8 +90,8 @@ interface CategoryDao {
     /**
      * Returns direct children only, one level deep. Grandchildren need another call.
      */
-    @Query("SELECT * FROM categories WHERE parentId = :parentId")
-    suspend fun getSubcategories(parentId: String): List<Category>
+    @Query("SELECT * FROM Category c LEFT JOIN TvCategorySettings tcs ON c.id = tcs.categoryId WHERE parentId = :parentId AND (tcs.hide != 1 OR tcs.hide IS NULL) ORDER BY `order`")
+    suspend fun getSubcategories(parentId: String?): List<Category>
 
 
 }

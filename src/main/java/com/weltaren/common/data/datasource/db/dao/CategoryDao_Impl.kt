@@ -11,179 +11,179 @@ import com.weltaren.common.model.orca.livetv.ChannelCategoryCrossRef
 import com.weltaren.common.model.orca.livetv.TvCategorySettings
 import com.weltaren.common.model.orca.vod.MultiLanguageField
 import java.util.concurrent.Callable
-import unnamed.Ww
-import unnamed.hk
-import unnamed.iV
-import unnamed.ik
-import unnamed.j4
-import unnamed.jV
-import unnamed.lO
-import unnamed.rH
-import unnamed.vK
-import unnamed.zH
+import androidx.collection.ArrayMap
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityDeletionOrUpdateAdapter
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import androidx.sqlite.db.SupportSQLiteStatement
 
 /**
  * Room DAO implementation over `Category`, `ChannelCategoryCrossRef` and `TvCategorySettings`.
  * Each write runs in its own transaction, and each read closes its cursor before returning.
  */
 class CategoryDao_Impl(
-  __db: rH,
+  __db: RoomDatabase,
 ) : CategoryDao {
-  private val db: rH
+  private val db: RoomDatabase
 
   /**
    * A single `Converters` instance serves every insert and query in this DAO.
    */
   private val converters: Converters = Converters()
 
-  private val __insertionAdapterOfCategory: ik<Category>
+  private val __insertionAdapterOfCategory: EntityInsertionAdapter<Category>
 
-  private val __insertionAdapterOfChannelCategoryCrossRef: ik<ChannelCategoryCrossRef>
+  private val __insertionAdapterOfChannelCategoryCrossRef: EntityInsertionAdapter<ChannelCategoryCrossRef>
 
-  private val __insertionAdapterOfTvCategorySettings: ik<TvCategorySettings>
+  private val __insertionAdapterOfTvCategorySettings: EntityInsertionAdapter<TvCategorySettings>
 
-  private val __updateAdapterOfTvCategorySettings: hk<TvCategorySettings>
+  private val __updateAdapterOfTvCategorySettings: EntityDeletionOrUpdateAdapter<TvCategorySettings>
 
-  private val __preparedStmtOfClearAllCategories: vK
+  private val __preparedStmtOfClearAllCategories: SharedSQLiteStatement
 
-  private val __preparedStmtOfClearAllCrossRefs: vK
+  private val __preparedStmtOfClearAllCrossRefs: SharedSQLiteStatement
 
-  private val __preparedStmtOfClearAllSettings: vK
+  private val __preparedStmtOfClearAllSettings: SharedSQLiteStatement
 
   init {
     this.db = __db
-    this.__insertionAdapterOfCategory = object : ik<Category>(__db) {
+    this.__insertionAdapterOfCategory = object : EntityInsertionAdapter<Category>(__db) {
       // INSERT OR REPLACE deletes any existing row that has the same key and inserts the new one.
       // Inserting a category again overwrites every column, including the nullable ones now
       // written as NULL.
       override fun createQuery(): String =
           "INSERT OR REPLACE INTO `Category` (`id`,`isProtected`,`code`,`categoryName`,`images`,`output`,`type`,`order`,`parentId`) VALUES (?,?,?,?,?,?,?,?,?)"
 
-      override fun bind(statement: lO, entity: Category) {
+      override fun bind(statement: SupportSQLiteStatement, entity: Category) {
         if (entity.id == null) {
-          statement.i(1)
+          statement.bindNull(1)
         } else {
-          statement.e(1, entity.id)
+          statement.bindString(1, entity.id)
         }
         // Booleans are stored as 1 or 0. The readers treat any non-zero integer as true.
         val _tmp: Int = if (entity.isProtected) 1 else 0
-        statement.n(2, _tmp.toLong())
+        statement.bindLong(2, _tmp.toLong())
         if (entity.code == null) {
-          statement.i(3)
+          statement.bindNull(3)
         } else {
-          statement.e(3, entity.code)
+          statement.bindString(3, entity.code)
         }
         // `categoryName` and `images` are each turned into a single text column by `Converters`.
         // Reads pass the stored text back through the matching `multiLanguageFieldFromString`.
         val _tmp_1: String? = converters.multiLanguageFieldToString(entity.categoryName)
         if (_tmp_1 == null) {
-          statement.i(4)
+          statement.bindNull(4)
         } else {
-          statement.e(4, _tmp_1)
+          statement.bindString(4, _tmp_1)
         }
         val _tmp_2: String? = converters.multiLanguageFieldToString(entity.images)
         if (_tmp_2 == null) {
-          statement.i(5)
+          statement.bindNull(5)
         } else {
-          statement.e(5, _tmp_2)
+          statement.bindString(5, _tmp_2)
         }
         if (entity.output == null) {
-          statement.i(6)
+          statement.bindNull(6)
         } else {
-          statement.e(6, entity.output)
+          statement.bindString(6, entity.output)
         }
         if (entity.type == null) {
-          statement.i(7)
+          statement.bindNull(7)
         } else {
-          statement.e(7, entity.type)
+          statement.bindString(7, entity.type)
         }
         if (entity.order == null) {
-          statement.i(8)
+          statement.bindNull(8)
         } else {
-          statement.n(8, entity.order.toLong())
+          statement.bindLong(8, entity.order!!.toLong())
         }
         if (entity.parentId == null) {
-          statement.i(9)
+          statement.bindNull(9)
         } else {
-          statement.e(9, entity.parentId)
+          statement.bindString(9, entity.parentId)
         }
       }
     }
     this.__insertionAdapterOfChannelCategoryCrossRef = object :
-        ik<ChannelCategoryCrossRef>(__db) {
+        EntityInsertionAdapter<ChannelCategoryCrossRef>(__db) {
       override fun createQuery(): String =
           "INSERT OR REPLACE INTO `ChannelCategoryCrossRef` (`channelId`,`categoryId`,`categoryType`,`order`) VALUES (?,?,?,?)"
 
-      override fun bind(statement: lO, entity: ChannelCategoryCrossRef) {
+      override fun bind(statement: SupportSQLiteStatement, entity: ChannelCategoryCrossRef) {
         if (entity.channelId == null) {
-          statement.i(1)
+          statement.bindNull(1)
         } else {
-          statement.e(1, entity.channelId)
+          statement.bindString(1, entity.channelId)
         }
         if (entity.categoryId == null) {
-          statement.i(2)
+          statement.bindNull(2)
         } else {
-          statement.e(2, entity.categoryId)
+          statement.bindString(2, entity.categoryId)
         }
         if (entity.categoryType == null) {
-          statement.i(3)
+          statement.bindNull(3)
         } else {
-          statement.e(3, entity.categoryType)
+          statement.bindString(3, entity.categoryType)
         }
         // `order` is bound without a null check, unlike the other cross-ref fields.
-        statement.n(4, entity.order.toLong())
+        statement.bindLong(4, entity.order.toLong())
       }
     }
     this.__insertionAdapterOfTvCategorySettings = object :
-        ik<TvCategorySettings>(__db) {
+        EntityInsertionAdapter<TvCategorySettings>(__db) {
       override fun createQuery(): String =
           "INSERT OR REPLACE INTO `TvCategorySettings` (`categoryId`,`hide`) VALUES (?,?)"
 
-      override fun bind(statement: lO, entity: TvCategorySettings) {
+      override fun bind(statement: SupportSQLiteStatement, entity: TvCategorySettings) {
         if (entity.categoryId == null) {
-          statement.i(1)
+          statement.bindNull(1)
         } else {
-          statement.e(1, entity.categoryId)
+          statement.bindString(1, entity.categoryId)
         }
         val _tmp: Int = if (entity.hide) 1 else 0
-        statement.n(2, _tmp.toLong())
+        statement.bindLong(2, _tmp.toLong())
       }
     }
     this.__updateAdapterOfTvCategorySettings = object :
-        hk<TvCategorySettings>(__db) {
+        EntityDeletionOrUpdateAdapter<TvCategorySettings>(__db) {
       override fun createQuery(): String =
           "UPDATE OR ABORT `TvCategorySettings` SET `categoryId` = ?,`hide` = ? WHERE `categoryId` = ?"
 
-      override fun bind(statement: lO, entity: TvCategorySettings) {
+      override fun bind(statement: SupportSQLiteStatement, entity: TvCategorySettings) {
         if (entity.categoryId == null) {
-          statement.i(1)
+          statement.bindNull(1)
         } else {
-          statement.e(1, entity.categoryId)
+          statement.bindString(1, entity.categoryId)
         }
         val _tmp: Int = if (entity.hide) 1 else 0
-        statement.n(2, _tmp.toLong())
+        statement.bindLong(2, _tmp.toLong())
         // Parameter 3 binds the same `categoryId` again, this time for the WHERE clause. Parameter
         // 1 is for the SET clause.
         if (entity.categoryId == null) {
-          statement.i(3)
+          statement.bindNull(3)
         } else {
-          statement.e(3, entity.categoryId)
+          statement.bindString(3, entity.categoryId)
         }
       }
     }
-    this.__preparedStmtOfClearAllCategories = object : vK(__db) {
+    this.__preparedStmtOfClearAllCategories = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String {
         val _query: String = "DELETE FROM Category"
         return _query
       }
     }
-    this.__preparedStmtOfClearAllCrossRefs = object : vK(__db) {
+    this.__preparedStmtOfClearAllCrossRefs = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String {
         val _query: String = "DELETE FROM ChannelCategoryCrossRef"
         return _query
       }
     }
-    this.__preparedStmtOfClearAllSettings = object : vK(__db) {
+    this.__preparedStmtOfClearAllSettings = object : SharedSQLiteStatement(__db) {
       public override fun createQuery(): String {
         val _query: String = "DELETE FROM TvCategorySettings"
         return _query
@@ -192,7 +192,7 @@ class CategoryDao_Impl(
   }
 
   override suspend fun insertCategories(categories: List<Category>): Unit {
-    return Ww.q(db, {
+    return CoroutinesRoom.execute(db, true, {
       // The whole list is inserted inside one transaction, so either all rows are written or, if
       // any insert throws, none are.
       db.beginTransaction()
@@ -208,7 +208,7 @@ class CategoryDao_Impl(
   }
 
   override suspend fun insertChannelCategoryCrossRefs(crossRefs: List<ChannelCategoryCrossRef>):
-      Unit = Ww.q(db, {
+      Unit = CoroutinesRoom.execute(db, true, {
     db.beginTransaction()
     try {
       __insertionAdapterOfChannelCategoryCrossRef.insert(crossRefs)
@@ -219,7 +219,7 @@ class CategoryDao_Impl(
   })
 
   override suspend fun insertSettings(settings: List<TvCategorySettings>): Unit =
-      Ww.q(db, {
+      CoroutinesRoom.execute(db, true, {
     db.beginTransaction()
     try {
       __insertionAdapterOfTvCategorySettings.insert(settings)
@@ -230,7 +230,7 @@ class CategoryDao_Impl(
   })
 
   override suspend fun updateCategorySettings(settings: TvCategorySettings): Unit =
-      Ww.q(db, {
+      CoroutinesRoom.execute(db, true, {
     db.beginTransaction()
     try {
       __updateAdapterOfTvCategorySettings.handle(settings)
@@ -240,16 +240,16 @@ class CategoryDao_Impl(
     }
   })
 
-  override suspend fun clearAllCategories(): Unit = Ww.q(db, Callable<Unit> {
+  override suspend fun clearAllCategories(): Unit = CoroutinesRoom.execute(db, true, Callable<Unit> {
     // The delete statement is acquired from a shared holder and must be released afterwards. The
     // outer `finally` releases it even when the delete or the transaction fails.
-    val _stmt: lO = __preparedStmtOfClearAllCategories.acquire()
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfClearAllCategories.acquire()
     try {
       db.beginTransaction()
       try {
         // This deletes every row in the table without touching related tables. Clearing categories
         // leaves their cross-refs and settings in place until those are cleared separately.
-        _stmt.g()
+        _stmt.executeUpdateDelete()
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
@@ -259,12 +259,12 @@ class CategoryDao_Impl(
     }
   })
 
-  override suspend fun clearAllCrossRefs(): Unit = Ww.q(db, Callable<Unit> {
-    val _stmt: lO = __preparedStmtOfClearAllCrossRefs.acquire()
+  override suspend fun clearAllCrossRefs(): Unit = CoroutinesRoom.execute(db, true, Callable<Unit> {
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfClearAllCrossRefs.acquire()
     try {
       db.beginTransaction()
       try {
-        _stmt.g()
+        _stmt.executeUpdateDelete()
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
@@ -274,12 +274,12 @@ class CategoryDao_Impl(
     }
   })
 
-  override suspend fun clearAllSettings(): Unit = Ww.q(db, Callable<Unit> {
-    val _stmt: lO = __preparedStmtOfClearAllSettings.acquire()
+  override suspend fun clearAllSettings(): Unit = CoroutinesRoom.execute(db, true, Callable<Unit> {
+    val _stmt: SupportSQLiteStatement = __preparedStmtOfClearAllSettings.acquire()
     try {
       db.beginTransaction()
       try {
-        _stmt.g()
+        _stmt.executeUpdateDelete()
         db.setTransactionSuccessful()
       } finally {
         db.endTransaction()
@@ -292,30 +292,26 @@ class CategoryDao_Impl(
   override suspend fun getRootCategories(): List<Category> {
     val _sql: String =
         "SELECT * FROM Category c JOIN TvCategorySettings tcs  ON c.id = tcs.categoryId WHERE parentId IS NULL AND hide != 1 ORDER BY `order`"
-    val _statement: zH = zH.u(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return Ww.r(db, false, _cancellationSignal, {
-      val _cursor: Cursor = jV.K(db, _statement, false)
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
+      val _cursor: Cursor = DBUtil.query(db, _statement, false)
       try {
-        val _cursorIndexOfId: Int = iV.u(_cursor, "id")
-        val _cursorIndexOfIsProtected: Int = iV.u(_cursor, "isProtected")
-        val _cursorIndexOfCode: Int = iV.u(_cursor, "code")
-        val _cursorIndexOfCategoryName: Int = iV.u(_cursor, "categoryName")
-        val _cursorIndexOfImages: Int = iV.u(_cursor, "images")
-        val _cursorIndexOfOutput: Int = iV.u(_cursor, "output")
-        val _cursorIndexOfType: Int = iV.u(_cursor, "type")
-        val _cursorIndexOfOrder: Int = iV.u(_cursor, "order")
-        val _cursorIndexOfParentId: Int = iV.u(_cursor, "parentId")
+        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfIsProtected: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isProtected")
+        val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "code")
+        val _cursorIndexOfCategoryName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName")
+        val _cursorIndexOfImages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "images")
+        val _cursorIndexOfOutput: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "output")
+        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+        val _cursorIndexOfParentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId")
         // The list is sized from the cursor's row count, so it does not grow during the loop.
         val _result: MutableList<Category> = ArrayList<Category>(_cursor.getCount())
         while (_cursor.moveToNext()) {
           val _item: Category
           _item = Category()
-          if (_cursor.isNull(_cursorIndexOfId)) {
-            _item.id = null
-          } else {
-            _item.id = _cursor.getString(_cursorIndexOfId)
-          }
+          _item.id = _cursor.getString(_cursorIndexOfId)
           val _tmp: Int
           // `isProtected` is read without a null check, so a NULL stored there comes back as
           // false.
@@ -345,11 +341,7 @@ class CategoryDao_Impl(
           } else {
             _item.output = _cursor.getString(_cursorIndexOfOutput)
           }
-          if (_cursor.isNull(_cursorIndexOfType)) {
-            _item.type = null
-          } else {
-            _item.type = _cursor.getString(_cursorIndexOfType)
-          }
+          _item.type = _cursor.getString(_cursorIndexOfType)
           // `order` is nullable in `Category`. A NULL stays null instead of becoming 0.
           if (_cursor.isNull(_cursorIndexOfOrder)) {
             _item.order = null
@@ -368,7 +360,7 @@ class CategoryDao_Impl(
         // The cursor is closed and the query released in `finally`, so this happens whether
         // mapping succeeds or throws.
         _cursor.close()
-        _statement.v()
+        _statement.release()
       }
     })
   }
@@ -376,37 +368,33 @@ class CategoryDao_Impl(
   override suspend fun getSubcategories(parentId: String?): List<Category> {
     val _sql: String =
         "SELECT * FROM Category c \nLEFT JOIN TvCategorySettings tcs ON c.id = tcs.categoryId \nWHERE parentId = ? AND (tcs.hide != 1 OR tcs.hide IS NULL) \nORDER BY `order`"
-    val _statement: zH = zH.u(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     // If `parentId` is null, `parentId = ?` compares against NULL, which matches no row, so the
     // result is an empty list rather than the root categories.
     if (parentId == null) {
-      _statement.i(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.e(_argIndex, parentId)
+      _statement.bindString(_argIndex, parentId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return Ww.r(db, false, _cancellationSignal, {
-      val _cursor: Cursor = jV.K(db, _statement, false)
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
+      val _cursor: Cursor = DBUtil.query(db, _statement, false)
       try {
-        val _cursorIndexOfId: Int = iV.u(_cursor, "id")
-        val _cursorIndexOfIsProtected: Int = iV.u(_cursor, "isProtected")
-        val _cursorIndexOfCode: Int = iV.u(_cursor, "code")
-        val _cursorIndexOfCategoryName: Int = iV.u(_cursor, "categoryName")
-        val _cursorIndexOfImages: Int = iV.u(_cursor, "images")
-        val _cursorIndexOfOutput: Int = iV.u(_cursor, "output")
-        val _cursorIndexOfType: Int = iV.u(_cursor, "type")
-        val _cursorIndexOfOrder: Int = iV.u(_cursor, "order")
-        val _cursorIndexOfParentId: Int = iV.u(_cursor, "parentId")
+        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfIsProtected: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isProtected")
+        val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "code")
+        val _cursorIndexOfCategoryName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName")
+        val _cursorIndexOfImages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "images")
+        val _cursorIndexOfOutput: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "output")
+        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+        val _cursorIndexOfParentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId")
         val _result: MutableList<Category> = ArrayList<Category>(_cursor.getCount())
         while (_cursor.moveToNext()) {
           val _item: Category
           _item = Category()
-          if (_cursor.isNull(_cursorIndexOfId)) {
-            _item.id = null
-          } else {
-            _item.id = _cursor.getString(_cursorIndexOfId)
-          }
+          _item.id = _cursor.getString(_cursorIndexOfId)
           val _tmp: Int
           _tmp = _cursor.getInt(_cursorIndexOfIsProtected)
           _item.isProtected = _tmp != 0
@@ -434,11 +422,7 @@ class CategoryDao_Impl(
           } else {
             _item.output = _cursor.getString(_cursorIndexOfOutput)
           }
-          if (_cursor.isNull(_cursorIndexOfType)) {
-            _item.type = null
-          } else {
-            _item.type = _cursor.getString(_cursorIndexOfType)
-          }
+          _item.type = _cursor.getString(_cursorIndexOfType)
           if (_cursor.isNull(_cursorIndexOfOrder)) {
             _item.order = null
           } else {
@@ -454,7 +438,7 @@ class CategoryDao_Impl(
         _result
       } finally {
         _cursor.close()
-        _statement.v()
+        _statement.release()
       }
     })
   }
@@ -462,17 +446,17 @@ class CategoryDao_Impl(
   override suspend fun getRootCategoriesWithChannels(): List<CategoryWithChannels> {
     val _sql: String =
         "SELECT `id`, `isProtected`, `code`, `categoryName`, `images`, `output`, `type`, `order`, `parentId` FROM (SELECT * FROM Category c JOIN TvCategorySettings tcs ON c.id = tcs.categoryId WHERE parentId IS NULL AND hide != 1 ORDER BY `order`)"
-    val _statement: zH = zH.u(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
     // The `true` argument marks this read as transactional, matching the explicit
     // `beginTransaction` inside.
-    return Ww.r(db, true, _cancellationSignal, {
+    return CoroutinesRoom.execute(db, true, _cancellationSignal, {
       // The category query and the channel lookup run inside one transaction, so both read the
       // same database state. A write between them cannot leave categories paired with channel
       // lists from a different moment.
       db.beginTransaction()
       try {
-        val _cursor: Cursor = jV.K(db, _statement, true)
+        val _cursor: Cursor = DBUtil.query(db, _statement, true)
         try {
           // These positions must match the column order of the outer SELECT above. Reordering that
           // list without changing these shifts every field.
@@ -485,8 +469,8 @@ class CategoryDao_Impl(
           val _cursorIndexOfType: Int = 6
           val _cursorIndexOfOrder: Int = 7
           val _cursorIndexOfParentId: Int = 8
-          val _collectionChannel: j4<String, ArrayList<Channel>> =
-              j4<String, ArrayList<Channel>>()
+          val _collectionChannel: ArrayMap<String, ArrayList<Channel>> =
+              ArrayMap<String, ArrayList<Channel>>()
           while (_cursor.moveToNext()) {
             val _tmpKey: String?
             if (_cursor.isNull(_cursorIndexOfId)) {
@@ -512,11 +496,7 @@ class CategoryDao_Impl(
             val _item: CategoryWithChannels
             val _tmpCategory: Category
             _tmpCategory = Category()
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _tmpCategory.id = null
-            } else {
-              _tmpCategory.id = _cursor.getString(_cursorIndexOfId)
-            }
+            _tmpCategory.id = _cursor.getString(_cursorIndexOfId)
             val _tmp: Int
             _tmp = _cursor.getInt(_cursorIndexOfIsProtected)
             _tmpCategory.isProtected = _tmp != 0
@@ -544,11 +524,7 @@ class CategoryDao_Impl(
             } else {
               _tmpCategory.output = _cursor.getString(_cursorIndexOfOutput)
             }
-            if (_cursor.isNull(_cursorIndexOfType)) {
-              _tmpCategory.type = null
-            } else {
-              _tmpCategory.type = _cursor.getString(_cursorIndexOfType)
-            }
+            _tmpCategory.type = _cursor.getString(_cursorIndexOfType)
             if (_cursor.isNull(_cursorIndexOfOrder)) {
               _tmpCategory.order = null
             } else {
@@ -573,7 +549,7 @@ class CategoryDao_Impl(
             } else {
               ArrayList<Channel>()
             }
-            _item = CategoryWithChannels(_tmpCategory, _tmpChannelsCollection)
+            _item = CategoryWithChannels(_tmpCategory, _tmpChannelsCollection!!)
             _result.add(_item)
           }
           // This is marked successful only after both passes finish. If anything throws, the
@@ -582,7 +558,7 @@ class CategoryDao_Impl(
           _result
         } finally {
           _cursor.close()
-          _statement.v()
+          _statement.release()
         }
       } finally {
         db.endTransaction()
@@ -594,34 +570,30 @@ class CategoryDao_Impl(
     // `parentId IS NOT NULL` limits the match to subcategories. The id of a root category returns
     // null here, even though the row exists.
     val _sql: String = "SELECT * FROM Category WHERE id = ? AND parentId IS NOT NULL"
-    val _statement: zH = zH.u(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (categoryId == null) {
-      _statement.i(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.e(_argIndex, categoryId)
+      _statement.bindString(_argIndex, categoryId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return Ww.r(db, false, _cancellationSignal, {
-      val _cursor: Cursor = jV.K(db, _statement, false)
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
+      val _cursor: Cursor = DBUtil.query(db, _statement, false)
       try {
-        val _cursorIndexOfId: Int = iV.u(_cursor, "id")
-        val _cursorIndexOfIsProtected: Int = iV.u(_cursor, "isProtected")
-        val _cursorIndexOfCode: Int = iV.u(_cursor, "code")
-        val _cursorIndexOfCategoryName: Int = iV.u(_cursor, "categoryName")
-        val _cursorIndexOfImages: Int = iV.u(_cursor, "images")
-        val _cursorIndexOfOutput: Int = iV.u(_cursor, "output")
-        val _cursorIndexOfType: Int = iV.u(_cursor, "type")
-        val _cursorIndexOfOrder: Int = iV.u(_cursor, "order")
-        val _cursorIndexOfParentId: Int = iV.u(_cursor, "parentId")
+        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfIsProtected: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isProtected")
+        val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "code")
+        val _cursorIndexOfCategoryName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName")
+        val _cursorIndexOfImages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "images")
+        val _cursorIndexOfOutput: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "output")
+        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+        val _cursorIndexOfParentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId")
         val _result: Category?
         if (_cursor.moveToFirst()) {
           _result = Category()
-          if (_cursor.isNull(_cursorIndexOfId)) {
-            _result.id = null
-          } else {
-            _result.id = _cursor.getString(_cursorIndexOfId)
-          }
+          _result.id = _cursor.getString(_cursorIndexOfId)
           val _tmp: Int
           _tmp = _cursor.getInt(_cursorIndexOfIsProtected)
           _result.isProtected = _tmp != 0
@@ -649,11 +621,7 @@ class CategoryDao_Impl(
           } else {
             _result.output = _cursor.getString(_cursorIndexOfOutput)
           }
-          if (_cursor.isNull(_cursorIndexOfType)) {
-            _result.type = null
-          } else {
-            _result.type = _cursor.getString(_cursorIndexOfType)
-          }
+          _result.type = _cursor.getString(_cursorIndexOfType)
           if (_cursor.isNull(_cursorIndexOfOrder)) {
             _result.order = null
           } else {
@@ -670,7 +638,7 @@ class CategoryDao_Impl(
         _result
       } finally {
         _cursor.close()
-        _statement.v()
+        _statement.release()
       }
     })
   }
@@ -679,34 +647,30 @@ class CategoryDao_Impl(
     // Unlike `getSubCategoryById`, this does not filter on `parentId`, so it returns both root
     // categories and subcategories.
     val _sql: String = "SELECT * FROM Category WHERE id = ?"
-    val _statement: zH = zH.u(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     var _argIndex: Int = 1
     if (categoryId == null) {
-      _statement.i(_argIndex)
+      _statement.bindNull(_argIndex)
     } else {
-      _statement.e(_argIndex, categoryId)
+      _statement.bindString(_argIndex, categoryId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return Ww.r(db, false, _cancellationSignal, {
-      val _cursor: Cursor = jV.K(db, _statement, false)
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
+      val _cursor: Cursor = DBUtil.query(db, _statement, false)
       try {
-        val _cursorIndexOfId: Int = iV.u(_cursor, "id")
-        val _cursorIndexOfIsProtected: Int = iV.u(_cursor, "isProtected")
-        val _cursorIndexOfCode: Int = iV.u(_cursor, "code")
-        val _cursorIndexOfCategoryName: Int = iV.u(_cursor, "categoryName")
-        val _cursorIndexOfImages: Int = iV.u(_cursor, "images")
-        val _cursorIndexOfOutput: Int = iV.u(_cursor, "output")
-        val _cursorIndexOfType: Int = iV.u(_cursor, "type")
-        val _cursorIndexOfOrder: Int = iV.u(_cursor, "order")
-        val _cursorIndexOfParentId: Int = iV.u(_cursor, "parentId")
+        val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+        val _cursorIndexOfIsProtected: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isProtected")
+        val _cursorIndexOfCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "code")
+        val _cursorIndexOfCategoryName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryName")
+        val _cursorIndexOfImages: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "images")
+        val _cursorIndexOfOutput: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "output")
+        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+        val _cursorIndexOfOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "order")
+        val _cursorIndexOfParentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parentId")
         val _result: Category?
         if (_cursor.moveToFirst()) {
           _result = Category()
-          if (_cursor.isNull(_cursorIndexOfId)) {
-            _result.id = null
-          } else {
-            _result.id = _cursor.getString(_cursorIndexOfId)
-          }
+          _result.id = _cursor.getString(_cursorIndexOfId)
           val _tmp: Int
           _tmp = _cursor.getInt(_cursorIndexOfIsProtected)
           _result.isProtected = _tmp != 0
@@ -734,11 +698,7 @@ class CategoryDao_Impl(
           } else {
             _result.output = _cursor.getString(_cursorIndexOfOutput)
           }
-          if (_cursor.isNull(_cursorIndexOfType)) {
-            _result.type = null
-          } else {
-            _result.type = _cursor.getString(_cursorIndexOfType)
-          }
+          _result.type = _cursor.getString(_cursorIndexOfType)
           if (_cursor.isNull(_cursorIndexOfOrder)) {
             _result.order = null
           } else {
@@ -755,7 +715,7 @@ class CategoryDao_Impl(
         _result
       } finally {
         _cursor.close()
-        _statement.v()
+        _statement.release()
       }
     })
   }
@@ -764,13 +724,13 @@ class CategoryDao_Impl(
     // This returns every settings row, including those whose category no longer exists in
     // `Category`.
     val _sql: String = "SELECT * FROM TvCategorySettings"
-    val _statement: zH = zH.u(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return Ww.r(db, false, _cancellationSignal, {
-      val _cursor: Cursor = jV.K(db, _statement, false)
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
+      val _cursor: Cursor = DBUtil.query(db, _statement, false)
       try {
-        val _cursorIndexOfCategoryId: Int = iV.u(_cursor, "categoryId")
-        val _cursorIndexOfHide: Int = iV.u(_cursor, "hide")
+        val _cursorIndexOfCategoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "categoryId")
+        val _cursorIndexOfHide: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hide")
         val _result: MutableList<TvCategorySettings> = ArrayList<TvCategorySettings>(_cursor.getCount())
         while (_cursor.moveToNext()) {
           val _item: TvCategorySettings
@@ -785,13 +745,13 @@ class CategoryDao_Impl(
           _tmp = _cursor.getInt(_cursorIndexOfHide)
           _tmpHide = _tmp != 0
           // `hide` is read without a null check, so a NULL stored there comes back as false.
-          _item = TvCategorySettings(_tmpCategoryId, _tmpHide)
+          _item = TvCategorySettings(_tmpCategoryId!!, _tmpHide)
           _result.add(_item)
         }
         _result
       } finally {
         _cursor.close()
-        _statement.v()
+        _statement.release()
       }
     })
   }
@@ -799,10 +759,10 @@ class CategoryDao_Impl(
   override suspend fun getCategoriesWithSettings(): List<CategoryWithSettings> {
     val _sql: String =
         "SELECT `id`, `isProtected`, `code`, `categoryName`, `images`, `type`, `hide` FROM (\n        SELECT * FROM Category c\n        JOIN TvCategorySettings tcs ON c.id = tcs.categoryId\n        ORDER BY c.`order`\n    )"
-    val _statement: zH = zH.u(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return Ww.r(db, false, _cancellationSignal, {
-      val _cursor: Cursor = jV.K(db, _statement, false)
+    return CoroutinesRoom.execute(db, false, _cancellationSignal, {
+      val _cursor: Cursor = DBUtil.query(db, _statement, false)
       try {
         val _result: MutableList<CategoryWithSettings> = ArrayList<CategoryWithSettings>(_cursor.getCount())
         while (_cursor.moveToNext()) {
@@ -856,13 +816,13 @@ class CategoryDao_Impl(
         _result
       } finally {
         _cursor.close()
-        _statement.v()
+        _statement.release()
       }
     })
   }
 
   private
-      fun __fetchRelationshipChannelAscomMediacenterCommonModelOrcaLivetvChannel(_map: j4<String, ArrayList<Channel>>):
+      fun __fetchRelationshipChannelAscomMediacenterCommonModelOrcaLivetvChannel(_map: ArrayMap<String, ArrayList<Channel>>):
       Unit {
     // An empty key set would produce `IN ()`, which SQLite rejects, so this returns before
     // building any SQL.
@@ -875,16 +835,14 @@ class CategoryDao_Impl(
     // and 502.
     if (_map.size > 999) {
       // Fetch in batches of at most 999 keys
-      val _tmpInnerMap: j4<String, ArrayList<Channel>> = j4<String, ArrayList<Channel>>(0)
-      _tmpInnerMap.a(999)
-      _tmpInnerMap.j = 0
+      val _tmpInnerMap: ArrayMap<String, ArrayList<Channel>> = ArrayMap<String, ArrayList<Channel>>(999)
       val _limit: Int = _map.size
       var _mapIndex: Int = 0
       var _count: Int = 0
       while (_mapIndex < _limit) {
         // The lists copied into the chunk are the same list objects held by the caller's map, so
         // channels added while handling a chunk appear in the caller's results.
-        _tmpInnerMap.put(_map.h(_mapIndex), _map.l(_mapIndex))
+        _tmpInnerMap.put(_map.keyAt(_mapIndex), _map.valueAt(_mapIndex))
         _mapIndex++
         _count++
         if (_count == 999) {
@@ -913,19 +871,19 @@ class CategoryDao_Impl(
     _stringBuilder.append(")")
     val _sql: String = _stringBuilder.toString()
     val _argCount: Int = 0 + _inputSize
-    val _stmt: zH = zH.u(_argCount, _sql)
+    val _stmt: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _argCount)
     var _argIndex: Int = 1
     // Keys are bound in the same order they are iterated, one per `?` placeholder written above,
     // so the argument count always equals `_inputSize`.
     for (i: String? in _map.keys) {
       if (i == null) {
-        _stmt.i(_argIndex)
+        _stmt.bindNull(_argIndex)
       } else {
-        _stmt.e(_argIndex, i)
+        _stmt.bindString(_argIndex, i)
       }
       _argIndex++
     }
-    val _cursor: Cursor = jV.K(db, _stmt, false)
+    val _cursor: Cursor = DBUtil.query(db, _stmt, false)
     try {
       // _junction.categoryId
       val _itemKeyIndex: Int = 7
@@ -950,21 +908,13 @@ class CategoryDao_Impl(
           if (_tmpRelation != null) {
             val _item_1: Channel
             _item_1 = Channel()
-            if (_cursor.isNull(_cursorIndexOfId)) {
-              _item_1.id = null
-            } else {
-              _item_1.id = _cursor.getString(_cursorIndexOfId)
-            }
+            _item_1.id = _cursor.getString(_cursorIndexOfId)
             if (_cursor.isNull(_cursorIndexOfChannelName)) {
               _item_1.channelName = null
             } else {
               _item_1.channelName = _cursor.getString(_cursorIndexOfChannelName)
             }
-            if (_cursor.isNull(_cursorIndexOfStreamId)) {
-              _item_1.streamId = null
-            } else {
-              _item_1.streamId = _cursor.getString(_cursorIndexOfStreamId)
-            }
+            _item_1.streamId = _cursor.getString(_cursorIndexOfStreamId)
             if (_cursor.isNull(_cursorIndexOfChannelUrl)) {
               _item_1.channelUrl = null
             } else {

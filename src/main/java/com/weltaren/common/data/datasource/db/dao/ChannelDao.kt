@@ -15,7 +15,7 @@ interface ChannelDao {
     /**
      * REPLACE overwrites channels that share an id instead of failing.
      */
-    @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertChannels(channels: List<Channel>)
 
     /**
@@ -25,45 +25,45 @@ interface ChannelDao {
     @Insert
     suspend fun insertFavoriteChannel(favoriteChannel: FavoriteChannel)
 
-    @Insert(onConflict = OnConflictStrategy.Companion.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertChannelHistories(histories: List<ChannelHistory>)
 
-    @Query("DELETE FROM channels")
+    @Query("DELETE FROM Channel")
     suspend fun clearAllChannels()
 
-    @Query("DELETE FROM channel_history")
+    @Query("DELETE FROM ChannelHistory")
     suspend fun clearChannelHistory()
 
     // Query all favorites
-    @Query("SELECT * FROM channels WHERE isFav = 1")
+    @Query("SELECT DISTINCT c.*, cat.output AS output FROM Channel c INNER JOIN FavoriteChannel fc ON c.id = fc.channelId LEFT JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.channelId LEFT JOIN Category cat ON ccr.categoryId = cat.id")
     suspend fun getFavoriteChannels(): List<Channel>
 
     /**
      * Newest entries come first, and at most `limit` rows are returned (50 by default).
      */
-    @Query("SELECT * FROM channel_history ORDER BY playbackTimestamp DESC LIMIT :limit")
+    @Query("SELECT ch.* FROM ChannelHistory ch INNER JOIN Channel c ON ch.channelId = c.id ORDER BY ch.date DESC LIMIT :limit")
     suspend fun getChannelHistory(limit: Int = 50): List<ChannelHistory>
 
-    @Query("DELETE FROM favorite_channels WHERE channelId = :channelId")
+    @Query("DELETE FROM FavoriteChannel WHERE channelId = :channelId")
     suspend fun removeChannelFromFavorites(channelId: String)
 
-    @Query("SELECT * FROM channels WHERE id = :id")
+    @Query("SELECT * FROM Channel WHERE id = :id")
     suspend fun getChannelById(id: String): Channel?
 
 
-    @Query("SELECT * FROM channels WHERE displayed = 1 AND categoryId = :categoryId OR categoryId IN (SELECT id FROM categories WHERE parentId = :categoryId)")
+    @Query("WITH RECURSIVE subcategories(id) AS (SELECT id FROM Category WHERE id = :categoryId UNION ALL SELECT c.id FROM Category c INNER JOIN subcategories s ON c.parentId = s.id) SELECT DISTINCT c.* FROM Channel c INNER JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.channelId WHERE ccr.categoryId IN (SELECT id FROM subcategories) ORDER BY CASE WHEN ccr.`order` IS NULL THEN 1 ELSE 0 END, ccr.`order`")
     suspend fun getChannelsByCategoryWithSubcategories(categoryId: String): List<Channel>
 
     /**
-     * Channels come back sorted by their number, lowest first.
+     * Channels come back in their cross-ref order, channels without an order last.
      */
-    @Query("SELECT * FROM channels WHERE categoryId = :categoryId ORDER BY number ASC ")
+    @Query("SELECT DISTINCT c.*, CASE WHEN fc.channelId IS NOT NULL THEN 1 ELSE 0 END as isFavorite FROM Channel c INNER JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.channelId LEFT JOIN FavoriteChannel fc ON c.id = fc.channelId WHERE ccr.categoryId = :categoryId ORDER BY CASE WHEN ccr.`order` IS NULL THEN 1 ELSE 0 END, ccr.`order`")
     suspend fun getChannelsByCategoryId(categoryId: String): List<Channel>
 
     /**
-     * The subquery resolves the channel's categoryId. The outer query then loads that category.
+     * The cross-ref resolves the channel's first category, which is then loaded.
      */
-    @Query("SELECT * FROM categories WHERE id = (SELECT categoryId FROM channels WHERE channels.id = :channelId)")
+    @Query("SELECT c.* FROM Category c INNER JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.categoryId WHERE ccr.channelId = :channelId LIMIT 1")
     suspend fun getCategoryByChannelId(channelId: String): Category
 
     /**

@@ -19,15 +19,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BundleHelper;
-import unnamed.ViewModelScopeKt;
-import unnamed.EntityInsertionAdapter;
-import unnamed.DBUtil;
-import unnamed.SupportSQLiteStatement;
-import unnamed.RoomDatabase;
-import unnamed.TransactionHelper;
-import unnamed.SharedSQLiteStatement;
-import unnamed.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Room DAO implementation for channels, favorites and viewing history. Every method hands its work
@@ -200,7 +200,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
    @Override
    public Object insertChannels(final List<Channel> list, final Continuation<? super Unit> $completion) {
-      return BundleHelper.execute(__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // An empty list commits without any change. If any element fails to insert,
@@ -221,7 +221,7 @@ public final class ChannelDao_Impl implements ChannelDao {
    @Override
    public Object insertFavoriteChannel(final FavoriteChannel favoriteChannel,
        final Continuation<? super Unit> $completion) {
-      return BundleHelper.execute(__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             __db.beginTransaction();
@@ -239,7 +239,7 @@ public final class ChannelDao_Impl implements ChannelDao {
    @Override
    public Object insertChannelHistories(final List<ChannelHistory> list,
        final Continuation<? super Unit> $completion) {
-      return BundleHelper.execute(__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             __db.beginTransaction();
@@ -256,7 +256,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
    @Override
    public Object clearAllChannels(final Continuation<? super Unit> $completion) {
-      return BundleHelper.execute(__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // The statement is released in the outer finally so it goes back to the pool even when
@@ -282,7 +282,7 @@ public final class ChannelDao_Impl implements ChannelDao {
 
    @Override
    public Object clearChannelHistory(final Continuation<? super Unit> $completion) {
-      return BundleHelper.execute(__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          public Unit call() throws Exception {
             // This clears all history rows in one transaction. Release follows in finally as in
@@ -313,7 +313,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       // value never reaches the cursor mapping below. A NULL categoryId compares as unknown in
       // SQL, so it matches no rows and the result is an empty list.
       final String _sql = "SELECT `id`, `channelName`, `streamId`, `channelUrl`, `channelImage`, `haveEpg`, `haveTimeShift` FROM (\n    SELECT DISTINCT c.*, \n    CASE WHEN fc.channelId IS NOT NULL THEN 1 ELSE 0 END as isFavorite \n    FROM Channel c\n    INNER JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.channelId\n    LEFT JOIN FavoriteChannel fc ON c.id = fc.channelId\n    WHERE ccr.categoryId = ?\n    ORDER BY CASE WHEN ccr.`order` IS NULL THEN 1 ELSE 0 END, ccr.`order`\n)";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (categoryId == null) {
         _statement.bindNull(_argIndex);
@@ -324,7 +324,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       // The cancellation signal lets the query be interrupted if the calling coroutine is
       // cancelled.
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return BundleHelper.execute(__db, true, _cancellationSignal, new Callable<List<Channel>>() {
+      return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<Channel>>() {
         @Override
         public List<Channel> call() throws Exception {
           // This read is wrapped in its own transaction and passes true to execute, unlike the
@@ -335,13 +335,13 @@ public final class ChannelDao_Impl implements ChannelDao {
             try {
               // Columns are looked up by name, so the mapping does not depend on the SELECT column
               // order.
-              final int _cursorIndexOfId = ViewModelScopeKt.getColumnIndex(_cursor, "id");
-              final int _cursorIndexOfChannelName = ViewModelScopeKt.getColumnIndex(_cursor, "channelName");
-              final int _cursorIndexOfStreamId = ViewModelScopeKt.getColumnIndex(_cursor, "streamId");
-              final int _cursorIndexOfChannelUrl = ViewModelScopeKt.getColumnIndex(_cursor, "channelUrl");
-              final int _cursorIndexOfChannelImage = ViewModelScopeKt.getColumnIndex(_cursor, "channelImage");
-              final int _cursorIndexOfHaveEpg = ViewModelScopeKt.getColumnIndex(_cursor, "haveEpg");
-              final int _cursorIndexOfHaveTimeShift = ViewModelScopeKt.getColumnIndex(_cursor, "haveTimeShift");
+              final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+              final int _cursorIndexOfChannelName = CursorUtil.getColumnIndex(_cursor, "channelName");
+              final int _cursorIndexOfStreamId = CursorUtil.getColumnIndex(_cursor, "streamId");
+              final int _cursorIndexOfChannelUrl = CursorUtil.getColumnIndex(_cursor, "channelUrl");
+              final int _cursorIndexOfChannelImage = CursorUtil.getColumnIndex(_cursor, "channelImage");
+              final int _cursorIndexOfHaveEpg = CursorUtil.getColumnIndex(_cursor, "haveEpg");
+              final int _cursorIndexOfHaveTimeShift = CursorUtil.getColumnIndex(_cursor, "haveTimeShift");
               // The list is sized from the row count to avoid growth while filling it.
               final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
               while(_cursor.moveToNext()) {
@@ -427,7 +427,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       // NULL-orders-last rule is the same as in getChannelsByCategoryId. A NULL or unknown id
       // seeds an empty set, which gives an empty list.
       final String _sql = "\n        WITH RECURSIVE subcategories(id) AS (\n            SELECT id FROM Category WHERE id = ?\n            UNION ALL\n            SELECT c.id FROM Category c\n            INNER JOIN subcategories s ON c.parentId = s.id\n          \n        )\n        SELECT DISTINCT c.* FROM Channel c\n        INNER JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.channelId\n        WHERE ccr.categoryId IN (SELECT id FROM subcategories)\n        ORDER BY CASE WHEN ccr.`order` IS NULL THEN 1 ELSE 0 END, ccr.`order`\n    ";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (categoryId == null) {
         _statement.bindNull(_argIndex);
@@ -436,18 +436,18 @@ public final class ChannelDao_Impl implements ChannelDao {
       }
 
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return BundleHelper.execute(__db, false, _cancellationSignal, new Callable<List<Channel>>() {
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Channel>>() {
         @Override
         public List<Channel> call() throws Exception {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = ViewModelScopeKt.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfChannelName = ViewModelScopeKt.getColumnIndex(_cursor, "channelName");
-            final int _cursorIndexOfStreamId = ViewModelScopeKt.getColumnIndex(_cursor, "streamId");
-            final int _cursorIndexOfChannelUrl = ViewModelScopeKt.getColumnIndex(_cursor, "channelUrl");
-            final int _cursorIndexOfChannelImage = ViewModelScopeKt.getColumnIndex(_cursor, "channelImage");
-            final int _cursorIndexOfHaveEpg = ViewModelScopeKt.getColumnIndex(_cursor, "haveEpg");
-            final int _cursorIndexOfHaveTimeShift = ViewModelScopeKt.getColumnIndex(_cursor, "haveTimeShift");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfChannelName = CursorUtil.getColumnIndex(_cursor, "channelName");
+            final int _cursorIndexOfStreamId = CursorUtil.getColumnIndex(_cursor, "streamId");
+            final int _cursorIndexOfChannelUrl = CursorUtil.getColumnIndex(_cursor, "channelUrl");
+            final int _cursorIndexOfChannelImage = CursorUtil.getColumnIndex(_cursor, "channelImage");
+            final int _cursorIndexOfHaveEpg = CursorUtil.getColumnIndex(_cursor, "haveEpg");
+            final int _cursorIndexOfHaveTimeShift = CursorUtil.getColumnIndex(_cursor, "haveTimeShift");
             final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final Channel _item;
@@ -520,7 +520,7 @@ public final class ChannelDao_Impl implements ChannelDao {
    public Object getChannelById(final String channelId,
        final Continuation<? super Channel> $completion) {
       final String _sql = "SELECT * FROM Channel WHERE id = ?";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (channelId == null) {
         _statement.bindNull(_argIndex);
@@ -529,18 +529,18 @@ public final class ChannelDao_Impl implements ChannelDao {
       }
 
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return BundleHelper.execute(__db, false, _cancellationSignal, new Callable<Channel>() {
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Channel>() {
         @Override
         public Channel call() throws Exception {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = ViewModelScopeKt.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfChannelName = ViewModelScopeKt.getColumnIndex(_cursor, "channelName");
-            final int _cursorIndexOfStreamId = ViewModelScopeKt.getColumnIndex(_cursor, "streamId");
-            final int _cursorIndexOfChannelUrl = ViewModelScopeKt.getColumnIndex(_cursor, "channelUrl");
-            final int _cursorIndexOfChannelImage = ViewModelScopeKt.getColumnIndex(_cursor, "channelImage");
-            final int _cursorIndexOfHaveEpg = ViewModelScopeKt.getColumnIndex(_cursor, "haveEpg");
-            final int _cursorIndexOfHaveTimeShift = ViewModelScopeKt.getColumnIndex(_cursor, "haveTimeShift");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfChannelName = CursorUtil.getColumnIndex(_cursor, "channelName");
+            final int _cursorIndexOfStreamId = CursorUtil.getColumnIndex(_cursor, "streamId");
+            final int _cursorIndexOfChannelUrl = CursorUtil.getColumnIndex(_cursor, "channelUrl");
+            final int _cursorIndexOfChannelImage = CursorUtil.getColumnIndex(_cursor, "channelImage");
+            final int _cursorIndexOfHaveEpg = CursorUtil.getColumnIndex(_cursor, "haveEpg");
+            final int _cursorIndexOfHaveTimeShift = CursorUtil.getColumnIndex(_cursor, "haveTimeShift");
             final Channel _result;
             // Only the first row is used, and id is expected to be unique. No row gives null, not
             // an empty Channel.
@@ -617,7 +617,7 @@ public final class ChannelDao_Impl implements ChannelDao {
       // LIMIT 1 with no ORDER BY: when a channel belongs to several categories, the query does not
       // fix which one is returned. The result is null when the channel has no category link.
       final String _sql = "\n        SELECT c.* FROM Category c\n        INNER JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.categoryId\n        WHERE ccr.channelId = ?\n        LIMIT 1\n    ";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       if (channelId == null) {
         _statement.bindNull(_argIndex);
@@ -626,22 +626,22 @@ public final class ChannelDao_Impl implements ChannelDao {
       }
 
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return BundleHelper.execute(__db, false, _cancellationSignal, new Callable<Category>() {
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Category>() {
         @Override
         public Category call() throws Exception {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = ViewModelScopeKt.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             // Column names must match the Category table. The column name order is unquoted here
             // because it is only a lookup key, not SQL.
-            final int _cursorIndexOfIsProtected = ViewModelScopeKt.getColumnIndex(_cursor, "isProtected");
-            final int _cursorIndexOfCode = ViewModelScopeKt.getColumnIndex(_cursor, "code");
-            final int _cursorIndexOfCategoryName = ViewModelScopeKt.getColumnIndex(_cursor, "categoryName");
-            final int _cursorIndexOfImages = ViewModelScopeKt.getColumnIndex(_cursor, "images");
-            final int _cursorIndexOfOutput = ViewModelScopeKt.getColumnIndex(_cursor, "output");
-            final int _cursorIndexOfType = ViewModelScopeKt.getColumnIndex(_cursor, "type");
-            final int _cursorIndexOfOrder = ViewModelScopeKt.getColumnIndex(_cursor, "order");
-            final int _cursorIndexOfParentId = ViewModelScopeKt.getColumnIndex(_cursor, "parentId");
+            final int _cursorIndexOfIsProtected = CursorUtil.getColumnIndex(_cursor, "isProtected");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndex(_cursor, "code");
+            final int _cursorIndexOfCategoryName = CursorUtil.getColumnIndex(_cursor, "categoryName");
+            final int _cursorIndexOfImages = CursorUtil.getColumnIndex(_cursor, "images");
+            final int _cursorIndexOfOutput = CursorUtil.getColumnIndex(_cursor, "output");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+            final int _cursorIndexOfOrder = CursorUtil.getColumnIndex(_cursor, "order");
+            final int _cursorIndexOfParentId = CursorUtil.getColumnIndex(_cursor, "parentId");
             final Category _result;
             if (_cursor.moveToFirst()) {
               _result = new Category();
@@ -730,20 +730,20 @@ public final class ChannelDao_Impl implements ChannelDao {
       // output values appears once per distinct output. A favorite with no category still appears,
       // with output NULL. The output column is not mapped onto Channel.
       final String _sql = "\n        SELECT DISTINCT c.*, cat.output AS output FROM Channel c\n        INNER JOIN FavoriteChannel fc ON c.id = fc.channelId\n        LEFT JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.channelId\n        LEFT JOIN Category cat ON ccr.categoryId = cat.id\n    ";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return BundleHelper.execute(__db, false, _cancellationSignal, new Callable<List<Channel>>() {
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Channel>>() {
         @Override
         public List<Channel> call() throws Exception {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfId = ViewModelScopeKt.getColumnIndex(_cursor, "id");
-            final int _cursorIndexOfChannelName = ViewModelScopeKt.getColumnIndex(_cursor, "channelName");
-            final int _cursorIndexOfStreamId = ViewModelScopeKt.getColumnIndex(_cursor, "streamId");
-            final int _cursorIndexOfChannelUrl = ViewModelScopeKt.getColumnIndex(_cursor, "channelUrl");
-            final int _cursorIndexOfChannelImage = ViewModelScopeKt.getColumnIndex(_cursor, "channelImage");
-            final int _cursorIndexOfHaveEpg = ViewModelScopeKt.getColumnIndex(_cursor, "haveEpg");
-            final int _cursorIndexOfHaveTimeShift = ViewModelScopeKt.getColumnIndex(_cursor, "haveTimeShift");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfChannelName = CursorUtil.getColumnIndex(_cursor, "channelName");
+            final int _cursorIndexOfStreamId = CursorUtil.getColumnIndex(_cursor, "streamId");
+            final int _cursorIndexOfChannelUrl = CursorUtil.getColumnIndex(_cursor, "channelUrl");
+            final int _cursorIndexOfChannelImage = CursorUtil.getColumnIndex(_cursor, "channelImage");
+            final int _cursorIndexOfHaveEpg = CursorUtil.getColumnIndex(_cursor, "haveEpg");
+            final int _cursorIndexOfHaveTimeShift = CursorUtil.getColumnIndex(_cursor, "haveTimeShift");
             final List<Channel> _result = new ArrayList<Channel>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final Channel _item;
@@ -820,18 +820,18 @@ public final class ChannelDao_Impl implements ChannelDao {
       // rows. Rows come newest first. limit is bound as the LIMIT value, and SQLite treats a
       // negative LIMIT as no limit.
       final String _sql = "\n        SELECT ch.* FROM ChannelHistory ch\n        INNER JOIN Channel c ON ch.channelId = c.id \n        ORDER BY ch.date DESC\n        LIMIT ?\n    ";
-      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+      final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       _statement.bindLong(_argIndex, limit);
       final CancellationSignal _cancellationSignal = new CancellationSignal();
-      return BundleHelper.execute(__db, false, _cancellationSignal, new Callable<List<ChannelHistory>>() {
+      return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<ChannelHistory>>() {
         @Override
         public List<ChannelHistory> call() throws Exception {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfDate = ViewModelScopeKt.getColumnIndex(_cursor, "date");
-            final int _cursorIndexOfChannelId = ViewModelScopeKt.getColumnIndex(_cursor, "channelId");
-            final int _cursorIndexOfId = ViewModelScopeKt.getColumnIndex(_cursor, "id");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndex(_cursor, "date");
+            final int _cursorIndexOfChannelId = CursorUtil.getColumnIndex(_cursor, "channelId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
             final List<ChannelHistory> _result = new ArrayList<ChannelHistory>(_cursor.getCount());
             while(_cursor.moveToNext()) {
               final ChannelHistory _item;
@@ -875,7 +875,7 @@ public final class ChannelDao_Impl implements ChannelDao {
        final Continuation<? super Unit> $completion) {
       // The multi-step default update from ChannelDao runs inside one withTransaction block. Its
       // separate DAO calls commit together or roll back together.
-      return TransactionHelper.withTransaction(__db, (Function1<Continuation, Object>) __cont -> updateChannelsImpl(list, __cont)
+      return RoomDatabaseKt.withTransaction(__db, (Function1<Continuation, Object>) __cont -> updateChannelsImpl(list, __cont)
          , $completion);
    }
 
@@ -889,7 +889,7 @@ public final class ChannelDao_Impl implements ChannelDao {
        final Continuation<? super Unit> $completion) {
       // Same pattern as updateChannels: the default history update, bounded by limit, runs as a
       // single transaction.
-      return TransactionHelper.withTransaction(__db, (Function1<Continuation, Object>) __cont -> ChannelDao.DefaultImpls.updateChannelHistory(ChannelDao_Impl.this, list, limit, __cont)
+      return RoomDatabaseKt.withTransaction(__db, (Function1<Continuation, Object>) __cont -> ChannelDao.DefaultImpls.updateChannelHistory(ChannelDao_Impl.this, list, limit, __cont)
          , $completion);
 
    }
@@ -897,7 +897,7 @@ public final class ChannelDao_Impl implements ChannelDao {
    @Override
    public Object removeChannelFromFavorites(final String channelId,
        final Continuation<? super Unit> $completion) {
-      return BundleHelper.execute(__db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
         @Override
         public Unit call() throws Exception {
           final SupportSQLiteStatement _stmt = __preparedStmtOfRemoveChannelFromFavorites.acquire();

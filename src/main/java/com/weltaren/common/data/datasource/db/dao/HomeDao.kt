@@ -14,11 +14,11 @@ interface HomeDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertCards(cards: List<HomeCard>)
     /**
-     * Cards come back in ascending id order, which sets their display order.
+     * Cards come back in ascending orderIndex order, which sets their display order.
      */
-    @Query("SELECT * FROM home_card ORDER BY id ASC")
+    @Query("SELECT * FROM HomeCard ORDER BY orderIndex ASC")
     suspend fun getAllCards(): List<HomeCard>
 
-    @Query("DELETE FROM home_card")
+    @Query("DELETE FROM HomeCard")
     suspend fun clearAllCards()
 }

@@ -16,17 +16,17 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.BundleHelper;
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
-import unnamed.ViewModelScopeKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 /**
- * Room-style DAO for the HomeCard table; every public method hands its work to BundleHelper with
+ * Room-style DAO for the HomeCard table; every public method hands its work to CoroutinesRoom with
  * the coroutine continuation, so each call suspends instead of blocking the caller.
  */
 public final class HomeDao_Impl implements HomeDao {
@@ -102,7 +102,7 @@ public final class HomeDao_Impl implements HomeDao {
   @Override
   public Object insertCards(final List<HomeCard> cards,
       Continuation<? super Unit> continuation) {
-    return BundleHelper.performTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // All cards in the list go in under one transaction, so a failure part-way leaves none of
@@ -123,7 +123,7 @@ public final class HomeDao_Impl implements HomeDao {
 
   @Override
   public Object clearAllCards(Continuation<? super Unit> continuation) {
-    return BundleHelper.performTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared DELETE statement is acquired outside the transaction and released in the
@@ -149,23 +149,23 @@ public final class HomeDao_Impl implements HomeDao {
   public Object getAllCards(Continuation<? super List<HomeCard>> continuation) {
     // Rows come back ordered by orderIndex; equal indices have no defined order among themselves.
     final String _sql = "SELECT * FROM HomeCard ORDER BY orderIndex ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // false marks this read as not needing a transaction; the cancellation signal lets a cancelled
     // coroutine abort the query.
-    return BundleHelper.performQuery(__db, false, _cancellationSignal, new Callable<List<HomeCard>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<HomeCard>>() {
       @Override
       public List<HomeCard> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
           // Column positions are looked up by name once before the loop; a missing column throws
           // rather than reading the wrong field.
-          final int _cursorIndexOfBackground = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "background");
-          final int _cursorIndexOfActiveBackground = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "activeBackground");
-          final int _cursorIndexOfLabel = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "label");
-          final int _cursorIndexOfDestination = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "destination");
-          final int _cursorIndexOfId = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfOrderIndex = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "orderIndex");
+          final int _cursorIndexOfBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "background");
+          final int _cursorIndexOfActiveBackground = CursorUtil.getColumnIndexOrThrow(_cursor, "activeBackground");
+          final int _cursorIndexOfLabel = CursorUtil.getColumnIndexOrThrow(_cursor, "label");
+          final int _cursorIndexOfDestination = CursorUtil.getColumnIndexOrThrow(_cursor, "destination");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOrderIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "orderIndex");
           final List<HomeCard> _result = new ArrayList<HomeCard>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final HomeCard _item;

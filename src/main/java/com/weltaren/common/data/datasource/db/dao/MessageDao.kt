@@ -12,9 +12,9 @@ interface MessageDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertMessages(vararg message: TickerMessage)
 
-    @Query("SELECT * FROM messages")
+    @Query("SELECT * FROM tickermessage")
     suspend fun getTickerMessages(): List<TickerMessage>
-    @Query("DELETE FROM messages")
+    @Query("DELETE FROM tickermessage")
     suspend fun nukeTable()
 
     /**

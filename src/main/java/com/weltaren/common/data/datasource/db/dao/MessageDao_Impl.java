@@ -14,15 +14,15 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.BundleHelper;
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
-import unnamed.TransactionHelper;
-import unnamed.ViewModelScopeKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.util.CursorUtil;
 
 /**
  * Room-style DAO for TickerMessage rows; dir is stored as the enum's name text, message and id may
@@ -102,20 +102,20 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object getTickerMessages(Continuation<? super List<TickerMessage>> continuation) {
     final String _sql = "SELECT * FROM tickermessage";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
     // true asks for the read to run in a transaction, which the callable opens itself so the
     // cursor sees one consistent snapshot.
-    return BundleHelper.performQuery(__db, true, _cancellationSignal, new Callable<List<TickerMessage>>() {
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<List<TickerMessage>>() {
       @Override
       public List<TickerMessage> call() throws Exception {
         __db.beginTransaction();
         try {
           final Cursor _cursor = DBUtil.query(__db, _statement, false);
           try {
-            final int _cursorIndexOfMessage = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "message");
-            final int _cursorIndexOfDir = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "dir");
-            final int _cursorIndexOfId = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
+            final int _cursorIndexOfDir = CursorUtil.getColumnIndexOrThrow(_cursor, "dir");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             final List<TickerMessage> _result = new ArrayList<TickerMessage>(_cursor.getCount());
             while (_cursor.moveToNext()) {
               final TickerMessage _item;
@@ -158,7 +158,7 @@ public final class MessageDao_Impl implements MessageDao {
   @Override
   public Object insertMessages(final TickerMessage[] message,
       Continuation<? super Unit> continuation) {
-    return BundleHelper.performTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -179,12 +179,12 @@ public final class MessageDao_Impl implements MessageDao {
   public Object insertTickerMessages(final TickerMessage[] messages,
       Continuation<? super Unit> continuation) {
     // Runs the interface's default implementation inside a single transaction.
-    return TransactionHelper.withTransaction(__db, (__cont) -> MessageDao.DefaultImpls.insertTickerMessages(this, messages, __cont), continuation);
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> MessageDao.DefaultImpls.insertTickerMessages(this, messages, __cont), continuation);
   }
 
   @Override
   public Object nukeTable(Continuation<? super Unit> continuation) {
-    return BundleHelper.performTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is returned in the outer finally whether or not the delete

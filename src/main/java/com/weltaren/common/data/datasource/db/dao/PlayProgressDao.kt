@@ -16,17 +16,17 @@ interface PlayProgressDao {
      * IGNORE returns -1 when a row with the same key already exists. The upsert below relies on
      * this.
      */
-    @Insert(onConflict = OnConflictStrategy.Companion.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertMovieProgress(progress: MoviePlayProgress): Long
 
     /**
      * Not suspend, so this runs blocking. Room refuses main-thread queries unless explicitly
      * allowed.
      */
-    @Update(onConflict = OnConflictStrategy.Companion.REPLACE)
+    @Update(onConflict = OnConflictStrategy.REPLACE)
     fun updateMovieProgress(progress: MoviePlayProgress)
 
-    @Insert(onConflict = OnConflictStrategy.Companion.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertSerieProgress(progress: SeriePlayProgress): Long
 
 
@@ -45,7 +45,7 @@ interface PlayProgressDao {
         }
     }
 
-    @Query("SELECT * FROM movies_progress WHERE movieId = :showId")
+    @Query("SELECT * FROM movieplayprogress WHERE showId = :showId")
     suspend fun getMovieProgress(showId: String): MoviePlayProgress?
 
 
@@ -62,7 +62,7 @@ interface PlayProgressDao {
      */
     @RewriteQueriesToDropUnusedColumns
     @Query(
-        "SELECT * FROM serie_progress where serieId=:serieId AND season=:saison AND episode=:episode"
+        "SELECT * FROM serieplayprogress WHERE serieId = :serieId AND saison = :saison AND episode = :episode"
     )
     suspend fun getSeriePlayProgress(
          serieId: String,
@@ -70,19 +70,19 @@ interface PlayProgressDao {
          episode: String
     ): SeriePlayProgress?
 
-    @Query("DELETE FROM movies_progress")
+    @Query("DELETE FROM movieplayprogress")
     fun nukeMovieProgressTable()
 
-    @Query("DELETE FROM movies_progress where movieId = :showId")
+    @Query("DELETE FROM movieplayprogress WHERE showId = :showId")
     fun clearMoviePlayProgress(showId: String)
 
-    @Query("DELETE FROM serie_progress")
+    @Query("DELETE FROM serieplayprogress")
     fun nukeSerieProgressTable()
 
     /**
      * Removes progress for a single episode. The other episodes of the series stay.
      */
-    @Query("DELETE FROM serie_progress where serieId = :serieId AND season=:saison AND episode=:episode")
+    @Query("DELETE FROM serieplayprogress WHERE serieId = :serieId AND saison = :saison AND episode = :episode")
     fun clearSeriePlayProgress(serieId: String, saison: String, episode: String)
 
 

@@ -13,16 +13,16 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.CoroutinesRoom;
-import unnamed.CursorUtil;
-import unnamed.DBUtil;
-import unnamed.EntityDeletionOrUpdateAdapter;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomDatabaseKt;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room-style DAO for movie and series playback progress. A movie row is keyed by showId; a series
@@ -68,7 +68,7 @@ public final class PlayProgressDao_Impl implements PlayProgressDao {
         } else {
           statement.bindString(1, entity.getShowId());
         }
-        statement.f(entity.getProgressPercentage(), 2);
+        statement.bindDouble(2, entity.getProgressPercentage());
         statement.bindLong(3, entity.getProgress());
       }
     };
@@ -98,7 +98,7 @@ public final class PlayProgressDao_Impl implements PlayProgressDao {
         } else {
           statement.bindString(3, entity.getEpisode());
         }
-        statement.f(entity.getProgressPercentage(), 4);
+        statement.bindDouble(4, entity.getProgressPercentage());
         statement.bindLong(5, entity.getProgress());
       }
     };
@@ -120,7 +120,7 @@ public final class PlayProgressDao_Impl implements PlayProgressDao {
         } else {
           statement.bindString(1, entity.getShowId());
         }
-        statement.f(entity.getProgressPercentage(), 2);
+        statement.bindDouble(2, entity.getProgressPercentage());
         statement.bindLong(3, entity.getProgress());
         if (entity.getShowId() == null) {
           statement.bindNull(4);
@@ -155,7 +155,7 @@ public final class PlayProgressDao_Impl implements PlayProgressDao {
         } else {
           statement.bindString(3, entity.getEpisode());
         }
-        statement.f(entity.getProgressPercentage(), 4);
+        statement.bindDouble(4, entity.getProgressPercentage());
         statement.bindLong(5, entity.getProgress());
         if (entity.getSerieId() == null) {
           statement.bindNull(6);
@@ -387,7 +387,7 @@ public final class PlayProgressDao_Impl implements PlayProgressDao {
   public Object getSeriePlayProgress(final String serieId, final String saison,
       final String episode, final Continuation<? super SeriePlayProgress> $completion) {
     final String _sql = "SELECT * FROM serieplayprogress WHERE serieId = ? AND saison = ? AND episode = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.u(3, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
     int _argIndex = 1;
     if (serieId == null) {
       _statement.bindNull(_argIndex);
@@ -465,7 +465,7 @@ public final class PlayProgressDao_Impl implements PlayProgressDao {
   public Object getMovieProgress(final String showId,
       final Continuation<? super MoviePlayProgress> $completion) {
     final String _sql = "SELECT * FROM movieplayprogress WHERE showId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.u(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (showId == null) {
       _statement.bindNull(_argIndex);

@@ -14,12 +14,11 @@ import com.weltaren.common.model.orca.vod.VODType
 @Dao
 interface VODDao {
   /**
-   * Only type is bound in the SQL; id is ignored, so this returns whichever category of that type
-   * Room reads first.
+   * A category is keyed by its type and id together.
    */
-  @Query("SELECT * FROM vod_categories WHERE type = :type")
+  @Query("SELECT * FROM VODCategory WHERE id = :id AND type = :type")
   fun findById(id: String, type: VODType): VODCategory
-  @Query("SELECT * FROM watch_later_shows WHERE type = :type")
+  @Query("SELECT * FROM FavoriteShow WHERE type = :type")
   fun getFavoriteShows(type: VODType): List<FavoriteShow>
 
   /**
@@ -35,24 +34,24 @@ interface VODDao {
   @Insert @Transaction fun addShowToFavorite(show: FavoriteShow)
 
   @Delete fun delete(vodCategory: VODCategory)
-  @Query("DELETE FROM vod_categories") fun nukeTable()
-  @Query("DELETE FROM filter_options") fun nukeSortOptions()
-  @Query("SELECT * FROM vod_categories WHERE type = 'MOVIECATEGORY'")
+  @Query("DELETE FROM VODCategory") fun nukeTable()
+  @Query("DELETE FROM SortOption") fun nukeSortOptions()
+  @Query("SELECT * FROM VODCategory WHERE type = 'Movie' ORDER BY `order`")
   fun getMoviesCategories(): List<VODCategory>
-  @Query("SELECT * FROM vod_categories WHERE type = 'SERIESCATEGORY'")
+  @Query("SELECT * FROM VODCategory WHERE type = 'Serie' ORDER BY `order`")
   fun getSeriesCategories(): List<VODCategory>
 
   /**
    * Room maps a non-empty result to true; a missing showId gives false.
    */
-  @Query("SELECT * FROM watch_later_shows WHERE showId =:showId") fun isInFavoriteList(showId: String):Boolean
+  @Query("SELECT * FROM FavoriteShow WHERE showId =:showId") fun isInFavoriteList(showId: String):Boolean
 
 
 
-  @Query("DELETE FROM watch_later_shows WHERE showId =:showId") fun removeShowToFavorite(showId: String)
+  @Query("DELETE FROM FavoriteShow WHERE showId =:showId") fun removeShowToFavorite(showId: String)
 
-  @Query("SELECT * FROM vod_categories") fun getCategories(): List<VODCategory>
-  @Query("SELECT * FROM filter_options") fun getSortOption(): List<SortOption>
+  @Query("SELECT * FROM VODCategory") fun getCategories(): List<VODCategory>
+  @Query("SELECT * FROM SortOption") fun getSortOption(): List<SortOption>
   /**
    * REPLACE lets a fresh sort option list overwrite stored rows with the same key.
    */

@@ -1,11 +1,11 @@
 package com.weltaren.common.model.audio.playlistaddsong.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are strings and default to null, so a reply may carry either, both or neither.
  */
 data class ActionResponse(
-    @JsonKey("success") var success: String? = null,
-    @JsonKey("error") var error: String? = null
+    @SerializedName("success") var success: String? = null,
+    @SerializedName("error") var error: String? = null
 )

@@ -7,15 +7,15 @@ import com.weltaren.common.model.audio.Song
 
 import java.io.Serializable
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys are singular while properties are plural; every list defaults empty, so a missing key
  * yields an empty list, never null.
  */
 data class StatsResponse(
-    @JsonKey("album") var albums: ArrayList<Album> = arrayListOf(),
-    @JsonKey("song") var songs: ArrayList<Song> = arrayListOf(),
-    @JsonKey("playlist") var playlists: ArrayList<Playlist> = arrayListOf(),
-    @JsonKey("artist") var artists: ArrayList<Artist> = arrayListOf()
+    @SerializedName("album") var albums: ArrayList<Album> = arrayListOf(),
+    @SerializedName("song") var songs: ArrayList<Song> = arrayListOf(),
+    @SerializedName("playlist") var playlists: ArrayList<Playlist> = arrayListOf(),
+    @SerializedName("artist") var artists: ArrayList<Artist> = arrayListOf()
 ) : Serializable

@@ -1,36 +1,36 @@
 package com.weltaren.common.model.orca.auth.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null, so the body can be built piecemeal; "clientVersion" maps to
- * version and "app" maps to mode, so the JSON keys, not the property names, must stay fixed.
+ * appVersion and "app" maps to slug, so the JSON keys, not the property names, must stay fixed.
  */
 data class AuthBody(
-    @JsonKey("macAddress")
+    @SerializedName("macAddress")
     var macAddress: String? = null,
 
-    @JsonKey("longLivedToken")
+    @SerializedName("longLivedToken")
     var longLivedToken: String? = null,
 
-    @JsonKey("clientVersion")
-    var version: String? = null,
+    @SerializedName("clientVersion")
+    var appVersion: String? = null,
 
-    @JsonKey("deviceModel")
+    @SerializedName("deviceModel")
     var deviceModel: String? = null,
 
-    @JsonKey("deviceBrand")
+    @SerializedName("deviceBrand")
     var deviceBrand: String? = null,
 
-    @JsonKey("deviceName")
+    @SerializedName("deviceName")
     var deviceName: String? = null,
 
-    @JsonKey("androidVersion")
+    @SerializedName("androidVersion")
     var androidVersion: String? = null,
 
-    @JsonKey("deviceSdkApi")
-    var deviceSdkApi: String? = null,
+    @SerializedName("deviceSdkApi")
+    var androidSdk: String? = null,
 
-    @JsonKey("app")
-    var mode: String? = null,
+    @SerializedName("app")
+    var slug: String? = null,
 )

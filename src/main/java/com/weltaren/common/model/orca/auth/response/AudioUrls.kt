@@ -1,14 +1,14 @@
 package com.weltaren.common.model.orca.auth.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both URLs are non-null with no defaults, so a response missing either key cannot be built.
  */
 data class AudioUrls(
-    @JsonKey("music")
+    @SerializedName("music")
     var music: String,
 
-    @JsonKey("quran")
+    @SerializedName("quran")
     var quran: String
 )

@@ -3,19 +3,19 @@ package com.weltaren.common.model.orca.auth.response
 import com.weltaren.common.model.orca.request.BaseResponse
 import com.weltaren.common.model.orca.subscription.response.Token
 import java.util.Date
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token and expiry may be absent, but urls has no default, so every auth response must carry it.
  */
 data class AuthResponse(
-    @JsonKey("accessToken")
+    @SerializedName("accessToken")
     var accessToken: Token? = null,
 
-    @JsonKey("expiresAt")
+    @SerializedName("expiresAt")
     var expiresAt: Date? = null,
 
-    @JsonKey("urls")
+    @SerializedName("urls")
     var urls: AudioUrls
 
 ) : BaseResponse()

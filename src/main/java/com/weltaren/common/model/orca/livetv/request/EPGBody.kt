@@ -1,14 +1,14 @@
 package com.weltaren.common.model.orca.livetv.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable and default to null, so a body can name a channel by id, by name, or
  * both.
  */
 data class EPGBody(
-    @JsonKey("channel_id")
+    @SerializedName("channel_id")
     var channelId: String? = null,
-    @JsonKey("channel_name")
+    @SerializedName("channel_name")
     var channelName: String? = null
 )

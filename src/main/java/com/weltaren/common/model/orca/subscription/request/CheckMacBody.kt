@@ -1,20 +1,20 @@
 package com.weltaren.common.model.orca.subscription.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null. Note the lowercase "macaddress" key, unlike "macAddress" in
  * SubscribeBody, so the spellings must stay distinct.
  */
 data class CheckMacBody(
-    @JsonKey("deviceModel")
+    @SerializedName("deviceModel")
     var deviceModel: String? = null,
-    @JsonKey("serialNumber")
+    @SerializedName("serialNumber")
     var serialNumber: String? = null,
-    @JsonKey("version")
-    var version: String? = null,
-    @JsonKey("macaddress")
-    var macaddress: String? = null,
-    @JsonKey("androidId")
+    @SerializedName("version")
+    var appVersion: String? = null,
+    @SerializedName("macaddress")
+    var macAddress: String? = null,
+    @SerializedName("androidId")
     var androidId: String? = null,
 )

@@ -1,17 +1,17 @@
 package com.weltaren.common.model.orca.subscription.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Separate keys carry macAddress and ethMacAddress; all fields are nullable and default to null.
  */
 data class SubscribeBody(
-    @JsonKey("activationCode")
+    @SerializedName("activationCode")
     var activationCode: String?=null,
-    @JsonKey("macAddress")
+    @SerializedName("macAddress")
     var macAddress: String?=null,
-    @JsonKey("clientVersion")
+    @SerializedName("clientVersion")
     var clientVersion: String?=null,
-    @JsonKey("ethMacAddress")
+    @SerializedName("ethMacAddress")
     var ethMacAddress: String?=null,
 )

@@ -1,12 +1,12 @@
 package com.weltaren.common.model.orca.subscription.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields have no defaults, so each must be supplied, though any may be null.
  */
 data class AudioCredentials(
-    @JsonKey("username") var username: String?,
-    @JsonKey("password") var password: String?,
-    @JsonKey("email") var email: String?,
+    @SerializedName("username") var username: String?,
+    @SerializedName("password") var password: String?,
+    @SerializedName("email") var email: String?,
 )

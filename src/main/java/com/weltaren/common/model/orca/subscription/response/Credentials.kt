@@ -1,13 +1,13 @@
 package com.weltaren.common.model.orca.subscription.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, so a response lacking either credentials block cannot be represented.
  */
 data class Credentials(
-    @JsonKey("audio")
+    @SerializedName("audio")
     var audio: AudioCredentials,
-    @JsonKey("streaming")
+    @SerializedName("streaming")
     var streaming: StreamingCredentials
 )

@@ -1,14 +1,14 @@
 package com.weltaren.common.model.orca.subscription.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each flag is nullable with a null default, so an absent key stays distinct from false.
  */
 data class Features(
-    @JsonKey("live") var live: Boolean? = null,
-    @JsonKey("movies") var movies: Boolean? = null,
-    @JsonKey("series") var series: Boolean? = null,
-    @JsonKey("music") var music: Boolean? = null,
-    @JsonKey("quran") var quran: Boolean? = null
+    @SerializedName("live") var live: Boolean? = null,
+    @SerializedName("movies") var movies: Boolean? = null,
+    @SerializedName("series") var series: Boolean? = null,
+    @SerializedName("music") var music: Boolean? = null,
+    @SerializedName("quran") var quran: Boolean? = null
 )

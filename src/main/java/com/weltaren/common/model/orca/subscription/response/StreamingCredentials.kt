@@ -1,11 +1,11 @@
 package com.weltaren.common.model.orca.subscription.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike AudioCredentials, both fields are non-null and have no default.
  */
 data class StreamingCredentials(
-    @JsonKey("username") var username: String,
-    @JsonKey("password") var password: String
+    @SerializedName("username") var username: String,
+    @SerializedName("password") var password: String
 )

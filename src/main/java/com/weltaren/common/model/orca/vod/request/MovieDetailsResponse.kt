@@ -1,22 +1,22 @@
 package com.weltaren.common.model.orca.vod.request
 
 import com.weltaren.common.model.orca.request.BaseResponse
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Response for movie details request
  */
 data class MovieDetailsResponse(
-    @field:JsonKey("category") var categories:ArrayList<String> = ArrayList(),
-    @field:JsonKey("description") var description: String? = null,
-    @field:JsonKey("rating") var rating: String? = null,
-    @field:JsonKey("streamId") var streamId:String,
-    @field:JsonKey("runtime") var runtime: String? = null,
-    @field:JsonKey("trailer") var trailer:String? = null,
-    @field:JsonKey("year") var year:Int? = null,
-    @field:JsonKey("backgroundImage") var backgroundImage:String? = null,
-    @field:JsonKey("image") var image:String? = null,
-    @field:JsonKey("url") var url:String? = null,
-    @field:JsonKey("ext") var ext:String? = "mp4",
-    @field:JsonKey("genre") var genre:String? = null
+    @field:SerializedName("category") var categories:ArrayList<String> = ArrayList(),
+    @field:SerializedName("description") var description: String? = null,
+    @field:SerializedName("rating") var rating: String? = null,
+    @field:SerializedName("streamId") var streamId:String,
+    @field:SerializedName("runtime") var runtime: String? = null,
+    @field:SerializedName("trailer") var trailer:String? = null,
+    @field:SerializedName("year") var year:Int? = null,
+    @field:SerializedName("backgroundImage") var backgroundImage:String? = null,
+    @field:SerializedName("image") var image:String? = null,
+    @field:SerializedName("url") var url:String? = null,
+    @field:SerializedName("ext") var ext:String? = "mp4",
+    @field:SerializedName("genre") var genre:String? = null
 ): BaseResponse()

@@ -2,7 +2,7 @@ package com.weltaren.common.model.orca.vod.request
 
 import com.weltaren.common.model.orca.request.BaseResponse
 import com.weltaren.common.model.orca.vod.Show
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * One page of a paged show listing. Page counts and total stay null when the payload omits them,
@@ -10,13 +10,13 @@ import unnamed.JsonKey
  */
 data class VODListResponse<T : Show>(
 
-    @JsonKey("currentPage")
+    @SerializedName("currentPage")
     var currentPage: Int? = null,
-    @JsonKey("data")
+    @SerializedName("data")
     var data: List<T> = ArrayList(),
-    @JsonKey("totalPages")
+    @SerializedName("totalPages")
     var totalPages: Int? = null,
-    @JsonKey("total")
+    @SerializedName("total")
     var total: Int? = null
 
 ) : BaseResponse()

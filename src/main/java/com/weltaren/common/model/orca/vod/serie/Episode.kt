@@ -2,24 +2,24 @@ package com.weltaren.common.model.orca.vod.serie
 
 import com.weltaren.common.model.orca.vod.SeriePlayProgress
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Episode parsed from JSON. ext defaults to "mp4" when absent. playProgress has no JsonKey, so it
  * is only set locally, never read from the payload.
  */
 data class Episode(
-    @JsonKey("id")
+    @SerializedName("id")
     var id: String? = null,
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonKey("description")
+    @SerializedName("description")
     var description: String? = null,
-    @JsonKey("url")
+    @SerializedName("url")
     var url: String? = null,
-    @JsonKey("youtubeId")
+    @SerializedName("youtubeId")
     var youtubeId: String? = null,
-    @JsonKey("ext")
+    @SerializedName("ext")
     var ext: String? = "mp4",
     var playProgress: SeriePlayProgress? = null
 ) : Serializable

@@ -1,14 +1,14 @@
 package com.weltaren.common.model.orca.vod.serie
 
 import java.io.Serializable
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Season grouping its episodes. episodes starts empty rather than null.
  */
 data class Saison(
-    @JsonKey("name")
+    @SerializedName("name")
     var name: String? = null,
-    @JsonKey("episodes")
+    @SerializedName("episodes")
     var episodes: ArrayList<Episode> = ArrayList()
 ) : Serializable

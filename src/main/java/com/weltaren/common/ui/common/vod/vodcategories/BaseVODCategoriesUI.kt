@@ -22,11 +22,8 @@ import com.weltaren.common.ui.common.vod.vodcategories.providers.VODCategoriesNa
 import com.weltaren.common.ui.live.categories.CategoriesResourceProvider
 import com.weltaren.common.utils.LocaleHelper
 
-import unnamed.CarouselItemListener
-import unnamed.CarouselTransformer
-import unnamed.CrossFadeTransitionFactory
-import unnamed.IndexedObserver
-import unnamed.PostedCarouselAction
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.gtomato.android.ui.transformer.FlatMerryGoRoundTransformer
 
 abstract class BaseVODCategoriesUI(
     val fragment: Fragment,
@@ -92,18 +89,16 @@ abstract class BaseVODCategoriesUI(
             // drives it with the arrow keys.
             descendantFocusability = ViewGroup.FOCUS_BLOCK_DESCENDANTS
 
-            val transformer = CarouselTransformer().apply {
-                // One rotation step is a full turn divided by 8, i.e. 45 degrees between
-                // neighbouring carousel items.
-                rotationStepFactor = 6.283185307179586 / 8
-                depthFactor = 0.01
+            val transformer = FlatMerryGoRoundTransformer().apply {
+                // A full turn divided by 8, i.e. 45 degrees between neighbouring carousel items.
+                numPies = 8
+                farScale = 0.01
             }
             setTransformer(transformer)
-            j = true
-            c.b_2 = true
-            m = false
+            setInfinite(true)
+            setClickToScroll(false)
 
-            o = object : CarouselItemListener {
+            setOnItemSelectedListener(object : CarouselView.OnItemSelectedListener {
                 override fun onItemSelected(
                     carouselView: CarouselView,
                     position: Int,
@@ -124,11 +119,13 @@ abstract class BaseVODCategoriesUI(
                     adapter: RecyclerView.Adapter<*>
                 ) {
                 }
+            })
+
+            post { scrollToPosition(0) }
+
+            setOnItemClickListener { adapter, view, position, adapterPosition ->
+                onCategoryItemClick(this@BaseVODCategoriesUI, adapter, view, position, adapterPosition)
             }
-
-            post(PostedCarouselAction(this, 6))
-
-            n = IndexedObserver(this@BaseVODCategoriesUI, 12)
 
             setOnFocusChangeListener { view, hasFocus ->
                 if (hasFocus) {
@@ -138,7 +135,7 @@ abstract class BaseVODCategoriesUI(
 
             CategoriesAdapter(
                 calculateCategoryHeight(),
-                prefRepository.getCurrentLocale(),
+                prefRepository.currentLocale,
                 resourceProvider
             ).also {
                 adapter = it
@@ -221,11 +218,11 @@ abstract class BaseVODCategoriesUI(
         // Throws if no category is selected, so this must only run while currentCategory is set.
         val categoryName = LocaleHelper.getFieldByLanguage(
             category!!.name,
-            prefRepository.getCurrentLocale()
+            prefRepository.currentLocale
         )
 
         val categoryImage = category.imageByLanguage?.let {
-            LocaleHelper.getFieldByLanguage(it, prefRepository.getCurrentLocale())
+            LocaleHelper.getFieldByLanguage(it, prefRepository.currentLocale)
         }
 
         navigationProvider.navigateToDetails(
@@ -364,7 +361,7 @@ abstract class BaseVODCategoriesUI(
             .placeholder(vodResourceProvider.getPlaceholder())
             .error(vodResourceProvider.getErrorPlaceholder())
             .transition(
-                CrossFadeTransitionFactory.crossFade(250)
+                DrawableTransitionOptions.withCrossFade(250)
             )
         requestBuilder.into(holder.imageView)
 

@@ -72,7 +72,7 @@ class CategoriesAdapter(
         width: Double
     ) : RecyclerView.ViewHolder(view) {
         var imageView: ImageView = view
-            .findViewById<ImageView>(R.id.category_logo)
+            .findViewById<ImageView>(R.id.category_logo)!!
             .apply {
                 requestLayout()
                 // Width and height are set to the same value, so each logo is a square sized from

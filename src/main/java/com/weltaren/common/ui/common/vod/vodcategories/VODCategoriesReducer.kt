@@ -20,7 +20,7 @@ class VODCategoriesReducer {
                 
                 // newReleases is left as it was here; only SetCurrentCategory replaces it.
                 currentState.copy(
-                    categories = action.categories,
+                    vodCategories = action.categories,
                     currentCategory = newCategory
                 )
             }
@@ -33,30 +33,30 @@ class VODCategoriesReducer {
             }
             
             is VODCategoriesAction.SetVODType -> {
-                currentState.copy(currentVODType = action.type)
+                currentState.copy(vodType = action.type)
             }
             
             is VODCategoriesAction.NavigateToDetails -> {
                 currentState.copy(
-                    navigateToDetails = true,
-                    detailsRelease = action.release,
-                    detailsImageViewId = action.imageViewId
+                    isNavigatingToDetails = true,
+                    selectedContent = action.release,
+                    selectedImageView = action.imageViewId
                 )
             }
             
             is VODCategoriesAction.NavigateToCategory -> {
-                // NavigateToCategory and NavigateToSubCategories share targetCategoryId, so the
+                // NavigateToCategory and NavigateToSubCategories share selectedCategoryId, so the
                 // later action overwrites the earlier id until ClearNavigation.
                 currentState.copy(
-                    navigateToCategory = true,
-                    targetCategoryId = action.categoryId
+                    isNavigatingToCategory = true,
+                    selectedCategoryId = action.categoryId
                 )
             }
             
             is VODCategoriesAction.NavigateToSubCategories -> {
                 currentState.copy(
-                    navigateToSubCategories = true,
-                    targetCategoryId = action.categoryId
+                    isNavigatingToSubCategories = true,
+                    selectedCategoryId = action.categoryId
                 )
             }
             
@@ -64,12 +64,12 @@ class VODCategoriesReducer {
                 // Must run after each navigation is handled, or the flags stay true and the same
                 // navigation fires again; -1 marks no image view.
                 currentState.copy(
-                    navigateToDetails = false,
-                    navigateToCategory = false,
-                    navigateToSubCategories = false,
-                    targetCategoryId = null,
-                    detailsRelease = null,
-                    detailsImageViewId = -1
+                    isNavigatingToDetails = false,
+                    isNavigatingToCategory = false,
+                    isNavigatingToSubCategories = false,
+                    selectedCategoryId = null,
+                    selectedContent = null,
+                    selectedImageView = -1
                 )
             }
         }

@@ -7,12 +7,11 @@ import com.weltaren.common.config.AppMode
 import com.weltaren.common.model.orca.vod.FavoriteShow
 import com.weltaren.common.registry.ViewHolderRegistryManager
 import com.weltaren.common.ui.common.OnItemClickListener
-import unnamed.DiffItemCallback
-import unnamed.ImageRequestManager
-import unnamed.ListDiffer
-
+import androidx.recyclerview.widget.DiffUtil
+import com.bumptech.glide.RequestManager
+import androidx.recyclerview.widget.AsyncListDiffer
 class FavoriteMoviesListAdapter(
-    private val requestManager: ImageRequestManager,
+    private val requestManager: RequestManager,
     private val currentMode: AppMode,
     private val onMovieClickListener: OnItemClickListener<FavoriteShow, FavoriteMoviesViewHolder>
 ) : RecyclerView.Adapter<FavoriteMoviesViewHolder>() {
@@ -22,7 +21,7 @@ class FavoriteMoviesListAdapter(
 
     var isClickable: Boolean = true
 
-    private val differ = ListDiffer(this, DiffCallback())
+    private val differ = AsyncListDiffer(this, DiffCallback())
 
     override fun getItemCount(): Int {
         return differ.currentList.size
@@ -75,7 +74,7 @@ class FavoriteMoviesListAdapter(
         return position.toLong()
     }
 
-    inner class DiffCallback : DiffItemCallback<FavoriteShow>() {
+    inner class DiffCallback : DiffUtil.ItemCallback<FavoriteShow>() {
         override fun areContentsTheSame(oldItem: FavoriteShow, newItem: FavoriteShow): Boolean {
             return oldItem == newItem
         }

@@ -5,15 +5,14 @@ import android.widget.ImageView
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.model.orca.vod.FavoriteShow
-import unnamed.CacheStrategies
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-import unnamed.Priority
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.Priority
 abstract class FavoriteMoviesViewHolder(
     itemView: View,
-    private val requestManager: ImageRequestManager,
+    private val requestManager: RequestManager,
     @DrawableRes open val placeholderResId: Int,
     @DrawableRes open val errorResId: Int
 ) : RecyclerView.ViewHolder(itemView) {
@@ -27,10 +26,10 @@ abstract class FavoriteMoviesViewHolder(
 
         requestManager
             .load(imageUrl)
-            .apply(CoverRequestOptions().diskCacheStrategy(CacheStrategies.DEFAULT).priority(Priority.HIGH))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH))
             .placeholder(placeholderResId)
             .error(errorResId)
-            .transition(CrossFadeTransitionFactory.create(150))
+            .transition(DrawableTransitionOptions.withCrossFade(150))
             .into(imageView as ImageView)
     }
 

@@ -9,6 +9,6 @@ fun interface MoviesListNavigationProvider {
     fun navigateToDetails(
         movie: Movie,
         categoryName: String,
-        categoryLogo: String,
+        categoryLogo: String?,
     )
 }

@@ -10,5 +10,5 @@ import com.weltaren.common.model.orca.vod.Show
  */
 interface MoviesSubCategoriesNavigationProvider {
     fun navigateToList(categoryId: String, subCategoryId: String)
-    fun navigateToDetails(show: Show, sourceView: View, categoryName: String, categoryLogo: String)
+    fun navigateToDetails(show: Show, sourceView: View, categoryName: String?, categoryLogo: String?)
 }

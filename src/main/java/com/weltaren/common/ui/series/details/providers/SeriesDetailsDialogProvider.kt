@@ -15,7 +15,7 @@ interface SeriesDetailsDialogProvider {
         episodeNumber: String,
         episodeTitle: String,
         coverImageUrl: String,
-        youtubeId: String,
+        youtubeId: String?,
         onRestart: () -> Unit,
         onContinue: () -> Unit
     ): DialogFragment

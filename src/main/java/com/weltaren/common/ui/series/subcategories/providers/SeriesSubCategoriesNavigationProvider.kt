@@ -15,5 +15,5 @@ interface SeriesSubCategoriesNavigationProvider {
     /**
      * Navigue vers les détails d'une série
      */
-    fun navigateToDetails(show: Show, sourceView: View, categoryName: String, categoryLogo: String)
+    fun navigateToDetails(show: Show, sourceView: View, categoryName: String?, categoryLogo: String?)
 }

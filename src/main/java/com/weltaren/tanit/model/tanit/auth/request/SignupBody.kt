@@ -1,22 +1,22 @@
 package com.weltaren.tanit.model.tanit.auth.request
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to null and is mutable, so a body can be built empty and filled in step by
  * step; both Wi-Fi and Ethernet MAC fields exist.
  */
 data class SignupBody(
-    @JsonKey("macAddress")
+    @SerializedName("macAddress")
     var macAddress: String? = null,
-    @JsonKey("ethMacAddress")
+    @SerializedName("ethMacAddress")
     var ethMacAddress: String? = null,
-    @JsonKey("firstName")
+    @SerializedName("firstName")
     var firstName: String? = null,
-    @JsonKey("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null,
-    @JsonKey("msisdn")
+    @SerializedName("msisdn")
     var msisdn: String? = null,
-    @JsonKey("clientVersion")
+    @SerializedName("clientVersion")
     var clientVersion: String? = null,
 )

@@ -4,11 +4,11 @@ import com.weltaren.tanit.model.tanit.request.BaseResponse
 
 import java.util.Date
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Extends BaseResponse, so code and message come from the same payload; token and expiry default
  * to null when absent.
  */
-data class AuthResponse(@JsonKey("accessToken") var accessToken : Token? = null,
-                        @JsonKey("expiresAt") var expiresAt : Date? = null) : BaseResponse()
+data class AuthResponse(@SerializedName("accessToken") var accessToken : Token? = null,
+                        @SerializedName("expiresAt") var expiresAt : Date? = null) : BaseResponse()

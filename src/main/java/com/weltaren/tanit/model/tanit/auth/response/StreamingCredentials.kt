@@ -1,12 +1,12 @@
 package com.weltaren.tanit.model.tanit.auth.response
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Username and password are non-null with no defaults; both must be present to construct.
  */
 data class StreamingCredentials(
-    @JsonKey("username")
+    @SerializedName("username")
         var username: String,
-    @JsonKey("password")
+    @SerializedName("password")
         var password: String)

@@ -2,13 +2,13 @@ package com.weltaren.tanit.model.tanit.auth.response
 
 import java.util.Date
 
-import unnamed.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Token and expiry may be null; callers must check before using either one.
  */
-data class Token(@JsonKey("token")
+data class Token(@SerializedName("token")
                  var token: String? = null,
-                 @JsonKey("expiresAt")
+                 @SerializedName("expiresAt")
                  var expiresAt: Date? = null
 )

@@ -10,8 +10,8 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.diwan.R
 import com.weltaren.diwan.databinding.DiwanLiveSidebarChannelItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Maps the shared sidebar channel row contract onto the Diwan layout binding. The same placeholder
@@ -20,7 +20,7 @@ import unnamed.ImageRequestManager
  */
 class DiwanChannelViewHolder(
     private val binding: DiwanLiveSidebarChannelItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : ChannelViewHolder(
     binding.root,
     requestManager,

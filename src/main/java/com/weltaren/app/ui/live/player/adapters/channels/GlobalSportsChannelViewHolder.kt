@@ -10,8 +10,8 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.globalsports.R
 import com.weltaren.globalsports.databinding.GlobalSportsLiveSidebarChannelItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Adapts the common channel row to the Global Sports binding. Both placeholder slots take the ball
@@ -19,7 +19,7 @@ import unnamed.ImageRequestManager
  */
 class GlobalSportsChannelViewHolder(
     private val binding: GlobalSportsLiveSidebarChannelItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : ChannelViewHolder(
     binding.root,
     requestManager,

@@ -10,8 +10,8 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballLiveSidebarChannelItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Handball variant of the common channel row: the getters expose this binding's views by the
@@ -20,7 +20,7 @@ import unnamed.ImageRequestManager
  */
 class HandballChannelViewHolder(
     private val binding: HandballLiveSidebarChannelItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : ChannelViewHolder(
     binding.root,
     requestManager,

@@ -10,8 +10,8 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolLiveSidebarChannelItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Sidebar channel row for the Modern School layout. The base class receives the same ball drawable
@@ -19,7 +19,7 @@ import unnamed.ImageRequestManager
  */
 class ModernSchoolChannelViewHolder(
     private val binding: ModernSchoolLiveSidebarChannelItemBinding,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : ChannelViewHolder(binding.root, requestManager, R.drawable.modern_school_placeholder_ball, R.drawable.modern_school_placeholder_ball) {
 
     /**

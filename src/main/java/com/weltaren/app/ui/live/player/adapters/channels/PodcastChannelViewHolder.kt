@@ -10,8 +10,8 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.podcast.R
 import com.weltaren.podcast.databinding.PodcastLiveSidebarChannelItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Sidebar channel row for the Podcast layout. It passes the podcast ball drawable as both
@@ -19,7 +19,7 @@ import unnamed.ImageRequestManager
  */
 class PodcastChannelViewHolder(
     private val binding: PodcastLiveSidebarChannelItemBinding,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : ChannelViewHolder(binding.root, requestManager, R.drawable.podcast_placeholder_ball, R.drawable.podcast_placeholder_ball) {
 
     /**

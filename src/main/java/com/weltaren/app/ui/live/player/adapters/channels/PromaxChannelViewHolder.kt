@@ -10,8 +10,8 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.LiveSidebarChannelItemBinding
 import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Default sidebar channel row using the app's own binding. The placeholder_channel drawable fills
@@ -19,7 +19,7 @@ import unnamed.ImageRequestManager
  */
 class PromaxChannelViewHolder(
     private val binding: LiveSidebarChannelItemBinding,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : ChannelViewHolder(binding.root, requestManager, R.drawable.placeholder_channel, R.drawable.placeholder_channel) {
 
     /**

@@ -10,8 +10,8 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsLiveSidebarChannelItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Sidebar channel row for the Promax Kids layout. One kids placeholder drawable serves both the
@@ -19,7 +19,7 @@ import unnamed.ImageRequestManager
  */
 class PromaxKidsChannelViewHolder(
     private val binding: PromaxkidsLiveSidebarChannelItemBinding,
-    requestManager: ImageRequestManager
+    requestManager: RequestManager
 ) : ChannelViewHolder(binding.root, requestManager, R.drawable.promaxkids_placeholder_channel, R.drawable.promaxkids_placeholder_channel) {
 
     /**

@@ -9,6 +9,6 @@ import com.weltaren.common.ui.live.player.LiveResourceProvider
  */
 class PromaxLiveResourceProvider : LiveResourceProvider {
 
-    override fun getPlaceholder(): Int = R.drawable.placeholder_channel
-    override fun getErrorPlaceholder(): Int = R.drawable.placeholder_channel
+    override val placeholder: Int get() = R.drawable.placeholder_channel
+    override val errorPlaceholder: Int get() = R.drawable.placeholder_channel
 }

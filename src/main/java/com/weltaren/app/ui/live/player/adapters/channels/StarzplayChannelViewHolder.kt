@@ -10,25 +10,25 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayLiveSidebarChannelItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * The same placeholder drawable is passed for both image slots of the base holder, so either
  * fallback case shows the one channel placeholder.
  */
-class StarzplayChannelViewHolder(private val binding: StarzplayLiveSidebarChannelItemBinding, requestManager: ImageRequestManager) : ChannelViewHolder(binding.root, requestManager, R.drawable.starzplay_placeholder_channel, R.drawable.starzplay_placeholder_channel) {
-    override val channelLogo: ImageView = binding.channelLogo
-    override val currentChannelIndicator: ImageView = binding.channelSelected
-    override val channelName: TextView = binding.channelName
-    override val channelRank: TextView = binding.channelRank
-    override val channelItemContainer: ConstraintLayout = binding.channelItemContainer
-    override val channelSubMenu: ConstraintLayout = binding.channelSubMenu
-    override val toggleFavourite: LinearLayout = binding.toggleFavourite
-    override val toggleFavouriteText: TextView = binding.toggleFavouriteText
-    override val timeShiftBtn: LinearLayout = binding.timeshift
-    override val channelFavorite: ImageView = binding.channelFavourite
-    override val channelTimeshift: ImageView = binding.channelTimeshift
+class StarzplayChannelViewHolder(private val binding: StarzplayLiveSidebarChannelItemBinding, requestManager: RequestManager) : ChannelViewHolder(binding.root, requestManager, R.drawable.starzplay_placeholder_channel, R.drawable.starzplay_placeholder_channel) {
+    override fun getChannelLogo(): ImageView = binding.channelLogo
+    override fun getCurrentChannelIndicator(): ImageView = binding.channelSelected
+    override fun getChannelName(): TextView = binding.channelName
+    override fun getChannelRank(): TextView = binding.channelRank
+    override fun getChannelItemContainer(): ConstraintLayout = binding.channelItemContainer
+    override fun getChannelSubMenu(): ConstraintLayout = binding.channelSubMenu
+    override fun getToggleFavourite(): LinearLayout = binding.toggleFavourite
+    override fun getToggleFavouriteText(): TextView = binding.toggleFavouriteText
+    override fun getTimeShiftBtn(): LinearLayout = binding.timeshift
+    override fun getChannelFavorite(): ImageView = binding.channelFavourite
+    override fun getChannelTimeshift(): ImageView = binding.channelTimeshift
 
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName

@@ -9,10 +9,10 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.diwan.R
 import com.weltaren.diwan.databinding.DiwanLiveChannelHistoryItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
-class DiwanChannelHistoryViewHolder(private val binding: DiwanLiveChannelHistoryItemBinding, requestManager: ImageRequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.diwan_placeholder_channel, R.drawable.diwan_placeholder_channel) {
+class DiwanChannelHistoryViewHolder(private val binding: DiwanLiveChannelHistoryItemBinding, requestManager: RequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.diwan_placeholder_channel, R.drawable.diwan_placeholder_channel) {
     override val channelLogo: ImageView = binding.channelLogo
     override val channelName: TextView = binding.channelName
     override val channelItemContainer: ConstraintLayout = binding.root

@@ -9,14 +9,14 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballLiveChannelHistoryItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * The ball placeholder fills both drawable slots of ChannelHistoryViewHolder, so either fallback
  * looks the same.
  */
-class HandballChannelHistoryViewHolder(private val binding: HandballLiveChannelHistoryItemBinding, requestManager: ImageRequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.handball_placeholder_ball, R.drawable.handball_placeholder_ball) {
+class HandballChannelHistoryViewHolder(private val binding: HandballLiveChannelHistoryItemBinding, requestManager: RequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.handball_placeholder_ball, R.drawable.handball_placeholder_ball) {
     override val channelLogo: ImageView = binding.channelLogo
     override val channelName: TextView = binding.channelName
     override val channelItemContainer: ConstraintLayout = binding.root

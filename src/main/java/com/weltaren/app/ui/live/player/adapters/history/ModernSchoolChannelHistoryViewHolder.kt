@@ -9,14 +9,14 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolLiveChannelHistoryItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Both drawable slots get the same ball placeholder, so every fallback in this history row shows
  * that one image.
  */
-class ModernSchoolChannelHistoryViewHolder(private val binding: ModernSchoolLiveChannelHistoryItemBinding, requestManager: ImageRequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.modern_school_placeholder_ball, R.drawable.modern_school_placeholder_ball) {
+class ModernSchoolChannelHistoryViewHolder(private val binding: ModernSchoolLiveChannelHistoryItemBinding, requestManager: RequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.modern_school_placeholder_ball, R.drawable.modern_school_placeholder_ball) {
     override val channelLogo: ImageView = binding.channelLogo
     override val channelName: TextView = binding.channelName
     override val channelItemContainer: ConstraintLayout = binding.root

@@ -9,14 +9,14 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.LiveChannelHistoryItemBinding
 import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * This holder uses the app module's own binding and placeholder, passing the same drawable for
  * both slots.
  */
-class PromaxChannelHistoryViewHolder(private val binding: LiveChannelHistoryItemBinding, requestManager: ImageRequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.placeholder_channel, R.drawable.placeholder_channel) {
+class PromaxChannelHistoryViewHolder(private val binding: LiveChannelHistoryItemBinding, requestManager: RequestManager) : ChannelHistoryViewHolder(binding.root, requestManager, R.drawable.placeholder_channel, R.drawable.placeholder_channel) {
     override val channelLogo: ImageView = binding.channelLogo
     override val channelName: TextView = binding.channelName
     override val channelItemContainer: ConstraintLayout = binding.root

@@ -9,8 +9,8 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsLiveChannelHistoryItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Brand-specific implementation of [ChannelHistoryViewHolder].
@@ -18,7 +18,7 @@ import unnamed.ImageRequestManager
  */
 class PromaxKidsChannelHistoryViewHolder(
     private val binding: PromaxkidsLiveChannelHistoryItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : ChannelHistoryViewHolder(
     binding.root,
     requestManager,

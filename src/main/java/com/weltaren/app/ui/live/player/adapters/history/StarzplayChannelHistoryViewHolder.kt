@@ -9,8 +9,8 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayLiveChannelHistoryItemBinding
+import com.bumptech.glide.RequestManager
 
-import unnamed.ImageRequestManager
 
 /**
  * Brand-specific implementation of [ChannelHistoryViewHolder].
@@ -21,7 +21,7 @@ import unnamed.ImageRequestManager
  */
 class StarzplayChannelHistoryViewHolder(
     private val binding: StarzplayLiveChannelHistoryItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
 ) : ChannelHistoryViewHolder(
     binding.root,
     requestManager,

@@ -1,14 +1,14 @@
 package com.weltaren.app.ui.live.player.adapters.subcategories
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.common.model.orca.livetv.Category
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategoryViewHolder
 import com.weltaren.diwan.R
 import com.weltaren.diwan.databinding.DiwanLiveSidebarSubcategoryItemBinding
+import androidx.core.content.ContextCompat
 
-import unnamed.ColorResolver
 
 /**
  * Brand-specific ViewHolder for live TV subcategories
@@ -16,7 +16,7 @@ import unnamed.ColorResolver
  */
 class DiwanLiveSubCategoriesViewHolder(
     private val binding: DiwanLiveSidebarSubcategoryItemBinding,
-    onCategoryClickListener: OnItemClickListener<Category, n>,
+    onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
     setFocusedCategory: (Category) -> Unit,
     setSelectedCategory: (Category) -> Unit,
     isSidebarExpanded: () -> Boolean,
@@ -82,7 +82,7 @@ class DiwanLiveSubCategoriesViewHolder(
             val context = itemView.context
             val colors = context.resources.getIntArray(R.array.diwan_category_circle_colors)
             val bgColor = when {
-                hasFocus || isSelected -> ColorResolver.resolveColor(
+                hasFocus || isSelected -> ContextCompat.getColor(
                     binding.root.context,
                     R.color.diwan_primary_color
                 )
@@ -103,7 +103,7 @@ class DiwanLiveSubCategoriesViewHolder(
         }
 
         // Update text color
-        val textColor = ColorResolver.resolveColor(binding.root.context, android.R.color.white)
+        val textColor = ContextCompat.getColor(binding.root.context, android.R.color.white)
         binding.categoryName.setTextColor(textColor)
         binding.categoryInitial.setTextColor(textColor)
     }

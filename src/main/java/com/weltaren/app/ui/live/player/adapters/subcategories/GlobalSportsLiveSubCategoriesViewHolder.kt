@@ -1,14 +1,14 @@
 package com.weltaren.app.ui.live.player.adapters.subcategories
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.common.model.orca.livetv.Category
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategoryViewHolder
 import com.weltaren.globalsports.R
 import com.weltaren.globalsports.databinding.GlobalSportsLiveSidebarSubcategoryItemBinding
+import androidx.core.content.ContextCompat
 
-import unnamed.ColorResolver
 
 /**
  * Brand-specific ViewHolder for live TV subcategories
@@ -16,7 +16,7 @@ import unnamed.ColorResolver
  */
 class GlobalSportsLiveSubCategoriesViewHolder(
     private val binding: GlobalSportsLiveSidebarSubcategoryItemBinding,
-    onCategoryClickListener: OnItemClickListener<Category, n>,
+    onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
     setFocusedCategory: (Category) -> Unit,
     setSelectedCategory: (Category) -> Unit,
     isSidebarExpanded: () -> Boolean,
@@ -98,7 +98,7 @@ class GlobalSportsLiveSubCategoriesViewHolder(
             val colors = context.resources.getIntArray(R.array.global_sports_category_circle_colors)
 
             val bgColor = when {
-                hasFocus || isSelected -> ColorResolver.resolveColor(
+                hasFocus || isSelected -> ContextCompat.getColor(
                     binding.root.context,
                     R.color.global_sports_primary_color
                 )
@@ -121,7 +121,7 @@ class GlobalSportsLiveSubCategoriesViewHolder(
         }
 
         // Update text color
-        val textColor = ColorResolver.resolveColor(binding.root.context, android.R.color.white)
+        val textColor = ContextCompat.getColor(binding.root.context, android.R.color.white)
         binding.categoryName.setTextColor(textColor)
         binding.categoryInitial.setTextColor(textColor)
     }

@@ -1,18 +1,18 @@
 package com.weltaren.app.ui.live.player.adapters.subcategories
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.common.model.orca.livetv.Category
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategoryViewHolder
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballLiveSidebarSubcategoryItemBinding
+import androidx.core.content.ContextCompat
 
-import unnamed.ColorResolver
 
 class HandballLiveSubCategoriesViewHolder(
     private val binding: HandballLiveSidebarSubcategoryItemBinding,
-    onCategoryClickListener: OnItemClickListener<Category, n>,
+    onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
     setFocusedCategory: (Category?) -> Unit,
     setSelectedCategory: (Category?) -> Unit,
     isSidebarExpanded: () -> Boolean,
@@ -78,7 +78,7 @@ class HandballLiveSubCategoriesViewHolder(
             binding.circleBackground.apply {
                 val colors = itemView.context.resources.getIntArray(R.array.handball_category_circle_colors)
                 val backgroundColor = if (hasFocus || isSelected) {
-                    ColorResolver.getColor(binding.root.context, R.color.handball_primary_color)
+                    ContextCompat.getColor(binding.root.context, R.color.handball_primary_color)
                 } else {
                     // Cycles through the palette by adapter position. With 5 colors, position 7
                     // uses index 2. The array must not be empty, or the modulo throws.
@@ -101,7 +101,7 @@ class HandballLiveSubCategoriesViewHolder(
         }
 
         // Text color
-        val textColor = ColorResolver.getColor(binding.root.context, android.R.color.white)
+        val textColor = ContextCompat.getColor(binding.root.context, android.R.color.white)
         binding.categoryName.setTextColor(textColor)
         binding.categoryInitial.setTextColor(textColor)
     }

@@ -1,18 +1,18 @@
 package com.weltaren.app.ui.live.player.adapters.subcategories
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.common.model.orca.livetv.Category
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategoryViewHolder
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolLiveSidebarSubcategoryItemBinding
+import androidx.core.content.ContextCompat
 
-import unnamed.ColorResolver
 
 class ModernSchoolLiveSubCategoriesViewHolder(
     private val binding: ModernSchoolLiveSidebarSubcategoryItemBinding,
-    onCategoryClickListener: OnItemClickListener<Category, n>,
+    onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
     setFocusedCategory: (Category?) -> Unit,
     setSelectedCategory: (Category?) -> Unit,
     isSidebarExpanded: () -> Boolean,
@@ -76,7 +76,7 @@ class ModernSchoolLiveSubCategoriesViewHolder(
             binding.circleBackground.apply {
                 val colors = itemView.context.resources.getIntArray(R.array.modernschool_category_circle_colors)
                 val backgroundColor = if (hasFocus || isSelected) {
-                    ColorResolver.getColor(binding.root.context, R.color.modernschool_primary_color)
+                    ContextCompat.getColor(binding.root.context, R.color.modernschool_primary_color)
                 } else {
                     // The palette repeats by position. With 4 colors, position 9 uses index 1. An
                     // empty color array would make the modulo throw.
@@ -98,7 +98,7 @@ class ModernSchoolLiveSubCategoriesViewHolder(
         }
 
         // Text color
-        val textColor = ColorResolver.getColor(binding.root.context, android.R.color.white)
+        val textColor = ContextCompat.getColor(binding.root.context, android.R.color.white)
         binding.categoryName.setTextColor(textColor)
         binding.categoryInitial.setTextColor(textColor)
     }

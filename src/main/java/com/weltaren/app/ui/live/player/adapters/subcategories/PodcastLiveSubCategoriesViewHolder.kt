@@ -1,18 +1,18 @@
 package com.weltaren.app.ui.live.player.adapters.subcategories
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.common.model.orca.livetv.Category
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategoryViewHolder
 import com.weltaren.podcast.R
 import com.weltaren.podcast.databinding.PodcastLiveSidebarSubcategoryItemBinding
+import androidx.core.content.ContextCompat
 
-import unnamed.ColorResolver
 
 class PodcastLiveSubCategoriesViewHolder(
     private val binding: PodcastLiveSidebarSubcategoryItemBinding,
-    onCategoryClickListener: OnItemClickListener<Category, n>,
+    onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
     setFocusedCategory: (Category?) -> Unit,
     setSelectedCategory: (Category?) -> Unit,
     isSidebarExpanded: () -> Boolean,
@@ -75,7 +75,7 @@ class PodcastLiveSubCategoriesViewHolder(
             binding.circleBackground.apply {
                 val colors = itemView.context.resources.getIntArray(R.array.podcast_category_circle_colors)
                 val backgroundColor = if (hasFocus || isSelected) {
-                    ColorResolver.getColor(binding.root.context, R.color.podcast_primary_color)
+                    ContextCompat.getColor(binding.root.context, R.color.podcast_primary_color)
                 } else {
                     // The color repeats with position. With 6 colors, position 8 gets index 2. The
                     // array needs at least one entry.
@@ -93,7 +93,7 @@ class PodcastLiveSubCategoriesViewHolder(
         }
 
         // Same white color for every state, so contrast comes from the backgrounds.
-        val textColor = ColorResolver.getColor(binding.root.context, android.R.color.white)
+        val textColor = ContextCompat.getColor(binding.root.context, android.R.color.white)
         binding.categoryName.setTextColor(textColor)
         binding.categoryInitial.setTextColor(textColor)
     }

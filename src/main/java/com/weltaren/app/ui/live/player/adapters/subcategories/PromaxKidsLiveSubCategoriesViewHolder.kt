@@ -1,13 +1,13 @@
 package com.weltaren.app.ui.live.player.adapters.subcategories
 
 import android.text.TextUtils
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.model.orca.livetv.Category
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategoryViewHolder
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsLiveSidebarSubcategoryItemBinding
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Sidebar subcategory row for this flavor; binds name and initials, then lets the base class
@@ -15,7 +15,7 @@ import unnamed.ColorResolver
  */
 class PromaxKidsLiveSubCategoriesViewHolder(
     private val binding: PromaxkidsLiveSidebarSubcategoryItemBinding,
-    onCategoryClickListener: OnItemClickListener<Category, n>,
+    onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
     setFocusedCategory: (Category) -> Unit,
     setSelectedCategory: (Category) -> Unit,
     isSidebarExpanded: () -> Boolean,
@@ -88,7 +88,7 @@ class PromaxKidsLiveSubCategoriesViewHolder(
                 .setDuration(150)
                 .start()
             
-            val textColor = ColorResolver.resolveColor(root.context, android.R.color.white)
+            val textColor = ContextCompat.getColor(root.context, android.R.color.white)
             categoryName.setTextColor(textColor)
             categoryInitial.setTextColor(textColor)
         }

@@ -1,20 +1,20 @@
 package com.weltaren.app.ui.live.player.adapters.subcategories
 
 import android.text.TextUtils
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.app.R
 import com.weltaren.app.databinding.LiveSidebarSubcategoryItemBinding
 import com.weltaren.common.model.orca.livetv.Category
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategoryViewHolder
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Sidebar subcategory row using the app module's own layout and drawables.
  */
 class PromaxLiveSubCategoriesViewHolder(
     private val binding: LiveSidebarSubcategoryItemBinding,
-    onCategoryClickListener: OnItemClickListener<Category, n>,
+    onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
     setFocusedCategory: (Category) -> Unit,
     setSelectedCategory: (Category) -> Unit,
     isSidebarExpanded: () -> Boolean,
@@ -86,7 +86,7 @@ class PromaxLiveSubCategoriesViewHolder(
                 .setDuration(150)
                 .start()
             
-            val textColor = ColorResolver.resolveColor(root.context, android.R.color.white)
+            val textColor = ContextCompat.getColor(root.context, android.R.color.white)
             categoryName.setTextColor(textColor)
             categoryInitial.setTextColor(textColor)
         }

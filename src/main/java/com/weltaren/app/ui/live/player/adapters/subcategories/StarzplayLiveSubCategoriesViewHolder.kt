@@ -1,12 +1,12 @@
 package com.weltaren.app.ui.live.player.adapters.subcategories
 
-import androidx.recyclerview.widget.n
+import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.model.orca.livetv.Category
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategoryViewHolder
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayLiveSidebarSubcategoryItemBinding
-import unnamed.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * Sidebar subcategory row that styles the expanded list row and the collapsed colored circle
@@ -14,7 +14,7 @@ import unnamed.ColorResolver
  */
 class StarzplayLiveSubCategoriesViewHolder(
     private val binding: StarzplayLiveSidebarSubcategoryItemBinding,
-    onCategoryClickListener: OnItemClickListener<Category, n>,
+    onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
     setFocusedCategory: (Category) -> Unit,
     setSelectedCategory: (Category) -> Unit,
     isSidebarExpanded: () -> Boolean,
@@ -83,7 +83,7 @@ class StarzplayLiveSubCategoriesViewHolder(
                 // Focused or selected circles use the primary color; others cycle through the
                 // array by position, e.g. position 7 with 5 colors uses index 2.
                 val circleColor = when {
-                    hasFocus || selected -> ColorResolver.resolveColor(root.context, R.color.starzplay_primary_color)
+                    hasFocus || selected -> ContextCompat.getColor(root.context, R.color.starzplay_primary_color)
                     else -> colorArray[position % colorArray.size]
                 }
                 // Tinting the drawable in place can affect other views sharing the same drawable
@@ -100,7 +100,7 @@ class StarzplayLiveSubCategoriesViewHolder(
             }
             
             // Text is always white whatever the focus or selection state.
-            val textColor = ColorResolver.resolveColor(root.context, android.R.color.white)
+            val textColor = ContextCompat.getColor(root.context, android.R.color.white)
             categoryName.setTextColor(textColor)
             categoryInitial.setTextColor(textColor)
         }

@@ -7,26 +7,22 @@ import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
-import unnamed.ImageRequestManager
-
+import com.bumptech.glide.RequestManager
 /**
  * Binds one movie tile; the view holder is reused, so bind must reset every view it touches,
  * including the progress bar's visibility.
  */
 class PromaxMoviesViewHolder(
     private val binding: MoviesListItemBinding,
-    requestManager: ImageRequestManager,
-    private val placeholderResId: Int,
-    private val errorResId: Int
+    requestManager: RequestManager,
+    override val placeholderResId: Int,
+    override val errorResId: Int
 ) : MoviesViewHolder(binding.root, requestManager, placeholderResId, errorResId) {
 
-    private val movieImage: ShapeableImageView = binding.movieCover
+    override val movieImage: ShapeableImageView = binding.movieCover
 
-    override fun getMovieImage() = movieImage
 
-    override fun getPlaceholderResId() = placeholderResId
 
-    override fun getErrorResId() = errorResId
 
     override fun bind(movie: Movie) {
         binding.movieTitle.text = movie.name

@@ -4,14 +4,14 @@ import android.widget.ImageView
 import com.weltaren.common.model.orca.vod.Serie
 import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolder
 import com.weltaren.handball.databinding.HandballSerieListItemBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Series card with text and cover only, and no focus effect set here.
  */
 class HandballSeriesViewHolder(
     private val binding: HandballSerieListItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     override val placeholderResId: Int,
     override val errorResId: Int,
 ) : SeriesViewHolder(binding.root, requestManager, placeholderResId, errorResId) {

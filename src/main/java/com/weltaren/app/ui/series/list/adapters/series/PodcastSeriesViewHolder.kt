@@ -6,7 +6,7 @@ import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolder
 import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
 import com.weltaren.podcast.databinding.PodcastSerieListItemBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Series card whose focused state grows, lifts and pulses. The title is not reset on bind and is
@@ -14,7 +14,7 @@ import unnamed.ImageRequestManager
  */
 class PodcastSeriesViewHolder(
     private val binding: PodcastSerieListItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     override val placeholderResId: Int,
     override val errorResId: Int,
 ) : SeriesViewHolder(binding.root, requestManager, placeholderResId, errorResId) {

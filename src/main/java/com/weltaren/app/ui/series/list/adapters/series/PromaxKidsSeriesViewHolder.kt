@@ -4,14 +4,14 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.weltaren.common.model.orca.vod.Serie
 import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolder
 import com.weltaren.promaxkids.databinding.PromaxkidsSerieListItemBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Series card with text and cover and no focus animation. Only the title selection follows focus.
  */
 class PromaxKidsSeriesViewHolder(
     private val binding: PromaxkidsSerieListItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     override val placeholderResId: Int,
     override val errorResId: Int,
 ) : SeriesViewHolder(binding.root, requestManager, placeholderResId, errorResId) {

@@ -6,7 +6,7 @@ import com.weltaren.common.model.orca.vod.Serie
 import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolder
 import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 /**
  * Series card whose focused state grows, lifts and pulses, and whose title is selected while the
@@ -14,7 +14,7 @@ import unnamed.ImageRequestManager
  */
 class PromaxSeriesViewHolder(
     private val binding: SerieListItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     override val placeholderResId: Int,
     override val errorResId: Int,
 ) : SeriesViewHolder(binding.root, requestManager, placeholderResId, errorResId) {

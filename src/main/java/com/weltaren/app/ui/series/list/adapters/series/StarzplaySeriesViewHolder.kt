@@ -4,11 +4,11 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.weltaren.common.model.orca.vod.Serie
 import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolder
 import com.weltaren.starzplay.databinding.StarzplaySerieListItemBinding
-import unnamed.ImageRequestManager
+import com.bumptech.glide.RequestManager
 
 class StarzplaySeriesViewHolder(
     private val binding: StarzplaySerieListItemBinding,
-    requestManager: ImageRequestManager,
+    requestManager: RequestManager,
     override val placeholderResId: Int,
     override val errorResId: Int
 ) : SeriesViewHolder(

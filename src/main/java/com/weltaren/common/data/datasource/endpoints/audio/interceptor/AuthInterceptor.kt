@@ -3,20 +3,20 @@ package com.weltaren.common.data.datasource.endpoints.audio.interceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import unnamed.JsonParser
+import com.google.gson.JsonParser
 
 /**
- * getToken is read on every request, so a refreshed token is used at once.
+ * getAuthToken is read on every request, so a refreshed token is used at once.
  */
-class AuthInterceptor(var getToken: () -> String) : Interceptor {
+class AuthInterceptor(var getAuthToken: () -> String?) : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
-    val auth = getToken()
+    val auth = getAuthToken()
     val originalRequest = chain.request()
     val originalHttpUrl = originalRequest.url
 
     val url =
       originalHttpUrl.newBuilder()
-        .addQueryParameter("auth", auth)
+        .setQueryParameter("auth", auth)
         .build()
 
     // Attach the auth token as a query parameter
@@ -26,7 +26,7 @@ class AuthInterceptor(var getToken: () -> String) : Interceptor {
     val newRequest = requestBuilder.build()
     val response = chain.proceed(newRequest)
     // The body can be read only once, so it is parsed here and rebuilt below.
-    val data = JsonParser.parse(response.body?.string()).asRootNode()
+    val data = JsonParser.parseString(response.body?.string()).asJsonObject
     val body = response.body
     val contentType = body!!.contentType()
     val res =
@@ -36,14 +36,12 @@ class AuthInterceptor(var getToken: () -> String) : Interceptor {
         )
     // Error replies come as JSON payloads; they are remapped to HTTP codes so callers see a
     // failure.
-    if (data.fields.containsKey("error")) {
+    if (data.has("error")) {
       val code = data
-        .fields
         .get("error")
-        .asRootNode()
-        .fields
+        .asJsonObject
         .get("errorCode")
-        .asString()
+        .asString
       // 4701 maps to 401, which makes OkHttp call the Authenticator; all other codes become 400.
       return if (code == "4701") {
         response.newBuilder().body(res).code(401).build()

@@ -3,13 +3,13 @@ package com.weltaren.common.data.datasource.endpoints.audio.interceptor
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import unnamed.JsonParser
+import com.google.gson.JsonParser
 
 class LoginInterceptor : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     val response = chain.proceed(chain.request())
     // The body is consumed here, so a copy is rebuilt for the caller.
-    val data = JsonParser.parse(response.body?.string()).asRootNode()
+    val data = JsonParser.parseString(response.body?.string()).asJsonObject
     val body = response.body
     val contentType = body!!.contentType()
     val res =
@@ -18,7 +18,7 @@ class LoginInterceptor : Interceptor {
           contentType
         )
     // Any error in a login reply is reported as 401.
-    if (data.fields.containsKey("error")) {
+    if (data.has("error")) {
       return response.newBuilder().body(res).code(401).build()
 
     } else return response.newBuilder().body(res).build()

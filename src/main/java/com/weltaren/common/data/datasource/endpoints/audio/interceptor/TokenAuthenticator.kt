@@ -10,8 +10,8 @@ import okhttp3.Response
 import okhttp3.Route
 
 class TokenAuthenticator(
-  var authenticate: suspend () -> NetworkResponse<HandshakeResponse, ErrorResponse>,
-  var getToken: () -> String,
+  var getTokenSource: suspend () -> NetworkResponse<HandshakeResponse, ErrorResponse>,
+  var getCurrentToken: () -> String?,
 ) : Authenticator {
   /**
    * Counts this response plus its priorResponse chain; one response with no prior gives 1.
@@ -42,16 +42,16 @@ class TokenAuthenticator(
     }
     // Authenticator is synchronous, so the suspend handshake is blocked on here.
     return runBlocking {
-      when (authenticate.invoke()) {
-        is NetworkResponse.Success<*, *> -> {
-          val auth = getToken.invoke()
-          // The new token is appended to the failed URL.
+      when (getTokenSource.invoke()) {
+        is NetworkResponse.Success<*> -> {
+          val auth = getCurrentToken.invoke()
+          // The new token replaces the old one in the failed URL.
           val url =
             response
               .request
               .url
               .newBuilder()
-              .addQueryParameter("auth", auth)
+              .setQueryParameter("auth", auth)
               .build()
           // Only the URL is copied: the method, headers and body of the failed request are not.
           return@runBlocking Request

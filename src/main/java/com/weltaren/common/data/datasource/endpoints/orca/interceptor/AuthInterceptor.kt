@@ -17,7 +17,7 @@ class AuthInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         // A missing header or any value other than "false" counts as authorizable.
         val isAuthorizable = chain.request().headers["isAuthorizable"] != "false"
-        val accessToken: String = prefRepository.getAppAccessToken(appModeManager.currentMode.value)
+        val accessToken: String = prefRepository.getAppAccessToken(appModeManager.currentMode.value).orEmpty()
 
         // With an empty stored token the request goes out without an Authorization header.
         val request = if (isAuthorizable && accessToken.isNotEmpty()) {

@@ -27,9 +27,9 @@ class TokenAuthenticator @Inject constructor(
     override fun authenticate(route: Route?, response: Response): Request? {
         // authenticate is synchronous, so the OkHttp thread blocks until the auth call completes.
         return runBlocking {
-            val macAddress = prefRepository.getAuthMacAddress()
+            val macAddress = prefRepository.authMacAddress
             // Free mode signs in with its own long-lived token.
-            val longLiveToken = if(appModeManager.currentConfig.value.isFree) prefRepository.getFreeLongLivedToken() else prefRepository.getLongLivedToken()
+            val longLiveToken = if(appModeManager.currentConfig.value.isFree) prefRepository.freeLongLivedToken else prefRepository.longLivedToken
 
             val authBody =
                 AuthBody(

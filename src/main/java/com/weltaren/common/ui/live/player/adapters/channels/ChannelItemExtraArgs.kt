@@ -1,11 +1,11 @@
 package com.weltaren.common.ui.live.player.adapters.channels
 
 import com.weltaren.common.registry.ItemExtraArgs
-import unnamed.EG
+import com.bumptech.glide.RequestManager
 
 /**
  * Extra arguments for channel items.
  */
 data class ChannelItemExtraArgs(
-    val requestManager: EG
+    val requestManager: RequestManager
 ) : ItemExtraArgs

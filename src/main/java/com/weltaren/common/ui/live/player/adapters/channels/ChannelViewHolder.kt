@@ -5,10 +5,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.model.orca.livetv.Channel
-import unnamed.EG
-import unnamed.JG
-import unnamed.Mh
-import unnamed.xD
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Priority
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Base for channel list rows; subclasses supply the views and bind, while the image loading and
@@ -16,21 +16,21 @@ import unnamed.xD
  */
 abstract class ChannelViewHolder(
     itemView: View,
-    val requestManager: EG,
+    val requestManager: RequestManager,
     open val placeholderResId: Int,
     open val errorResId: Int
 ) : RecyclerView.ViewHolder(itemView) {
-    abstract val channelItemContainer: View
-    abstract val channelRank: TextView
-    abstract val channelLogo: ImageView
-    abstract val channelName: TextView
-    abstract val timeShiftBtn: View
-    abstract val currentChannelIndicator: ImageView
-    abstract val toggleFavourite: View
-    abstract val toggleFavouriteText: TextView
-    abstract val channelFavorite: View
-    abstract val channelTimeshift: View
-    abstract val channelSubMenu: View
+    abstract fun getChannelItemContainer(): View
+    abstract fun getChannelRank(): TextView
+    abstract fun getChannelLogo(): ImageView
+    abstract fun getChannelName(): TextView
+    abstract fun getTimeShiftBtn(): View
+    abstract fun getCurrentChannelIndicator(): ImageView
+    abstract fun getToggleFavourite(): View
+    abstract fun getToggleFavouriteText(): TextView
+    abstract fun getChannelFavorite(): View
+    abstract fun getChannelTimeshift(): View
+    abstract fun getChannelSubMenu(): View
 
     abstract fun bind(channel: Channel)
 
@@ -43,9 +43,9 @@ abstract class ChannelViewHolder(
         requestManager
             .load(imageUrl)
             .apply(
-                JG()
-                    .diskCacheStrategy(Mh.a)
-                    .priority(xD.HIGH)
+                RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)
             .error(errorResId)

@@ -1,11 +1,11 @@
 package com.weltaren.common.ui.live.player.adapters.history
 
 import com.weltaren.common.registry.ItemExtraArgs
-import unnamed.EG
+import com.bumptech.glide.RequestManager
 
 /**
  * Extra arguments for channel history items.
  */
 data class ChannelHistoryItemExtraArgs(
-    val requestManager: EG
+    val requestManager: RequestManager
 ) : ItemExtraArgs

@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.model.orca.livetv.Channel
-import unnamed.Ai
-import unnamed.EG
-import unnamed.JG
-import unnamed.Mh
-import unnamed.k
-import unnamed.xD
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.Priority
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 
 /**
  * Base for channel history rows; it differs from the channel list holder only in having fewer
@@ -18,7 +18,7 @@ import unnamed.xD
  */
 abstract class ChannelHistoryViewHolder(
     itemView: View,
-    val requestManager: EG,
+    val requestManager: RequestManager,
     open val placeholderResId: Int,
     open val errorResId: Int
 ) : RecyclerView.ViewHolder(itemView) {
@@ -34,17 +34,17 @@ abstract class ChannelHistoryViewHolder(
     fun loadChannelImage(imageUrl: String, imageView: ImageView) {
         // Cross-fade lasts 150 ms; the image fades in over the placeholder rather than replacing
         // it at once.
-        val crossFade = k(150, true)
-        val transitionOptions = Ai()
+        val crossFade = DrawableCrossFadeFactory.Builder(150).setCrossFadeEnabled(true).build()
+        val transitionOptions = DrawableTransitionOptions()
         // The transition options carry the fade only after it is assigned here, before being
         // passed to the request below.
-        transitionOptions.c = crossFade
+        transitionOptions.crossFade(crossFade)
         requestManager
             .load(imageUrl)
             .apply(
-                JG()
-                    .diskCacheStrategy(Mh.a)
-                    .priority(xD.HIGH)
+                RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
+                    .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)
             .error(errorResId)

@@ -7,15 +7,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.common.model.orca.vod.Movie
 
-import unnamed.CacheStrategies
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-import unnamed.LoadPriority
-
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.Priority
 abstract class MoviesViewHolder(
     itemView: View,
-    private val requestManager: ImageRequestManager,
+    private val requestManager: RequestManager,
     open val placeholderResId: Int,
     open val errorResId: Int,
 ) : RecyclerView.ViewHolder(itemView)
@@ -29,14 +28,14 @@ abstract class MoviesViewHolder(
         requestManager
             .load(imageUrl)
             .apply(
-                CoverRequestOptions()
-                    .diskCacheStrategy(CacheStrategies.DEFAULT)
-                    .priority(LoadPriority.HIGH)
+                RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)
             .error(errorResId)
             .transition(
-                CrossFadeTransitionFactory.crossFade(150)
+                DrawableTransitionOptions.withCrossFade(150)
             )
             .into(imageView as ImageView)
     }

@@ -13,12 +13,12 @@ import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolder
 import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolderExtraArgs
 
-import unnamed.ImageRequestManager
-import unnamed.ItemDiffCallback
-import unnamed.ListDiffer
+import com.bumptech.glide.RequestManager
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.AsyncListDiffer
 
 class FavoriteSeriesListAdapter(
-    private val requestManager: ImageRequestManager,
+    private val requestManager: RequestManager,
     private val currentMode: AppMode,
     private val onSerieClickListener: OnItemClickListener<FavoriteShow, SeriesViewHolder>
 ) : RecyclerView.Adapter<SeriesViewHolder>() {
@@ -29,7 +29,7 @@ class FavoriteSeriesListAdapter(
     var isClickable = true
     var isFiltering = false
 
-    private val differ = ListDiffer(this, object : ItemDiffCallback<FavoriteShow>() {
+    private val differ = AsyncListDiffer(this, object : DiffUtil.ItemCallback<FavoriteShow>() {
         override fun areContentsTheSame(
             oldItem: FavoriteShow,
             newItem: FavoriteShow

@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.common.model.orca.vod.Serie
 
-import unnamed.CacheStrategies
-import unnamed.CoverRequestOptions
-import unnamed.CrossFadeTransitionFactory
-import unnamed.ImageRequestManager
-import unnamed.LoadPriority
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.Priority
 
 /**
  * Subclasses supply the layout and bind logic; image loading is shared here so every series cell
@@ -19,7 +19,7 @@ import unnamed.LoadPriority
  */
 abstract class SeriesViewHolder(
     itemView: View,
-    private val requestManager: ImageRequestManager,
+    private val requestManager: RequestManager,
     open val placeholderResId: Int,
     open val errorResId: Int
 ) : RecyclerView.ViewHolder(itemView) {
@@ -37,13 +37,13 @@ abstract class SeriesViewHolder(
         requestManager
             .load(imageUrl)
             .apply(
-                CoverRequestOptions()
-                    .diskCacheStrategy(CacheStrategies.DEFAULT)
-                    .priority(LoadPriority.HIGH)
+                RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)
             .error(errorResId)
-            .transition(CrossFadeTransitionFactory.create(150))
+            .transition(DrawableTransitionOptions.withCrossFade(150))
             .into(imageView as ImageView)
     }
 }

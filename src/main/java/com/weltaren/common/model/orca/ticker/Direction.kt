@@ -1,0 +1,5 @@
+package com.weltaren.common.model.orca.ticker
+
+enum class Direction {
+    RTL, LTR
+}
