@@ -120,7 +120,7 @@ public final class DaggerAppComponent {
       // Not wrapped in DoubleCheck, so every get() builds a new PrefRepositoryImpl; the order
       // matters because the providers below take this one as an argument.
       this.prefRepositoryImplProvider = PrefRepositoryImpl_Factory.create(providesContextProvider);
-      this.provideAppModeManagerProvider = DoubleCheck.provider(AppModule_ProvideAppModeManagerFactory.create(appModuleParam, prefRepositoryImplProvider));
+      this.provideAppModeManagerProvider = DoubleCheck.provider(AppModule_ProvideAppModeManagerFactory.create(appModuleParam, (Provider) prefRepositoryImplProvider));
       this.providesApplicationProvider = DoubleCheck.provider(AppModule_ProvidesApplicationFactory.create(appModuleParam));
       // The raw Provider cast lets the PrefRepositoryImpl provider be passed where the factory
       // expects a provider of another declared type.

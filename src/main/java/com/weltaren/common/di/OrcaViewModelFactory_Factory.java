@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Map;
 
-import unnamed.ViewModel;
+import androidx.lifecycle.ViewModel;
 
 @QualifierMetadata
 @DaggerGenerated

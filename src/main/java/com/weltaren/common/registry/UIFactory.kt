@@ -15,7 +15,7 @@ interface UIFactory<UI> {
      * @param container Parent ViewGroup for binding
      * @return binding instance
      */
-    fun createBinding(inflater: LayoutInflater, container: ViewGroup): ViewBinding
+    fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding
     
     /**
      * Create UI instance
@@ -27,6 +27,6 @@ interface UIFactory<UI> {
     fun createUI(
         binding: ViewBinding,
         fragment: Fragment,
-        extraArgs: ItemExtraArgs
+        extraArgs: ItemExtraArgs?
     ): UI
 }

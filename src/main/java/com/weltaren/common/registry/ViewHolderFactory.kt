@@ -17,6 +17,6 @@ interface ViewHolderFactory<T> {
     fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
-        extraArgs: ItemExtraArgs
+        extraArgs: ItemExtraArgs?
     ): T
 }

@@ -32,7 +32,7 @@ interface VODRepository {
                                    offset: Int,
                                    first: Int? = 30,
                                    keyword: String,
-                                   genre: String,
-                                   sortBy: String): Resource<PageableData<Serie>>
+                                   genre: String?,
+                                   sortBy: String?): Resource<PageableData<Serie>>
     suspend fun getSerieDetails(id: String): Resource<SerieDetailsResponse>
 }

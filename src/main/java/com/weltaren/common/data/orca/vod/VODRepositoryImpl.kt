@@ -160,8 +160,8 @@ class VODRepositoryImpl @Inject constructor(
         offset: Int,
         first: Int?,
         keyword: String,
-        genre: String,
-        sortBy: String
+        genre: String?,
+        sortBy: String?
     ): Resource<PageableData<Serie>> {
 
         val variantId = subCategory._id

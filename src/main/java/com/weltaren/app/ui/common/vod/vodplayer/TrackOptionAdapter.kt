@@ -61,7 +61,7 @@ class TrackOptionAdapter(
 
             // Apply optional custom styles
             itemBackgroundRes?.let {
-                trackName.background = AppCompatResources.load(trackName.context, it)
+                trackName.background = AppCompatResources.getDrawable(trackName.context, it)
             }
             selectedColor?.let { color ->
 

@@ -37,7 +37,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
 
     }
 
-    fun onAudioSessionIdChanged(audioSessionId: Int) {
+    override fun onAudioSessionIdChanged(audioSessionId: Int) {
 
     }
 
@@ -73,7 +73,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
 
     }
 
-    fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
+    override fun onMaxSeekToPreviousPositionChanged(maxSeekToPreviousPositionMs: Long) {
 
     }
 
@@ -136,8 +136,8 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
                         // Position and duration are read before switching episodes. runBlocking
                         // waits for its IO child, so the main thread blocks until the save
                         // completes.
-                        val currentPosition = (fragment.player!! as ExoPlayer).v()
-                        val duration = (fragment.player!! as ExoPlayer).A()
+                        val currentPosition = (fragment.player!! as ExoPlayer).currentPosition
+                        val duration = (fragment.player!! as ExoPlayer).duration
                         runBlocking {
                             launch(Dispatchers.IO) {
                                 fragment.saveProgress(currentPosition, duration)
@@ -162,7 +162,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
                             // in the season, the activity finishes.
                             fragment.currentEpisode = fragment.saison.episodes[currentEpisodeIndex1 + 1]
                             // The subtitle label is updated before the new stream starts.
-                            fragment.binding.playerView.findViewById<TextView>(R.id.exo_vod_sub_name).text =
+                            fragment.binding.playerView.findViewById<TextView>(R.id.exo_vod_sub_name)!!.text =
                                 fragment.currentEpisode.name
 
                             fragment.playMedia(buildStreamingUrl(fragment.currentEpisode))
@@ -181,21 +181,20 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
 
     override fun onPlayerError(error: PlaybackException) {
         // 1002: playback fell behind the live window, restart from the default position
-        if (error.c == 1002) {
+        if (error.errorCode == 1002) {
             val simpleExoPlayer: ExoPlayer = fragment.player!! as ExoPlayer
             val exoPlayer = simpleExoPlayer as ExoPlayer
-            // The item index is read before j0 so the same item is restarted.
-            val mediaItemIndex = exoPlayer.t()
-            exoPlayer.j0()
-            exoPlayer.Q(mediaItemIndex, -9223372036854775807L, false)
-            (fragment.player!! as ExoPlayer).K()
+            // The item index is read first so the same item is restarted.
+            val mediaItemIndex = exoPlayer.currentMediaItemIndex
+            exoPlayer.seekTo(mediaItemIndex, -9223372036854775807L)
+            (fragment.player!! as ExoPlayer).prepare()
         } else {
             // Any other error only shows the controls; playback is not retried.
             fragment.showControls()
         }
     }
 
-    override fun onPlayerErrorChanged(error: PlaybackException) {
+    override fun onPlayerErrorChanged(error: PlaybackException?) {
 
     }
 
@@ -203,7 +202,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
 
     }
 
-    fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
+    override fun onPlaylistMetadataChanged(mediaMetadata: MediaMetadata) {
 
     }
 
@@ -227,15 +226,15 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
 
     }
 
-    fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
+    override fun onSeekBackIncrementChanged(seekBackIncrementMs: Long) {
 
     }
 
-    fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
+    override fun onSeekForwardIncrementChanged(seekForwardIncrementMs: Long) {
 
     }
 
-    override fun onSeekProcessed() {
+    fun onSeekProcessed() {
 
     }
 
@@ -260,7 +259,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
     }
 
     override fun onTracksChanged(tracks: Tracks) {
-        Log.d("VODPlayer", "onTracksChanged called, groups count: ${tracks.c.size}")
+        Log.d("VODPlayer", "onTracksChanged called, groups count: ${tracks.groups.size}")
 
         // Select preferred subtitle on first track change
         if (!fragment.hasSetInitialSubtitlePreference) {
@@ -278,7 +277,7 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
 
     }
 
-    fun onVolumeChanged(volume: Float) {
+    override fun onVolumeChanged(volume: Float) {
 
     }
 

@@ -58,6 +58,7 @@ import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
 import com.google.android.exoplayer2.Tracks
+import com.google.android.exoplayer2.audio.AudioAttributes
 import androidx.lifecycle.ViewModelProvider
 class VODPlayerFragment : KeyAwareFragment() {
     private var _binding: VodPlayerFragmentBinding? = null
@@ -146,14 +147,14 @@ class VODPlayerFragment : KeyAwareFragment() {
         // viewModelFactory.
         if (getActivity() is MoviePlayerActivity) {
             (getActivity() as MoviePlayerActivity).moviePlayerComponent.inject(this)
-            binding.playerView.findViewById<TextView>(R.id.exo_vod_name).text = movie.name
+            binding.playerView.findViewById<TextView>(R.id.exo_vod_name)!!.text = movie.name
         } else if (getActivity() is SeriePlayerActivity) {
             // currentEpisode starts as the episode from the intent and is the episode that
             // progress is saved under.
             currentEpisode = episode
             (getActivity() as SeriePlayerActivity).seriePlayerComponent.inject(this)
-            binding.playerView.findViewById<TextView>(R.id.exo_vod_name).text = serie.name
-            binding.playerView.findViewById<TextView>(R.id.exo_vod_sub_name).text = currentEpisode.name
+            binding.playerView.findViewById<TextView>(R.id.exo_vod_name)!!.text = serie.name
+            binding.playerView.findViewById<TextView>(R.id.exo_vod_sub_name)!!.text = currentEpisode.name
 
         }
 
@@ -359,7 +360,7 @@ class VODPlayerFragment : KeyAwareFragment() {
             playerView?.setPlayer(this.player)
             player!!.addListener(playerEventListener())
             player!!.addAnalyticsListener(EventLogger())
-            player!!.S()
+            player!!.setAudioAttributes(AudioAttributes.DEFAULT, true)
             player!!.playWhenReady = startAutoPlay
             Log.d("VODPlayer", "SubtitleView enabled: ${playerView?.subtitleView != null}")
         }
@@ -373,7 +374,7 @@ class VODPlayerFragment : KeyAwareFragment() {
         }
     }
 
-    private fun playMedia(uri: String?, positionMs: Long? = null) {
+    fun playMedia(uri: String?, positionMs: Long? = null) {
         uri?.let { urlParameter ->
             player?.let { exoPlayer ->
                 val mediaItem = MediaItem.fromUri(urlParameter)
@@ -464,8 +465,8 @@ class VODPlayerFragment : KeyAwareFragment() {
         }
     }
 
-    private fun playerEventListener(): PlayerEventListener {
-        return PlayerEventListener(this)
+    private fun playerEventListener(): VODPlayerEventListener {
+        return VODPlayerEventListener(this)
     }
 
     private fun getSubtitleTrackOptions(exoPlayer: ExoPlayer): List<TrackOption> {
@@ -588,7 +589,7 @@ class VODPlayerFragment : KeyAwareFragment() {
                             .buildUpon()
                             .clearOverridesOfType(3)
                             .setTrackTypeDisabled(3, false)
-                            .d(override)
+                            .addOverride(override)
                             .build()
 
                     Log.d("VODPlayer", "Selected subtitle track: ${option.name}")
@@ -615,7 +616,7 @@ class VODPlayerFragment : KeyAwareFragment() {
                     exoPlayer.trackSelectionParameters
                         .buildUpon()
                         .clearOverridesOfType(1)
-                        .d(override)
+                        .addOverride(override)
                         .build()
                 
                 Log.d("VODPlayer", "Selected audio track: ${option.name}")
@@ -726,7 +727,7 @@ class VODPlayerFragment : KeyAwareFragment() {
                         .buildUpon()
                         .clearOverridesOfType(3)
                         .setTrackTypeDisabled(3, false)
-                        .d(override)
+                        .addOverride(override)
                         .build()
                 
                 Log.d("VODPlayer", "Applied subtitle track: ${preferredTrackGroup.getTrackFormat(preferredTrackIndex).language} at index $preferredTrackIndex")
