@@ -9,8 +9,8 @@
 //  3. Writes the R class of each AAR package into <build>/generated-sources/aapt from the AAR's own R.txt
 //     with the linked values (as the Android Gradle plugin does); the com.weltaren.* R classes are not
 //     written: the committed R.java files are the ones compiled.
-//  4. Fails when a committed id disagrees with the linked table, or when a resource that a committed
-//     R.java declares and the code references (R.type.name) is missing from it.
+//  4. Fails when a committed id (or styleable array/index) disagrees with the linked table, or when a
+//     resource that a committed R.java declares and the code references (R.type.name) is missing from it.
 //  5. Writes <build>/test-classes/com/android/tools/test_config.properties for Robolectric.
 // Work is skipped when its inputs are unchanged (a stamp in <build>/aapt).
 import java.io.*;

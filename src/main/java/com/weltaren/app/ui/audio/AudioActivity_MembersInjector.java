@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the injected view-model factory field on an AudioActivity. The field is assigned directly,
@@ -20,21 +20,21 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class AudioActivity_MembersInjector implements MembersInjector<AudioActivity> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public AudioActivity_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public AudioActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AudioActivity> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioActivity_MembersInjector(viewModelFactoryProvider);
   }
 
   // Accepts a plain javax.inject.Provider and wraps it as a Dagger provider, so callers on either
   // provider type get the same injector.
   public static MembersInjector<AudioActivity> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioActivity_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -47,7 +47,7 @@ public final class AudioActivity_MembersInjector implements MembersInjector<Audi
 
   @InjectedFieldSignature("com.weltaren.app.ui.audio.AudioActivity.viewModelFactory")
   public static void injectViewModelFactory(AudioActivity instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

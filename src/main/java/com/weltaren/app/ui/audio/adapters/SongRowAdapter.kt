@@ -17,9 +17,9 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.utils.NestedLinearLayoutManager
 
-import unnamed.ItemDiffCallback
-import unnamed.ListDiffer
-import unnamed.ViewPool
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as ItemDiffCallback
+import androidx.recyclerview.widget.AsyncListDiffer as ListDiffer
+import androidx.recyclerview.widget.RecyclerView.RecycledViewPool as ViewPool
 
 class SongRowAdapter(private val onSongClickListener: OnItemClickListener<Song, ViewHolder>,
                      private val onAddSongToPlaylist: OnAddSongToPlaylistListener) :

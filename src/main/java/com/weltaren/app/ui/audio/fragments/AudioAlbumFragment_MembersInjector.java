@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view-model factory field on an AudioAlbumFragment. The direct assignment means the
@@ -20,22 +20,22 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class AudioAlbumFragment_MembersInjector implements MembersInjector<AudioAlbumFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AudioAlbumFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AudioAlbumFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioAlbumFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Overload for javax.inject providers. The provider is wrapped via Providers.asDaggerProvider so
   // that only Dagger's Provider type is stored.
   public static MembersInjector<AudioAlbumFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioAlbumFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -48,7 +48,7 @@ public final class AudioAlbumFragment_MembersInjector implements MembersInjector
 
   @InjectedFieldSignature("com.weltaren.app.ui.audio.fragments.AudioAlbumFragment.viewModelFactory")
   public static void injectViewModelFactory(AudioAlbumFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -28,14 +28,14 @@ import javax.inject.Inject
 
 import unnamed.BundleHelper
 import unnamed.GridSavedState
-import unnamed.LayoutCompletedListener
-import unnamed.LayoutState
+import androidx.leanback.widget.BaseGridView.OnLayoutCompletedListener as LayoutCompletedListener
+import androidx.recyclerview.widget.RecyclerView.State as LayoutState
 import unnamed.NavigationHelper
-import unnamed.ScrollListener
-import unnamed.SharedElementPair
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
+import androidx.core.util.Pair as SharedElementPair
 import unnamed.TransitionExtrasHelper
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class AudioAlbumsFragment : Fragment() {
 

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view-model factory field on an AudioAlbumsFragment. The field is written directly, so
@@ -20,22 +20,22 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class AudioAlbumsFragment_MembersInjector implements MembersInjector<AudioAlbumsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AudioAlbumsFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AudioAlbumsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioAlbumsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Wraps a javax.inject.Provider into Dagger's Provider type, so both kinds of caller produce the
   // same injector.
   public static MembersInjector<AudioAlbumsFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioAlbumsFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -48,7 +48,7 @@ public final class AudioAlbumsFragment_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.weltaren.app.ui.audio.fragments.AudioAlbumsFragment.viewModelFactory")
   public static void injectViewModelFactory(AudioAlbumsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

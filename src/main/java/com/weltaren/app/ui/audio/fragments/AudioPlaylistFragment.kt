@@ -22,8 +22,8 @@ import com.weltaren.common.ui.common.OnItemClickListener
 
 import javax.inject.Inject
 
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class AudioPlaylistFragment : Fragment() {
 

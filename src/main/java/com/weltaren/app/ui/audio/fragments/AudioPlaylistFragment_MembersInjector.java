@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view-model factory field on an AudioPlaylistFragment. Because the assignment is direct,
@@ -20,22 +20,22 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class AudioPlaylistFragment_MembersInjector implements MembersInjector<AudioPlaylistFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public AudioPlaylistFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<AudioPlaylistFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioPlaylistFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // javax.inject variant of create. It adapts the provider with Providers.asDaggerProvider before
   // storing it.
   public static MembersInjector<AudioPlaylistFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new AudioPlaylistFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -48,7 +48,7 @@ public final class AudioPlaylistFragment_MembersInjector implements MembersInjec
 
   @InjectedFieldSignature("com.weltaren.app.ui.audio.fragments.AudioPlaylistFragment.viewModelFactory")
   public static void injectViewModelFactory(AudioPlaylistFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -12,12 +12,13 @@ import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.app.ui.common.error.ErrorFragment
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
 import com.weltaren.common.model.audio.AudioType
+import com.weltaren.common.model.audio.request.ErrorResponse
+import java.io.Serializable
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
-import unnamed.Tz
-import unnamed.UQ
-import unnamed.Ww
-import unnamed.iA
+import androidx.navigation.NavController as Tz
+import androidx.lifecycle.ViewModelProvider as UQ
+import androidx.navigation.NavOptions as iA
 
 /**
  * Supplies the music view model and the Music audio type to AudioActivity, shows a loading overlay
@@ -26,15 +27,15 @@ import unnamed.iA
 class MusicActivity : AudioActivity() {
 
     private val mainViewModel: MusicMainViewModel by lazy {
-        UQ(this, viewModelFactory).b(MusicMainViewModel::class.java)
+        UQ(this, viewModelFactory).get(MusicMainViewModel::class.java)
     }
 
     private val loadingOverlay by lazy {
-        findViewById<ConstraintLayout>(R.id.loading_overlay)
+        requireViewById<ConstraintLayout>(R.id.loading_overlay)
     }
 
     private val audioGroup by lazy {
-        findViewById<Group>(R.id.audio_group)
+        requireViewById<Group>(R.id.audio_group)
     }
 
 
@@ -54,9 +55,9 @@ class MusicActivity : AudioActivity() {
     private fun initVariables() {
         // Retrieving Navigation Controller
         val navHostFragment = supportFragmentManager
-            .y(R.id.audio_fragment_container) as NavHostFragment
+            .findFragmentById(R.id.audio_fragment_container) as NavHostFragment
         // Reassigns navController from the same host fragment that onCreate already resolved.
-        navController = Ww.t(navHostFragment)
+        navController = navHostFragment.navController
     }
 
     /**
@@ -69,7 +70,7 @@ class MusicActivity : AudioActivity() {
     /**
      * Override the getType function to return the relevant type audio to the super element.
      */
-    override fun getType(): AudioType {
+    override val type: AudioType get() {
         return AudioType.Music
     }
 
@@ -91,7 +92,7 @@ class MusicActivity : AudioActivity() {
 
         // Retrieving Navigation Controller
         navHostFragment = supportFragmentManager
-            .y(R.id.audio_fragment_container) as NavHostFragment
+            .findFragmentById(R.id.audio_fragment_container) as NavHostFragment
         // The layout must be set first; the fragment container is only found once music_activity
         // is inflated.
         navController = navHostFragment.navController
@@ -103,20 +104,20 @@ class MusicActivity : AudioActivity() {
         mainViewModel.getStats()
 
         // Setting observers.
-        mainViewModel.loading.e(
+        mainViewModel.loading.observe(
             this,
             ::onLoadingChanged
         )
         // Registered with this activity as owner, so callbacks stop when the activity is destroyed
         // and none fire after finish().
-        mainViewModel.statsRetrieved.e(
+        mainViewModel.statsRetrieved.observe(
             this, ::onStatsRetrieved
         )
-        mainViewModel.isAuthError.e(
+        mainViewModel.isAuthError.observe(
             this, ::onAuthErrorChanged
         )
         // On a retry the null check in onErrorResponse means a null response shows no dialog.
-        mainViewModel.errorResponse.e(this, ::onErrorResponse)
+        mainViewModel.errorResponse.observe(this, ::onErrorResponse)
     }
 
     /**
@@ -159,10 +160,10 @@ class MusicActivity : AudioActivity() {
             loadingOverlay.visibility = View.GONE
             // Navigates to music home with the first nav option flag set to true and every pop or
             // animation value at -1.
-            navController.l(
+            navController.navigate(
                 R.id.musicHomeFragment2,
                 null,
-                iA(true, false, -1, false, false, -1, -1, -1, -1),
+                iA.Builder().setLaunchSingleTop(true).build(),
                 null
             )
         }
@@ -193,7 +194,7 @@ class MusicActivity : AudioActivity() {
         }
     }
 
-    private fun onErrorResponse(networkResponse: NetworkResponse?) {
+    private fun onErrorResponse(networkResponse: NetworkResponse<Serializable, ErrorResponse>?) {
         if (networkResponse != null) {
             // handleError maps the response to a string resource id, which is then resolved here.
             val error = getString(handleError(networkResponse))

@@ -7,14 +7,15 @@ import com.weltaren.common.data.audio.AudioRepository
 import com.weltaren.common.data.datasource.endpoints.audio.AudioService
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
 import com.weltaren.common.model.audio.Playlist
+import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.audio.stats.request.StatsResponse
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.viewModelScope
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.viewModelScope
 
 /**
  * Holds paged data for eight sections of the music home screen: newest and most frequent albums,
@@ -151,7 +152,7 @@ class MusicMainViewModel @Inject constructor(
         _newestAlbumsCurrentPage.value = 1
         _popularSongsCurrentPage.value = 1
         viewModelScope.launch {
-            val response: NetworkResponse<Nothing> =
+            val response: NetworkResponse<*, *> =
                 audioService.deletePlaylist(selectedPlaylist.value!!.id!!)
 
             _deletePlaylistStatus.postValue(
@@ -328,7 +329,7 @@ class MusicMainViewModel @Inject constructor(
         // The page counter must be raised before this is called, which is what the NextPage
         // methods do.
         val skip = (_newestAlbumsCurrentPage.value!! - 1) * limit
-        val statsResponse: NetworkResponse<StatsResponse?> =
+        val statsResponse: NetworkResponse<StatsResponse, ErrorResponse> =
             audioService.stats("album", "newest", skip, limit)
 
         if (statsResponse is NetworkResponse.Success) {
@@ -354,7 +355,7 @@ class MusicMainViewModel @Inject constructor(
         _newestArtistsInfiniteScrollLoading.postValue(true)
 
         val skip = (_newestArtistsCurrentPage.value!! - 1) * limit
-        val statsResponse: NetworkResponse<StatsResponse?> =
+        val statsResponse: NetworkResponse<StatsResponse, ErrorResponse> =
             audioService.stats("artist", "newest", skip, limit)
 
         if (statsResponse is NetworkResponse.Success) {
@@ -377,7 +378,7 @@ class MusicMainViewModel @Inject constructor(
         _newestPlaylistsInfiniteScrollLoading.postValue(true)
 
         val skip = (_newestPlaylistsCurrentPage.value!! - 1) * limit
-        val statsResponse: NetworkResponse<StatsResponse?> =
+        val statsResponse: NetworkResponse<StatsResponse, ErrorResponse> =
             audioService.stats("playlist", "newest", skip, limit)
 
         if (statsResponse is NetworkResponse.Success) {
@@ -402,7 +403,7 @@ class MusicMainViewModel @Inject constructor(
         _newestSongsInfiniteScrollLoading.postValue(true)
 
         val skip = (_newestSongsCurrentPage.value!! - 1) * limit
-        val statsResponse: NetworkResponse<StatsResponse?> =
+        val statsResponse: NetworkResponse<StatsResponse, ErrorResponse> =
             audioService.stats("song", "newest", skip, limit)
 
         if (statsResponse is NetworkResponse.Success) {
@@ -422,7 +423,7 @@ class MusicMainViewModel @Inject constructor(
         _popularAlbumsInfiniteScrollLoading.postValue(true)
 
         val skip = (_popularAlbumsCurrentPage.value!! - 1) * limit
-        val statsResponse: NetworkResponse<StatsResponse?> =
+        val statsResponse: NetworkResponse<StatsResponse, ErrorResponse> =
             audioService.stats("album", "frequent", skip, limit)
 
         if (statsResponse is NetworkResponse.Success) {
@@ -444,7 +445,7 @@ class MusicMainViewModel @Inject constructor(
         _popularArtistsInfiniteScrollLoading.postValue(true)
 
         val skip = (_popularArtistsCurrentPage.value!! - 1) * limit
-        val statsResponse: NetworkResponse<StatsResponse?> =
+        val statsResponse: NetworkResponse<StatsResponse, ErrorResponse> =
             audioService.stats("artist", "frequent", skip, limit)
 
         if (statsResponse is NetworkResponse.Success) {
@@ -465,7 +466,7 @@ class MusicMainViewModel @Inject constructor(
         _popularPlaylistsInfiniteScrollLoading.postValue(true)
 
         val skip = (_popularPlaylistsCurrentPage.value!! - 1) * limit
-        val statsResponse: NetworkResponse<StatsResponse?> =
+        val statsResponse: NetworkResponse<StatsResponse, ErrorResponse> =
             audioService.stats("playlist", "frequent", skip, limit)
 
         if (statsResponse is NetworkResponse.Success) {
@@ -488,7 +489,7 @@ class MusicMainViewModel @Inject constructor(
         _popularSongsInfiniteScrollLoading.postValue(true)
 
         val skip = (_popularSongsCurrentPage.value!! - 1) * limit
-        val statsResponse: NetworkResponse<StatsResponse?> =
+        val statsResponse: NetworkResponse<StatsResponse, ErrorResponse> =
             audioService.stats("song", "frequent", skip, limit)
 
         if (statsResponse is NetworkResponse.Success) {

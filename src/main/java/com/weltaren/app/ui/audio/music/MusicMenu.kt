@@ -5,11 +5,11 @@ import android.os.Bundle
 import com.weltaren.app.R
 import com.weltaren.app.databinding.MusicSideFragmentBinding
 import com.weltaren.common.ui.helpers.applyClickShrink
-import unnamed.Nz
-import unnamed.Tz
-import unnamed.aA
-import unnamed.cA
-import unnamed.iA
+import androidx.navigation.NavController.OnDestinationChangedListener as Nz
+import androidx.navigation.NavController as Tz
+import androidx.navigation.NavDestination as aA
+import androidx.navigation.NavGraph as cA
+import androidx.navigation.NavOptions as iA
 
 /**
  * Class object that is responsible for controlling the music side menu.
@@ -73,7 +73,7 @@ class MusicMenu(
         var startDestination: aA = graph
         while (startDestination is cA) {
             val parent = startDestination
-            startDestination = parent.h(parent.s, true)!!
+            startDestination = parent.findNode(parent.startDestination)!!
         }
         return startDestination
     }
@@ -89,7 +89,7 @@ class MusicMenu(
         // Destinations with no entry in buttonMapping match no button, so the current highlight
         // stays as it is.
         val newSelectedBtn = buttons.find {
-            it.id == buttonMapping[destination.o]
+            it.id == buttonMapping[destination.id]
         }
         // If selected button.
         if(newSelectedBtn != null) {
@@ -105,7 +105,7 @@ class MusicMenu(
             }
 
             // Activate new selected button.
-            lastDestination = destination.o
+            lastDestination = destination.id
             newSelectedBtn.isActivated = true
             newSelectedBtn.alpha = 1f
         }
@@ -118,12 +118,12 @@ class MusicMenu(
      */
     fun setupWithNavController(navController: Tz) {
         // Setting listeners.
-        navController.b(this)
+        navController.addOnDestinationChangedListener(this)
 
         // Initializing every button.
         for(button in buttons) {
             // Giving all buttons an effect.
-            applyClickShrink(button)
+            button.applyClickShrink()
 
             // Giving all the buttons except the home button a half fading.
             if(button != binding.homeBtn)
@@ -133,16 +133,15 @@ class MusicMenu(
 
             // The start destination is computed once per button at setup, so graph changes later
             // are not seen.
-            val navOptions = iA(
-                true, false,
+            val navOptions = iA.Builder().setLaunchSingleTop(true).setPopUpTo(
                 // The starting destination will be determined by searching the graph.
-                findStartDestination(navController.i()).o,
-                false, false, -1, -1, -1, -1
-            )
+                findStartDestination(navController.graph).id,
+                false
+            ).build()
             // Navigating on clicking the button.
             button.setOnClickListener { view ->
                 // Navigating to the relevant destination.
-                navController.l(navigationMapping[view.id]!!, null, navOptions, null)
+                navController.navigate(navigationMapping[view.id]!!, null, navOptions, null)
             }
         }
     }

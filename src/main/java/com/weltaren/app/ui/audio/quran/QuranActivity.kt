@@ -12,19 +12,21 @@ import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.app.ui.common.error.ErrorFragment
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
 import com.weltaren.common.model.audio.AudioType
+import com.weltaren.common.model.audio.request.ErrorResponse
+import java.io.Serializable
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
-import unnamed.FragmentNavigation
-import unnamed.NavController
-import unnamed.NavOptions
-import unnamed.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Quran screen: loads stats first, shows a loading overlay meanwhile, then opens the Quran home
  * destination or shows an error dialog.
  */
 class QuranActivity : AudioActivity() {
-    override fun getType(): AudioType {
+    override val type: AudioType get() {
         return AudioType.Quran
     }
 
@@ -43,8 +45,8 @@ class QuranActivity : AudioActivity() {
             this.viewModelFactory
         ).get(QuranMainViewModel::class.java)
     }
-    private val loadingOverlay: ConstraintLayout by lazy { findViewById(R.id.loading_overlay) }
-    private val audioGroup: Group by lazy { findViewById(R.id.audio_group) }
+    private val loadingOverlay: ConstraintLayout by lazy { requireViewById(R.id.loading_overlay) }
+    private val audioGroup: Group by lazy { requireViewById(R.id.audio_group) }
     private lateinit var navHostFragment: NavHostFragment
 
 
@@ -75,7 +77,7 @@ class QuranActivity : AudioActivity() {
                 navController.navigate(
                     R.id.quranHomeFragment2,
                     null,
-                    NavOptions(true, false, -1, false, false, -1, -1, -1, -1),
+                    NavOptions.Builder().setLaunchSingleTop(true).build(),
                     null
                 )
             }
@@ -88,7 +90,7 @@ class QuranActivity : AudioActivity() {
                 // does nothing.
                 val actionsText = listOf("retry","exit")
                 val onItemClickListener =
-                    OnItemClickListener<String> { action, _ ->
+                    OnItemClickListener<String, View> { action, _ ->
                         if (action == "exit") {
                             finish()
                         } else if (action == "retry") {
@@ -102,13 +104,13 @@ class QuranActivity : AudioActivity() {
             }
         }
         // A null response is ignored. Each non-null one shows a new dialog.
-        mainViewModel.errorResponse.observe(this) { response: NetworkResponse? ->
+        mainViewModel.errorResponse.observe(this) { response: NetworkResponse<Serializable, ErrorResponse>? ->
             if (response != null) {
                 // handleError maps the response to a string resource id.
                 val message: String = getString(handleError(response))
                 val actionsText = listOf("retry","exit")
                 val onItemClickListener =
-                    OnItemClickListener<String> { action, _ ->
+                    OnItemClickListener<String, View> { action, _ ->
                         if (action == "exit") {
                             finish()
                         } else if (action == "retry") {

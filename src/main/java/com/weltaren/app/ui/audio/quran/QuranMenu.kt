@@ -5,11 +5,11 @@ import android.os.Bundle
 import com.weltaren.app.R
 import com.weltaren.app.databinding.QuranSideFragmentBinding
 import com.weltaren.common.ui.helpers.applyClickShrink
-import unnamed.NavController
-import unnamed.NavDestination
-import unnamed.NavGraph
-import unnamed.NavOptions
-import unnamed.OnDestinationChangedListener
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
+import androidx.navigation.NavController.OnDestinationChangedListener
 
 /**
  * Side menu that highlights the button for the current destination and navigates on button clicks.
@@ -52,7 +52,7 @@ class QuranMenu(
         while (startDestination is NavGraph) {
             val parent = startDestination
             // Throws if a graph's start destination id is missing from it.
-            startDestination = parent.findNode(parent.startDestId, true)!!
+            startDestination = parent.findNode(parent.startDestination)!!
         }
         return startDestination
     }
@@ -93,7 +93,7 @@ class QuranMenu(
             // Every click navigates with the graph's innermost start destination id in the
             // options.
             val startDestinationId = findStartDestination(navController.graph).id
-            val navOptions = NavOptions(true, false, startDestinationId, false, false, -1, -1, -1, -1)
+            val navOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(startDestinationId, false).build()
             button.setOnClickListener {
                 navController.navigate(navigationMapping[it.id]!!, null, navOptions, null)
             }

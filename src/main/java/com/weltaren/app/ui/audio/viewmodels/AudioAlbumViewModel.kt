@@ -14,9 +14,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads one album together with its artist and track list, exposing each as observable state for
@@ -25,7 +25,7 @@ import unnamed.viewModelScope
 class AudioAlbumViewModel @Inject constructor(
     val audioService: AudioService
 ) : ViewModel() {
-    private val _loading = ObservableValue(value = true)
+    private val _loading = ObservableValue(true)
     private val _errorResponse =
         ObservableValue<Any?>()
     private val _album =
@@ -89,7 +89,7 @@ class AudioAlbumViewModel @Inject constructor(
             for (song in songsResponse.body.songs) {
                 // A song is marked when any playlist holds a song with the same id; a playlist
                 // with null songs throws.
-                song.inPlaylist =
+                song.isInPlaylist =
                     playlists.any { playlist -> playlist.songs!!.any { it.id == song.id } }
 
                 songs.add(song)

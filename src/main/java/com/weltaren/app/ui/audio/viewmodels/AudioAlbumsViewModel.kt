@@ -12,9 +12,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Pages through the album list, appending each page to what is already shown.
@@ -25,9 +25,9 @@ class AudioAlbumsViewModel @Inject constructor(
     /**
      * Pages count from 1, so the first request uses offset 0.
      */
-    private val _currentPage = ObservableValue(value = 1)
-    private val _hasNext = ObservableValue(value = false)
-    private val _loading = ObservableValue(value = true)
+    private val _currentPage = ObservableValue(1)
+    private val _hasNext = ObservableValue(false)
+    private val _loading = ObservableValue(true)
     private val _errorResponse =
         ObservableValue<Any?>()
     private val _albums =

@@ -13,9 +13,9 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads an artist, its songs and its albums in sequence for the artist screen.
@@ -23,7 +23,7 @@ import unnamed.viewModelScope
 class AudioArtistViewModel @Inject constructor(
     val audioService: AudioService
 ) : ViewModel() {
-    private val _loading = ObservableValue(value = true)
+    private val _loading = ObservableValue(true)
     private val _errorResponse =
         ObservableValue<Any?>()
     private val _artist =

@@ -9,9 +9,10 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
-import unnamed.ObservableValue
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.viewModelScope
+import com.weltaren.common.model.audio.Artist as ArtistRealm
 
 class AudioArtistsViewModel @Inject constructor(
     val audioService: AudioService

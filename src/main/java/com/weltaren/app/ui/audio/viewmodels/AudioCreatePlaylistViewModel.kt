@@ -6,9 +6,9 @@ import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.Netwo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BaseViewModel
-import unnamed.ObservableValue
-import unnamed.viewModelScope
+import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.viewModelScope
 
 class AudioCreatePlaylistViewModel @Inject constructor(
     val audioService: AudioService

@@ -6,13 +6,15 @@ import com.weltaren.common.data.datasource.endpoints.audio.AudioService
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
 import com.weltaren.common.model.audio.Playlist
 import com.weltaren.common.model.audio.Song
+import com.weltaren.common.model.audio.request.ErrorResponse
+import java.io.Serializable
 import com.weltaren.common.model.audio.stats.request.StatsResponse
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 open class AudioMainViewModel @Inject constructor(
     open val audioService: AudioService,
@@ -20,67 +22,49 @@ open class AudioMainViewModel @Inject constructor(
 ) :
     ViewModel() {
 
-    val _errorResponse = ObservableValue<Any>()
+    val _errorResponse = ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
 
-    private val _currentSong = ObservableValue<Any>()
+    private val _currentSong = ObservableValue<Song>()
 
-    private val _playingSong = ObservableValue<Any>()
+    private val _playingSong = ObservableValue<Song>()
 
-    private val _currentPlaylist = ObservableValue<Any>()
+    private val _currentPlaylist = ObservableValue<List<Song>>()
 
-    private val _startIndex = ObservableValue<Any>()
+    private val _startIndex = ObservableValue<Int>()
 
-    val _deletePlaylistStatus = ObservableValue<Any>()
+    val _deletePlaylistStatus = ObservableValue<String?>()
 
-    val _loading = ObservableValue<Any>(true)
+    val _loading = ObservableValue<Boolean>(true)
 
-    val _statsRetrieved = ObservableValue<Any>(false)
+    val _statsRetrieved = ObservableValue<Boolean>(false)
 
-    private val _orcaPlaylists = ObservableValue<Any>(listOf<Playlist>())
+    private val _orcaPlaylists = ObservableValue<List<Playlist>>(listOf<Playlist>())
 
-    private val _userPlaylists = ObservableValue<Any>(listOf<Playlist>())
+    private val _userPlaylists = ObservableValue<List<Playlist>>(listOf<Playlist>())
 
-    private val _isAuthError = ObservableValue<Any>(false)
+    private val _isAuthError = ObservableValue<Boolean>(false)
 
-    val _selectedPlaylist = ObservableValue<Any>()
+    val _selectedPlaylist = ObservableValue<Playlist?>()
 
-    fun getErrorResponse(): LiveData<Any> {
-        return this._errorResponse
-    }
+    val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> get() = _errorResponse
 
-    fun getCurrentSong(): LiveData<Any> {
-        return this._currentSong
-    }
+    val currentSong: LiveData<Song> get() = _currentSong
 
-    fun getLoading(): LiveData<Any> {
-        return this._loading
-    }
+    val loading: LiveData<Boolean> get() = _loading
 
-    fun getPlayingSong(): LiveData<Any> {
-        return this._playingSong
-    }
+    val playingSong: LiveData<Song> get() = _playingSong
 
-    fun getCurrentPlaylist(): LiveData<Any> {
-        return this._currentPlaylist
-    }
+    val currentPlaylist: LiveData<List<Song>> get() = _currentPlaylist
 
-    fun getStartIndex(): LiveData<Any> {
-        return this._startIndex
-    }
+    val startIndex: LiveData<Int> get() = _startIndex
 
-    fun getUserPlaylists(): LiveData<Any> {
-        return this._userPlaylists
-    }
+    val userPlaylists: LiveData<List<Playlist>> get() = _userPlaylists
 
-    fun getOrcaPlaylists(): LiveData<Any> {
-        return this._orcaPlaylists
-    }
+    val orcaPlaylists: LiveData<List<Playlist>> get() = _orcaPlaylists
 
-    fun isAuthError(): LiveData<Any> = _isAuthError
+    val isAuthError: LiveData<Boolean> get() = _isAuthError
 
-    fun getStatsRetrieved(): LiveData<Any> {
-        return this._statsRetrieved
-    }
+    val statsRetrieved: LiveData<Boolean> get() = _statsRetrieved
 
     /**
      * Setters that assign value directly must run on the main thread; the background paths use
@@ -90,17 +74,13 @@ open class AudioMainViewModel @Inject constructor(
         _selectedPlaylist.value = playlist
     }
 
-    fun getSelectedPlaylist(): LiveData<Any> {
-        return this._selectedPlaylist
-    }
+    val selectedPlaylist: LiveData<Playlist?> get() = _selectedPlaylist
 
     fun clearDeletePlaylistError() {
         _deletePlaylistStatus.value = null
     }
 
-    fun getDeletePlaylistStatus(): LiveData<Any> {
-        return this._deletePlaylistStatus
-    }
+    val deletePlaylistStatus: LiveData<String?> get() = _deletePlaylistStatus
 
     fun setCurrentSong(song: Song) {
         _currentSong.value = song
@@ -201,7 +181,7 @@ open class AudioMainViewModel @Inject constructor(
         // This runs on the default dispatcher rather than IO, because _selectedPlaylist is
         // assigned directly below and getSelectedPlaylist is read here.
         viewModelScope.launch {
-            val playlist = (getSelectedPlaylist().value!! as Playlist)
+            val playlist = (selectedPlaylist.value!! as Playlist)
             val status = audioService.deletePlaylist(playlist.id!!)
             _deletePlaylistStatus.postValue(
                if (status is NetworkResponse.Success) "success" else "error"

@@ -6,9 +6,9 @@ import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.Netwo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class AudioPlaylistViewModel @Inject constructor(val audioService: AudioService) : ViewModel() {
     /**

@@ -6,9 +6,9 @@ import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.Netwo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ObservableValue
-import unnamed.ViewModel
-import unnamed.viewModelScope
+import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 class AudioSearchViewModel @Inject constructor(val audioService: AudioService) : ViewModel() {
 
@@ -42,7 +42,7 @@ class AudioSearchViewModel @Inject constructor(val audioService: AudioService) :
 
                 // The three requests run one after another; each result list is posted as soon as
                 // its own request succeeds.
-                when (val songsResponse = audioService.search(type = "song", field = "title", query, limit = 10)) {
+                when (val songsResponse = audioService.search(type = "song", rule = "title", query, limit = 10)) {
                     is NetworkResponse.Success -> {
                         _songsSearchResult.postValue(songsResponse.body.songs)
                         if (songsResponse.body.songs.isNotEmpty()) {
@@ -54,7 +54,7 @@ class AudioSearchViewModel @Inject constructor(val audioService: AudioService) :
 
                     else -> {}
                 }
-                when (val artistsResponse = audioService.search(type = "artist", field = "artist", query, limit = 5)) {
+                when (val artistsResponse = audioService.search(type = "artist", rule = "artist", query, limit = 5)) {
                     is NetworkResponse.Success -> {
                         _artistsSearchResult.postValue(artistsResponse.body.artists)
                         if (artistsResponse.body.artists.isNotEmpty()) {
@@ -64,7 +64,7 @@ class AudioSearchViewModel @Inject constructor(val audioService: AudioService) :
 
                     else -> {}
                 }
-                when (val albumsResponse = audioService.search(type = "album", field = "name", query, limit = 5)) {
+                when (val albumsResponse = audioService.search(type = "album", rule = "name", query, limit = 5)) {
                     is NetworkResponse.Success -> {
                         _albumsSearchResult.postValue(albumsResponse.body.albums)
                         if (albumsResponse.body.albums.isNotEmpty()) {
@@ -91,8 +91,8 @@ class AudioSearchViewModel @Inject constructor(val audioService: AudioService) :
         _isSearching.setValue(false)
 
         // Empty lists rather than null, so observers get a value they can render directly.
-        this._songsSearchResult.setValue(listOf())
-        this._artistsSearchResult.setValue(listOf())
-        this._albumsSearchResult.setValue(listOf())
+        this._songsSearchResult.setValue(listOf<Any>())
+        this._artistsSearchResult.setValue(listOf<Any>())
+        this._albumsSearchResult.setValue(listOf<Any>())
     }
 }

@@ -28,11 +28,11 @@ import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import javax.inject.Inject
 import unnamed.BundleFactory
-import unnamed.NavigationLookup
+import androidx.navigation.fragment.NavHostFragment as NavigationLookup
 import unnamed.SceneTransitionOptions
-import unnamed.SharedElementPair
-import unnamed.ViewModelFactory
-import unnamed.ViewModelResolver
+import androidx.core.util.Pair as SharedElementPair
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider as ViewModelResolver
 
 class MusicArtistFragment : Fragment() {
     @Inject
@@ -78,11 +78,11 @@ class MusicArtistFragment : Fragment() {
         binding.popularSongsRc.adapter = popularSongsAdapter
         // The adapter is given the current playlists before the observer below is registered. This
         // assumes getUserPlaylists already holds a value, otherwise the !! throws.
-        popularSongsAdapter.setPlaylists(audioViewModel.getUserPlaylists().value!!)
+        popularSongsAdapter.setPlaylists(audioViewModel.userPlaylists.value!!)
         audioArtistViewModel.getArtist().observe(viewLifecycleOwner, { bindArtist(it) })
         audioArtistViewModel.getAlbums().observe(viewLifecycleOwner, { updateAlbums(it) })
-        audioViewModel.getPlayingSong().observe(viewLifecycleOwner, { updatePlayingSong(it) })
-        audioViewModel.getUserPlaylists().observe(viewLifecycleOwner, { updatePlaylists(it) })
+        audioViewModel.playingSong.observe(viewLifecycleOwner, { updatePlayingSong(it) })
+        audioViewModel.userPlaylists.observe(viewLifecycleOwner, { updatePlaylists(it) })
         audioArtistViewModel.getPopularSongs().observe(viewLifecycleOwner, { updatePopularSongs(it) })
         audioArtistViewModel.getLoading().observe(viewLifecycleOwner, { updateLoading(it) })
         audioArtistViewModel.getErrorResponse().observe(viewLifecycleOwner, { showError(it) })

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view-model factory field on a MusicArtistFragment. The field is written directly, so it
@@ -20,21 +20,21 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class MusicArtistFragment_MembersInjector implements MembersInjector<MusicArtistFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MusicArtistFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<MusicArtistFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MusicArtistFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Adapts a javax.inject.Provider to Dagger's Provider before constructing the injector.
   public static MembersInjector<MusicArtistFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MusicArtistFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -47,7 +47,7 @@ public final class MusicArtistFragment_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.weltaren.app.ui.audio.music.fragments.MusicArtistFragment.viewModelFactory")
   public static void injectViewModelFactory(MusicArtistFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

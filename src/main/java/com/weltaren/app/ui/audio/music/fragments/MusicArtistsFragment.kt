@@ -23,14 +23,14 @@ import com.weltaren.common.utils.RecyclerViewPositionHelper
 import javax.inject.Inject
 import unnamed.BundleHelper
 import unnamed.GridSavedState
-import unnamed.LayoutCompletedListener
-import unnamed.LayoutState
-import unnamed.ListScrollListener
+import androidx.leanback.widget.BaseGridView.OnLayoutCompletedListener as LayoutCompletedListener
+import androidx.recyclerview.widget.RecyclerView.State as LayoutState
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ListScrollListener
 import unnamed.NavigationHelper
 import unnamed.SceneTransitionHelper
-import unnamed.SharedElementPair
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
+import androidx.core.util.Pair as SharedElementPair
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 /**
  * Shows a paged grid of artists and, on return from an artist screen, restores focus to the artist

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view-model factory field on a MusicArtistsFragment. Direct field assignment ties this
@@ -21,22 +21,22 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class MusicArtistsFragment_MembersInjector implements MembersInjector<MusicArtistsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MusicArtistsFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<MusicArtistsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MusicArtistsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Overload taking a javax.inject provider, which is wrapped so that only Dagger's Provider type
   // is stored in the field.
   public static MembersInjector<MusicArtistsFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MusicArtistsFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -49,7 +49,7 @@ public final class MusicArtistsFragment_MembersInjector implements MembersInject
 
   @InjectedFieldSignature("com.weltaren.app.ui.audio.music.fragments.MusicArtistsFragment.viewModelFactory")
   public static void injectViewModelFactory(MusicArtistsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -12,8 +12,8 @@ import com.weltaren.app.ui.audio.AudioActivity
 import com.weltaren.app.ui.audio.viewmodels.AudioCreatePlaylistViewModel
 import javax.inject.Inject
 import unnamed.NavigationHelper
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class MusicCreatePlaylistFragment : Fragment() {
     private var _binding: MusicCreatePlaylistFragmentBinding? = null

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view-model factory field on a MusicCreatePlaylistFragment. The field must keep the name
@@ -21,22 +21,22 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class MusicCreatePlaylistFragment_MembersInjector implements MembersInjector<MusicCreatePlaylistFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public MusicCreatePlaylistFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<MusicCreatePlaylistFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MusicCreatePlaylistFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Converts a javax.inject.Provider with Providers.asDaggerProvider so that both create overloads
   // build an identical injector.
   public static MembersInjector<MusicCreatePlaylistFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MusicCreatePlaylistFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -49,7 +49,7 @@ public final class MusicCreatePlaylistFragment_MembersInjector implements Member
 
   @InjectedFieldSignature("com.weltaren.app.ui.audio.music.fragments.MusicCreatePlaylistFragment.viewModelFactory")
   public static void injectViewModelFactory(MusicCreatePlaylistFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

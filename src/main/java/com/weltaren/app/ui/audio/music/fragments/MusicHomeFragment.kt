@@ -31,9 +31,9 @@ import com.weltaren.common.utils.RecyclerViewPositionHelper
 
 import unnamed.BundleHelper
 import unnamed.GridSavedState
-import unnamed.InfiniteScrollListener
+import androidx.recyclerview.widget.RecyclerView.OnScrollListener as InfiniteScrollListener
 import unnamed.SceneTransitionHelper
-import unnamed.SharedElementPair
+import androidx.core.util.Pair as SharedElementPair
 
 class MusicHomeFragment : Fragment() {
     private var _binding: MusicHomeFragmentBinding? = null

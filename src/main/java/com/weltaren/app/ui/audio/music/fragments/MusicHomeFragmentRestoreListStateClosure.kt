@@ -5,8 +5,8 @@ import android.os.Looper
 import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.HorizontalGridView
 import unnamed.GridSavedState
-import unnamed.LayoutCompletedListener
-import unnamed.LayoutState
+import androidx.leanback.widget.BaseGridView.OnLayoutCompletedListener as LayoutCompletedListener
+import androidx.recyclerview.widget.RecyclerView.State as LayoutState
 
 class MusicHomeFragmentRestoreListStateClosure(
     private val list: HorizontalGridView,

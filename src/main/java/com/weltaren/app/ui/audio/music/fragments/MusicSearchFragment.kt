@@ -35,7 +35,7 @@ import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioSearchViewModel
 import com.weltaren.common.ui.common.OnItemClickListener
 import javax.inject.Inject
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 @Suppress("DEPRECATION")
 class MusicSearchFragment : Fragment() {

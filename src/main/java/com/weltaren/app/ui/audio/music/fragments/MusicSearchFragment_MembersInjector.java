@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the view-model factory field on a MusicSearchFragment. The direct write requires the field
@@ -20,20 +20,20 @@ import unnamed.ViewModelFactory;
     "rawtypes"
 })
 public final class MusicSearchFragment_MembersInjector implements MembersInjector<MusicSearchFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public MusicSearchFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public MusicSearchFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<MusicSearchFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MusicSearchFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Accepts a javax.inject provider and wraps it into Dagger's Provider type before storing it.
   public static MembersInjector<MusicSearchFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new MusicSearchFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
@@ -45,7 +45,7 @@ public final class MusicSearchFragment_MembersInjector implements MembersInjecto
 
   @InjectedFieldSignature("com.weltaren.app.ui.audio.music.fragments.MusicSearchFragment.viewModelFactory")
   public static void injectViewModelFactory(MusicSearchFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -20,31 +20,31 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.utils.PermissionUtils
 import java.util.Collections
 import okhttp3.internal.toImmutableList
-import unnamed.AudioCapabilities
-import unnamed.AudioRendererEventListener
-import unnamed.AudioSink
-import unnamed.AudioSinkBuilder
-import unnamed.BackPressCallback
-import unnamed.BasePlayer
+import com.google.android.exoplayer2.audio.AudioCapabilities
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.audio.AudioSink
+import com.google.android.exoplayer2.audio.DefaultAudioSink.Builder as AudioSinkBuilder
+import androidx.activity.OnBackPressedCallback as BackPressCallback
+import com.google.android.exoplayer2.BasePlayer
 import unnamed.ClippingConfigBuilder
-import unnamed.ColorResolver
-import unnamed.ExoPlayerImpl
+import androidx.core.content.ContextCompat as ColorResolver
+import com.google.android.exoplayer2.ExoPlayer as ExoPlayerImpl
 import unnamed.ItemConfigBuilder
 import unnamed.ListProvider
 import unnamed.ListProviders
-import unnamed.LivePlayer
+import com.google.android.exoplayer2.ExoPlayer as LivePlayer
 import unnamed.LocalConfiguration
-import unnamed.MediaCodecAudioRenderer
-import unnamed.MediaCodecSelector
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 import unnamed.MediaItemConfig
 import unnamed.MediaItemInfo
 import unnamed.MediaMetadataConfig
-import unnamed.MediaMetadataInfo
+import com.google.android.exoplayer2.MediaMetadata as MediaMetadataInfo
 import unnamed.MediaSourceConfig
-import unnamed.PlayerBuilder
-import unnamed.PlayerEventListener
-import unnamed.Renderer
-import unnamed.RenderersFactory
+import com.google.android.exoplayer2.ExoPlayer.Builder as PlayerBuilder
+import com.google.android.exoplayer2.Player.Listener as PlayerEventListener
+import com.google.android.exoplayer2.Renderer
+import com.google.android.exoplayer2.DefaultRenderersFactory as RenderersFactory
 
 class MusicSideFragment : Fragment() {
     private var _binding: MusicSideFragmentBinding? = null

@@ -28,9 +28,9 @@ import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import unnamed.BundleHelper
 import unnamed.SceneTransitionHelper
-import unnamed.SharedElementPair
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
+import androidx.core.util.Pair as SharedElementPair
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import kotlin.collections.listOf
 

@@ -28,9 +28,9 @@ import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import com.weltaren.common.utils.RecyclerViewPositionHelper
 import javax.inject.Inject
 import unnamed.GridSavedState
-import unnamed.LayoutCompletedListener
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
+import androidx.leanback.widget.BaseGridView.OnLayoutCompletedListener as LayoutCompletedListener
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class QuranArtistsFragment : Fragment() {
 

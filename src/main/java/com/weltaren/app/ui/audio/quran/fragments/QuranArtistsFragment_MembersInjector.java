@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the viewModelFactory field on a QuranArtistsFragment after the fragment has been
@@ -22,27 +22,27 @@ import unnamed.ViewModelFactory;
     "KotlinInternalInJava"
 })
 public final class QuranArtistsFragment_MembersInjector implements MembersInjector<QuranArtistsFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public QuranArtistsFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public QuranArtistsFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<QuranArtistsFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new QuranArtistsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Accepts a javax.inject provider and wraps it as a Dagger provider before delegating.
   public static MembersInjector<QuranArtistsFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new QuranArtistsFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   @Override
   public void injectMembers(QuranArtistsFragment instance) {
     // The provider is queried once per injectMembers call, so each injection may receive a fresh
-    // ViewModelFactory.
+    // ViewModelProvider.Factory.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -50,7 +50,7 @@ public final class QuranArtistsFragment_MembersInjector implements MembersInject
   // signature string.
   @InjectedFieldSignature("com.weltaren.app.ui.audio.quran.fragments.QuranArtistsFragment.viewModelFactory")
   public static void injectViewModelFactory(QuranArtistsFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -13,8 +13,8 @@ import com.weltaren.app.ui.audio.AudioActivity
 import com.weltaren.app.ui.audio.viewmodels.AudioCreatePlaylistViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import javax.inject.Inject
-import unnamed.ViewModelFactory
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 class QuranCreatePlaylistFragment : Fragment() {
     private var _binding: QuranCreatePlaylistFragmentBinding? = null

@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the viewModelFactory field on a QuranCreatePlaylistFragment after the fragment has been
@@ -22,28 +22,28 @@ import unnamed.ViewModelFactory;
     "KotlinInternalInJava"
 })
 public final class QuranCreatePlaylistFragment_MembersInjector implements MembersInjector<QuranCreatePlaylistFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   public QuranCreatePlaylistFragment_MembersInjector(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<QuranCreatePlaylistFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new QuranCreatePlaylistFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Accepts a javax.inject provider and wraps it as a Dagger provider before delegating.
   public static MembersInjector<QuranCreatePlaylistFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new QuranCreatePlaylistFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   @Override
   public void injectMembers(QuranCreatePlaylistFragment instance) {
     // The provider is queried once per injectMembers call, so each injection may receive a fresh
-    // ViewModelFactory.
+    // ViewModelProvider.Factory.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -51,7 +51,7 @@ public final class QuranCreatePlaylistFragment_MembersInjector implements Member
   // signature string.
   @InjectedFieldSignature("com.weltaren.app.ui.audio.quran.fragments.QuranCreatePlaylistFragment.viewModelFactory")
   public static void injectViewModelFactory(QuranCreatePlaylistFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

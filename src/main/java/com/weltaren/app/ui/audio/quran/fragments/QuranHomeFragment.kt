@@ -262,8 +262,8 @@ class QuranHomeFragment : Fragment() {
                 // With 30 items, position 20 or later triggers it. The loading flag must be
                 // non-null here or the !! throws, and while it is true repeated scroll events do
                 // not request the page twice.
-                if (!audioViewModel.getNewestAlbumsInfiniteScrollLoading().value!! &&
-                    audioViewModel.getNewestAlbumsHasNext().value == true &&
+                if (!audioViewModel.newestAlbumsInfiniteScrollLoading.value!! &&
+                    audioViewModel.newestAlbumsHasNext.value == true &&
                     vhNewestAlbums.findLastCompletelyVisibleItemPosition() >= vhNewestAlbums.getItemCount() - 10
                 ) {
                     audioViewModel.getNewestAlbumsNextPage()
@@ -275,8 +275,8 @@ class QuranHomeFragment : Fragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Same threshold of 10 items as the newest albums row; the loading flag must be
                 // non-null.
-                if (!audioViewModel.getPopularAlbumsInfiniteScrollLoading().value!! &&
-                    audioViewModel.getPopularAlbumsHasNext().value == true &&
+                if (!audioViewModel.popularAlbumsInfiniteScrollLoading.value!! &&
+                    audioViewModel.popularAlbumsHasNext.value == true &&
                     vhPopularAlbums.findLastCompletelyVisibleItemPosition() >= vhPopularAlbums.getItemCount() - 10
                 ) {
                     audioViewModel.getPopularAlbumsNextPage()
@@ -287,8 +287,8 @@ class QuranHomeFragment : Fragment() {
         binding.newestArtistsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Same threshold of 10 items; the loading flag must be non-null.
-                if (!audioViewModel.getNewestArtistsInfiniteScrollLoading().value!! &&
-                    audioViewModel.getNewestArtistsHasNext().value == true &&
+                if (!audioViewModel.newestArtistsInfiniteScrollLoading.value!! &&
+                    audioViewModel.newestArtistsHasNext.value == true &&
                     vhNewestArtists.findLastCompletelyVisibleItemPosition() >= vhNewestArtists.getItemCount() - 10
                 ) {
                     audioViewModel.getNewestArtistsNextPage()
@@ -299,8 +299,8 @@ class QuranHomeFragment : Fragment() {
         binding.popularArtistsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Same threshold of 10 items; the loading flag must be non-null.
-                if (!audioViewModel.getPopularArtistsInfiniteScrollLoading().value!! &&
-                    audioViewModel.getPopularArtistsHasNext().value == true &&
+                if (!audioViewModel.popularArtistsInfiniteScrollLoading.value!! &&
+                    audioViewModel.popularArtistsHasNext.value == true &&
                     vhPopularArtists.findLastCompletelyVisibleItemPosition() >= vhPopularArtists.getItemCount() - 10
                 ) {
                     audioViewModel.getPopularArtistsNextPage()
@@ -309,10 +309,10 @@ class QuranHomeFragment : Fragment() {
         })
 
         // Observe
-        audioViewModel.getNewestAlbums().observe(viewLifecycleOwner, ::onNewestAlbumsChanged)
-        audioViewModel.getNewestArtists().observe(viewLifecycleOwner, ::onNewestArtistsChanged)
-        audioViewModel.getPopularAlbums().observe(viewLifecycleOwner, ::onPopularAlbumsChanged)
-        audioViewModel.getPopularArtists().observe(viewLifecycleOwner, ::onPopularArtistsChanged)
+        audioViewModel.newestAlbums.observe(viewLifecycleOwner, ::onNewestAlbumsChanged)
+        audioViewModel.newestArtists.observe(viewLifecycleOwner, ::onNewestArtistsChanged)
+        audioViewModel.popularAlbums.observe(viewLifecycleOwner, ::onPopularAlbumsChanged)
+        audioViewModel.popularArtists.observe(viewLifecycleOwner, ::onPopularArtistsChanged)
 
         return binding.root
     }
@@ -329,10 +329,10 @@ class QuranHomeFragment : Fragment() {
 
         // Restoring list states
         for ((state, listView) in mapOf(
-            audioViewModel.getNewestAlbumsListState().value to binding.newestAlbumsList,
-            audioViewModel.getNewestArtistsListState().value to binding.newestArtistsList,
-            audioViewModel.getPopularAlbumsListState().value to binding.popularAlbumsList,
-            audioViewModel.getPopularArtistsListState().value to binding.popularArtistsList
+            audioViewModel.newestAlbumsListState.value to binding.newestAlbumsList,
+            audioViewModel.newestArtistsListState.value to binding.newestArtistsList,
+            audioViewModel.popularAlbumsListState.value to binding.popularAlbumsList,
+            audioViewModel.popularArtistsListState.value to binding.popularArtistsList
         )) {
             if (state != null) {
                 // Runs on every resume, so returning from a detail screen puts each row back at

@@ -33,7 +33,7 @@ import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioSearchViewModel
 import com.weltaren.common.ui.common.OnItemClickListener
 import javax.inject.Inject
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 /**
  * Search screen with three result sections: songs, artists and albums. A section is shown only

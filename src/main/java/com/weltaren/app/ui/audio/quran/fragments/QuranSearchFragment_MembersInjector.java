@@ -7,7 +7,7 @@ import dagger.internal.Provider;
 import dagger.internal.Providers;
 import dagger.internal.QualifierMetadata;
 
-import unnamed.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Sets the viewModelFactory field on a QuranSearchFragment after the fragment has been
@@ -22,27 +22,27 @@ import unnamed.ViewModelFactory;
     "KotlinInternalInJava"
 })
 public final class QuranSearchFragment_MembersInjector implements MembersInjector<QuranSearchFragment> {
-  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public QuranSearchFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider) {
+  public QuranSearchFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<QuranSearchFragment> create(
-      Provider<ViewModelFactory> viewModelFactoryProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new QuranSearchFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   // Accepts a javax.inject provider and wraps it as a Dagger provider before delegating.
   public static MembersInjector<QuranSearchFragment> create(
-      javax.inject.Provider<ViewModelFactory> viewModelFactoryProvider) {
+      javax.inject.Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     return new QuranSearchFragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider));
   }
 
   @Override
   public void injectMembers(QuranSearchFragment instance) {
     // The provider is queried once per injectMembers call, so each injection may receive a fresh
-    // ViewModelFactory.
+    // ViewModelProvider.Factory.
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
@@ -50,7 +50,7 @@ public final class QuranSearchFragment_MembersInjector implements MembersInjecto
   // signature string.
   @InjectedFieldSignature("com.weltaren.app.ui.audio.quran.fragments.QuranSearchFragment.viewModelFactory")
   public static void injectViewModelFactory(QuranSearchFragment instance,
-      ViewModelFactory viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

@@ -20,30 +20,30 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.utils.PermissionUtils
 import java.util.ArrayList
 import okhttp3.internal.toImmutableList
-import unnamed.AudioCapabilityInfo
-import unnamed.AudioCodecRenderer
-import unnamed.AudioEventListener
-import unnamed.AudioOutput
-import unnamed.AudioPlayer
-import unnamed.AudioPlayerBuilder
-import unnamed.AudioPlayerImpl
-import unnamed.AudioSinkBuilder
-import unnamed.BackPressedCallback
-import unnamed.BaseAudioPlayer
+import com.google.android.exoplayer2.audio.AudioCapabilities as AudioCapabilityInfo
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer as AudioCodecRenderer
+import com.google.android.exoplayer2.audio.AudioRendererEventListener as AudioEventListener
+import com.google.android.exoplayer2.audio.AudioSink as AudioOutput
+import com.google.android.exoplayer2.ExoPlayer as AudioPlayer
+import com.google.android.exoplayer2.ExoPlayer.Builder as AudioPlayerBuilder
+import com.google.android.exoplayer2.ExoPlayer as AudioPlayerImpl
+import com.google.android.exoplayer2.audio.DefaultAudioSink.Builder as AudioSinkBuilder
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import com.google.android.exoplayer2.BasePlayer as BaseAudioPlayer
 import unnamed.ClippingBuilder
 import unnamed.ClippingProperties
-import unnamed.CodecSelector
-import unnamed.ContextColors
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector as CodecSelector
+import androidx.core.content.ContextCompat as ContextColors
 import unnamed.ImmutableSequence
 import unnamed.ImmutableSequences
 import unnamed.LiveConfigurationBuilder
 import unnamed.MediaEntry
-import unnamed.MediaMetadataInfo
-import unnamed.MediaRenderer
+import com.google.android.exoplayer2.MediaMetadata as MediaMetadataInfo
+import com.google.android.exoplayer2.Renderer as MediaRenderer
 import unnamed.PlaybackProperties
-import unnamed.PlayerListener
-import unnamed.RendererFactory
-import unnamed.RequestMetadataInfo
+import com.google.android.exoplayer2.Player.Listener as PlayerListener
+import com.google.android.exoplayer2.DefaultRenderersFactory as RendererFactory
+import com.google.android.exoplayer2.MediaItem.RequestMetadata as RequestMetadataInfo
 
 class QuranSideFragment : Fragment() {
     lateinit var player: AudioPlayer

@@ -13,18 +13,18 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import unnamed.BundleHelper;
-import unnamed.DBUtil;
-import unnamed.EntityInsertionAdapter;
-import unnamed.RoomDatabase;
-import unnamed.RoomSQLiteQuery;
-import unnamed.SharedSQLiteStatement;
-import unnamed.SupportSQLiteStatement;
-import unnamed.ViewModelScopeKt;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * DAO for the app_status table. Every method is a suspend function taking a Continuation, and all
- * work runs inside the Callables handed to BundleHelper.
+ * work runs inside the Callables handed to CoroutinesRoom.
  */
 public final class AppStatusDao_Impl implements AppStatusDao {
   private final RoomDatabase __db;
@@ -71,7 +71,7 @@ public final class AppStatusDao_Impl implements AppStatusDao {
       final Continuation<? super Unit> $completion) {
     // The whole list is inserted in one transaction, so a failure partway rolls back every row; an
     // empty list commits nothing.
-    return BundleHelper.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -88,7 +88,7 @@ public final class AppStatusDao_Impl implements AppStatusDao {
 
   @Override
   public Object deleteAll(final Continuation<? super Unit> $completion) {
-    return BundleHelper.executeInTransaction(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction and released in the outer
@@ -117,7 +117,7 @@ public final class AppStatusDao_Impl implements AppStatusDao {
     final String _sql = "SELECT * FROM app_status WHERE slug = ?";
     // Query arguments are 1-based; a null slug binds SQL NULL, and "slug = NULL" matches no row,
     // so the result is null.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (slug == null) {
       _statement.bindNull(_argIndex);
@@ -125,13 +125,13 @@ public final class AppStatusDao_Impl implements AppStatusDao {
       _statement.bindString(_argIndex, slug);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return BundleHelper.execute(__db, false, _cancellationSignal, new Callable<AppStatusEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<AppStatusEntity>() {
       @Override
       public AppStatusEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSlug = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "slug");
-          final int _cursorIndexOfIsActive = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
           final AppStatusEntity _result;
           // Only the first matching row is read; with no match the method returns null instead of
           // throwing.
@@ -164,15 +164,15 @@ public final class AppStatusDao_Impl implements AppStatusDao {
   @Override
   public Object getAllAppStatuses(final Continuation<? super List<AppStatusEntity>> $completion) {
     final String _sql = "SELECT * FROM app_status";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return BundleHelper.execute(__db, false, _cancellationSignal, new Callable<List<AppStatusEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<AppStatusEntity>>() {
       @Override
       public List<AppStatusEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfSlug = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "slug");
-          final int _cursorIndexOfIsActive = ViewModelScopeKt.getColumnIndexOrThrow(_cursor, "isActive");
+          final int _cursorIndexOfSlug = CursorUtil.getColumnIndexOrThrow(_cursor, "slug");
+          final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
           // getCount sizes the list up front; an empty table yields an empty list, never null.
           final List<AppStatusEntity> _result = new ArrayList<AppStatusEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -206,7 +206,7 @@ public final class AppStatusDao_Impl implements AppStatusDao {
   @Override
   public Object isAppActive(final String slug, final Continuation<? super Boolean> $completion) {
     final String _sql = "SELECT isActive FROM app_status WHERE slug = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (slug == null) {
       _statement.bindNull(_argIndex);
@@ -214,7 +214,7 @@ public final class AppStatusDao_Impl implements AppStatusDao {
       _statement.bindString(_argIndex, slug);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return BundleHelper.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);

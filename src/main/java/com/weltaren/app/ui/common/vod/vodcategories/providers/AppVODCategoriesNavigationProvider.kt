@@ -56,7 +56,7 @@ internal class AppVODCategoriesNavigationProvider(
      * Animates sourceView as the shared cover ("movie_cover" or "serie_cover") into the details
      * screen, which reads the show under "movie" or "serie".
      */
-    override fun navigateToDetails(show: Show, sourceView: View, categoryName: String, categoryLogo: String?) {
+    override fun navigateToDetails(show: Show, sourceView: View, categoryName: String?, categoryLogo: String?) {
         val isMovie = show is Movie
         val extras = ActivityNavigatorExtras(
             ActivityOptionsCompat.makeSceneTransitionAnimation(

@@ -12,5 +12,5 @@ interface VODCategoriesNavigationProvider {
     fun navigateToGateway()
     fun navigateToCategory(categoryId:String,vodType: VODType)
     fun navigateToSubCategories(categoryId:String,vodType: VODType)
-    fun navigateToDetails(show:Show, sourceView: View, categoryName:String,categoryLogo:String?)
+    fun navigateToDetails(show:Show, sourceView: View, categoryName:String?,categoryLogo:String?)
 }

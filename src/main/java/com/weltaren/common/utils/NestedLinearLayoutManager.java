@@ -1,4 +1,4 @@
-package com.weltaren.app.utils;
+package com.weltaren.common.utils;
 
 import android.content.Context;
 import android.view.View;
@@ -14,7 +14,7 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
     public final int[] childSize = new int[2]; // width, height
 
     public NestedLinearLayoutManager(Context context) {
-        super(LinearLayoutManager.VERTICAL, false);
+        super(context, LinearLayoutManager.VERTICAL, false);
     }
 
     @Override
@@ -26,30 +26,30 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
         int width = 0;
         int height = 0;
 
-        for (int i = 0; i < N(); i++) {
+        for (int i = 0; i < getItemCount(); i++) {
             int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             int heightMeasureSpec = View.MeasureSpec.makeMeasureSpec(i, View.MeasureSpec.UNSPECIFIED);
             try {
-                View view = recycler.k(i, false, Long.MAX_VALUE).a;
+                View view = recycler.getViewForPosition(i);
                 if (view != null) {
                     RecyclerView.LayoutParams p = (RecyclerView.LayoutParams) view.getLayoutParams();
                     int childWidthSpec = ViewGroup.getChildMeasureSpec(widthMeasureSpec,
-                            S() + T(), p.width);
+                            getPaddingLeft() + getPaddingRight(), p.width);
                     int childHeightSpec = ViewGroup.getChildMeasureSpec(heightMeasureSpec,
-                            U() + R(), p.height);
+                            getPaddingTop() + getPaddingBottom(), p.height);
                     view.measure(childWidthSpec, childHeightSpec);
                     // Margins are included. childSize keeps its values between iterations, so a
                     // null or failed item reuses the previous item's size.
                     childSize[0] = view.getMeasuredWidth() + p.leftMargin + p.rightMargin;
                     childSize[1] = view.getMeasuredHeight() + p.bottomMargin + p.topMargin;
-                    recycler.h(view);
+                    recycler.recycleView(view);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
             // The cross-axis size comes only from the first item, even if later items are larger.
-            if (this.p == LinearLayoutManager.HORIZONTAL) {
+            if (getOrientation() == LinearLayoutManager.HORIZONTAL) {
                 width += childSize[0];
                 if (i == 0) {
                     height = childSize[1];
@@ -71,6 +71,6 @@ public class NestedLinearLayoutManager extends LinearLayoutManager {
         if (heightMode == View.MeasureSpec.EXACTLY) {
             height = heightSize;
         }
-        RecyclerView.e(b, width, height);
+        setMeasuredDimension(width, height);
     }
 }
