@@ -77,7 +77,7 @@ class DiwanModuleRegistry : ModuleRegistry {
             override val theme: Int
                 get() = R.style.DiwanTheme
 
-            override val VODPlayerButtonBackground: Int
+            override val vODPlayerButtonBackground: Int
                 get() = R.drawable.diwan_btn_style13_bg
 
             override val continueWatchingDialogTheme: Int
@@ -86,10 +86,10 @@ class DiwanModuleRegistry : ModuleRegistry {
             override val progressBarColor: Int
                 get() = R.color.diwan_progress_bar
 
-            override val VODPlayedColor: Int
+            override val vODPlayedColor: Int
                 get() = R.color.diwan_vod_played_color
 
-            override val VODBufferedColor: Int
+            override val vODBufferedColor: Int
                 get() = R.color.diwan_vod_buffered_color
 
             // The title colour and the selected-item colour use the same primary colour resource,

@@ -30,8 +30,8 @@ class DiwanModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory
         return DiwanSeriesViewHolder(
             binding = binding,
             requestManager = args.requestManager,
-            placeholderRes = R.drawable.diwan_vod_cover_placeholder,
-            errorRes = R.drawable.diwan_vod_cover_placeholder
+            placeholderResId = R.drawable.diwan_vod_cover_placeholder,
+            errorResId = R.drawable.diwan_vod_cover_placeholder
         )
     }
 }

@@ -36,8 +36,8 @@ class DiwanModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFactory
         return DiwanMoviesViewHolder(
             binding = binding,
             requestManager = diwanExtraArgs.requestManager,
-            placeHolderRect = R.drawable.diwan_vod_cover_placeholder,
-            placeHolderCircular = R.drawable.diwan_vod_cover_placeholder
+            placeholderResId = R.drawable.diwan_vod_cover_placeholder,
+            errorResId = R.drawable.diwan_vod_cover_placeholder
         )
     }
 }

@@ -35,8 +35,8 @@ class DiwanModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFactory
         return DiwanFavoriteMoviesViewHolder(
             binding = binding,
             requestManager = diwanExtraArgs.requestManager,
-            placeHolderRect = R.drawable.diwan_vod_cover_placeholder,
-            placeHolderCircular = R.drawable.diwan_vod_cover_placeholder
+            placeholderRes = R.drawable.diwan_vod_cover_placeholder,
+            errorRes = R.drawable.diwan_vod_cover_placeholder
         )
     }
 }

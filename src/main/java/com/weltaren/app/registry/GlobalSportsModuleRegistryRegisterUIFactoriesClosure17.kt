@@ -32,7 +32,7 @@ class GlobalSportsModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePla
         return GlobalSportsLivePlayerUI(
             binding = binding as GlobalSportsLivePlayerFragmentBinding,
             fragment = fragment,
-            liveViewModel = args.viewModel,
+            viewModel = args.viewModel,
             prefRepository = args.prefRepository,
             requestManager = args.requestManager,
             appModeManager = args.appModeManager

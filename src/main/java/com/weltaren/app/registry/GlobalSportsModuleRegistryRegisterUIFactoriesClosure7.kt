@@ -33,7 +33,7 @@ class GlobalSportsModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieCon
     ): MovieContinueWatchingUI =
         GlobalSportsMovieContinueWatchingUI(
             binding= binding as GlobalSportsMovieContinueWatchingBinding,
-            dialogFragment = fragment as DialogFragment,
+            fragment = fragment as DialogFragment,
             assetProvider = ResourceProviderRegistry.getAssetProvider(AppMode.GLOBAL_SPORTS)
         )
 }

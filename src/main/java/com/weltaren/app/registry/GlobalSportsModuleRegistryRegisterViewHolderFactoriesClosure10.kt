@@ -27,7 +27,7 @@ class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure10 : ViewHolde
         // Every click, focus and selection callback and state check comes from the caller's args.
         // The holder keeps no sidebar state of its own.
         return GlobalSportsLiveSubCategoriesViewHolder(
-            itemView = binding,
+            binding = binding,
             onCategoryClickListener = globalSportsArgs.onCategoryClickListener,
             setFocusedCategory = globalSportsArgs.setFocusedCategory,
             setSelectedCategory = globalSportsArgs.setSelectedCategory,

@@ -28,10 +28,10 @@ class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolder
         val placeHolder = R.drawable.global_sports_vod_cover_placeholder
 
         return GlobalSportsSeriesViewHolder(
-            itemView= binding,
-            glide = requestManager,
-            placeholderImage= placeHolder,
-            errorImage= placeHolder
+            binding= binding,
+            requestManager = requestManager,
+            placeholderResId= placeHolder,
+            errorResId= placeHolder
         )
     }
 }

@@ -73,13 +73,13 @@ class HandballModuleRegistry : ModuleRegistry {
                 override val progressBarColor: Int
                     get() = R.color.handball_progress_bar
 
-                override val VODPlayerButtonBackground: Int
+                override val vODPlayerButtonBackground: Int
                     get() = R.drawable.handball_btn_style13_bg
 
-                override val VODPlayedColor: Int
+                override val vODPlayedColor: Int
                     get() = R.color.handball_vod_played_color
 
-                override val VODBufferedColor: Int
+                override val vODBufferedColor: Int
                     get() = R.color.handball_vod_buffered_color
 
                 // The title and the selected track item share the primary color, so changing that

@@ -31,7 +31,7 @@ class HandballModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinu
         return HandballMovieContinueWatchingUI(
             binding = binding as HandballMovieContinueWatchingBinding,
             fragment = fragment as DialogFragment,
-            resourceProvider = ResourceProviderRegistry.getAssetProvider(AppMode.HANDBALL)
+            assetProvider = ResourceProviderRegistry.getAssetProvider(AppMode.HANDBALL)
         )
     }
 }

@@ -29,8 +29,8 @@ class HandballModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFact
         return HandballSeriesViewHolder(
             binding = binding,
             requestManager = seriesViewHolderExtraArgs.requestManager,
-            placeholder = R.drawable.handball_vod_cover_placeholder,
-            errorPlaceholder = R.drawable.handball_vod_cover_placeholder
+            placeholderResId = R.drawable.handball_vod_cover_placeholder,
+            errorResId = R.drawable.handball_vod_cover_placeholder
         )
     }
 }

@@ -27,8 +27,8 @@ class HandballModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFact
         return HandballMoviesViewHolder(
             binding = binding,
             requestManager = castedExtraArgs.requestManager,
-            coverPlaceholderResId = R.drawable.handball_vod_cover_placeholder,
-            coverRoundedPlaceholderResId = R.drawable.handball_vod_cover_placeholder
+            placeholderResId = R.drawable.handball_vod_cover_placeholder,
+            errorResId = R.drawable.handball_vod_cover_placeholder
         )
     }
 

@@ -28,8 +28,8 @@ class HandballModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFact
         return HandballFavoriteMoviesViewHolder(
             binding = binding,
             requestManager = castedExtraArgs.requestManager,
-            coverPlaceholderResId = R.drawable.handball_vod_cover_placeholder,
-            coverRoundedPlaceholderResId = R.drawable.handball_vod_cover_placeholder
+            placeholderRes = R.drawable.handball_vod_cover_placeholder,
+            errorRes = R.drawable.handball_vod_cover_placeholder
         )
     }
 

@@ -34,8 +34,8 @@ class PodcastModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFacto
             binding = itemBinding,
             requestManager = extraArgs.requestManager,
             // Podcast: usa placeholder proprio
-            movieCoverPlaceholder = R.drawable.podcast_vod_cover_placeholder,
-            serieCoverPlaceholder = R.drawable.podcast_vod_cover_placeholder
+            placeholderResId = R.drawable.podcast_vod_cover_placeholder,
+            errorResId = R.drawable.podcast_vod_cover_placeholder
         )
     }
 }

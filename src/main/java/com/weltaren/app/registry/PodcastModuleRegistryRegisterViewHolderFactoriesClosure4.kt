@@ -34,8 +34,8 @@ class PodcastModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFacto
             binding = itemBinding,
             requestManager = extraArgs.requestManager,
             // Podcast: usa placeholder proprio
-            movieCoverPlaceholder = R.drawable.podcast_vod_cover_placeholder,
-            serieCoverPlaceholder = R.drawable.podcast_vod_cover_placeholder
+            placeholderRes = R.drawable.podcast_vod_cover_placeholder,
+            errorRes = R.drawable.podcast_vod_cover_placeholder
         )
     }
 }

@@ -29,7 +29,7 @@ class PodcastModuleRegistryRegisterViewHolderFactoriesClosure5 : ViewHolderFacto
 
         return PodcastVariantViewHolder(
             binding = itemBinding,
-            todayLanguage = extraArgs.language
+            language = extraArgs.language
         )
     }
 }

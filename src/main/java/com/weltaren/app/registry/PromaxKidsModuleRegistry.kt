@@ -113,7 +113,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         val registry = UIRegistryManager
 
         //Error UI
-        registry.getErrorUIRegistry().register(
+        registry.errorUIRegistry.register(
             AppMode.PROMAX_KIDS,
             object : UIFactory<ErrorUI> {
                 override fun createBinding(
@@ -147,62 +147,62 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         )
 
         //Loading UI
-        registry.getLoadingUIRegistry().register(
+        registry.loadingUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure2()
         )
 
         //Home UI
-        registry.getHomeUIRegistry().register(
+        registry.homeUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure3()
         )
 
         //Language Selector UI
-        registry.getLanguageSelectorUIRegistry().register(
+        registry.languageSelectorUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsLanguageSelectorUIFactory()
         )
 
         //Series List
-        registry.getSeriesListUIRegistry().register(
+        registry.seriesListUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure4()
         )
 
         //Movies List
-        registry.getMoviesListUIRegistry().register(
+        registry.moviesListUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure5()
         )
 
         //Movie Details UI
-        registry.getMovieDetailsUIRegistry().register(
+        registry.movieDetailsUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure6()
         )
 
         //Movie Continue Watching UI
-        registry.getMovieContinueWatchingUIRegistry().register(
+        registry.movieContinueWatchingUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure7()
         )
 
         //Favorite Movies List
-        registry.getFavoriteMoviesListUIRegistry().register(
+        registry.favoriteMoviesListUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure8()
         )
 
         //Favorite Series List
-        registry.getFavoriteSeriesListUIRegistry().register(
+        registry.favoriteSeriesListUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure9()
         )
 
 
         //VOD Categories UI
-        registry.getVodCategoriesUIRegistry().register(
+        registry.vodCategoriesUIRegistry.register(
             AppMode.PROMAX_KIDS,
             object : UIFactory<VODCategoriesUI> {
                 // Inflates the VOD categories layout. createUI below relies on this exact binding
@@ -244,7 +244,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         )
 
         //Movies Sub Categories UI
-        registry.getMoviesSubCategoriesUIRegistry().register(
+        registry.moviesSubCategoriesUIRegistry.register(
             AppMode.PROMAX_KIDS,
             object : UIFactory<MoviesSubCategoriesUI> {
                 // Inflates the movies sub-categories layout that createUI later casts back.
@@ -280,7 +280,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         )
 
         //Series Sub Categories UI
-        registry.getSeriesSubCategoriesUIRegistry().register(
+        registry.seriesSubCategoriesUIRegistry.register(
             AppMode.PROMAX_KIDS,
             object : UIFactory<SeriesSubCategoriesUI> {
                 // Inflates the series sub-categories layout that createUI later casts back.
@@ -315,7 +315,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
             }
         )
         //Continue Watching UI
-        registry.getContinueWatchingUIRegistry().register(
+        registry.continueWatchingUIRegistry.register(
             AppMode.PROMAX_KIDS,
             object : UIFactory<ContinueWatchingUI> {
                 // Inflates the continue-watching layout used by the dialog below.
@@ -349,7 +349,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
             }
         )
         //Series Details UI
-        registry.getSeriesDetailsUIRegistry().register(
+        registry.seriesDetailsUIRegistry.register(
             AppMode.PROMAX_KIDS,
             object : UIFactory<SeriesDetailsUI> {
                 // Inflates the series details layout that createUI later casts back.
@@ -387,7 +387,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
             }
         )
         //Subscription UI
-        registry.getSubscriptionUIRegistry().register(
+        registry.subscriptionUIRegistry.register(
             AppMode.PROMAX_KIDS,
             object : UIFactory<SubscriptionUI> {
                 // Inflates the subscription layout that createUI later casts back.
@@ -420,7 +420,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         )
 
         // Live Categories UI
-        registry.getLiveCategoriesUIRegistry().register(
+        registry.liveCategoriesUIRegistry.register(
             AppMode.PROMAX_KIDS,
             object : UIFactory<LiveCategoriesUI> {
                 // Inflates the live categories layout that createUI later casts back.
@@ -451,7 +451,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         )
 
         // Live Player UI
-        registry.getLivePlayerUIRegistry().register(
+        registry.livePlayerUIRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterUIFactoriesClosure17()
         )
@@ -467,61 +467,61 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         val registry = ViewHolderRegistryManager
 
         // Key View Holder Factory
-        registry.getKeyViewHolderRegistry().register(
+        registry.keyViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure()
         )
 
         // Series View Holder Factory
-        registry.getSeriesViewHolderRegistry().register(
+        registry.seriesViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure2()
         )
 
         // Movies View Holder Factory
-        registry.getMoviesViewHolderRegistry().register(
+        registry.moviesViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure3()
         )
 
         // Favorite Movies View Holder Factory
-        registry.getFavoriteMoviesViewHolderRegistry().register(
+        registry.favoriteMoviesViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure4()
         )
 
         // Variant View Holder Factory
-        registry.getVariantViewHolderRegistry().register(
+        registry.variantViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure5()
         )
 
         // Episodes View Holder Factory
-        registry.getEpisodeViewHolderRegistry().register(
+        registry.episodeViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure6()
         )
 
         // Seasons View Holder Factory
-        registry.getSeasonViewHolderRegistry().register(
+        registry.seasonViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure7()
         )
 
         // Channel View Holder Factory
-        registry.getChannelViewHolderRegistry().register(
+        registry.channelViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure8()
         )
 
         // Channel History View Holder Factory
-        registry.getChannelHistoryViewHolderRegistry().register(
+        registry.channelHistoryViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure9()
         )
 
         // Live Sub Category View Holder Factory
-        registry.getLiveSubCategoryViewHolderRegistry().register(
+        registry.liveSubCategoryViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
             PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure10()
         )

@@ -27,8 +27,8 @@ class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure3: ViewHolderFac
         return PromaxKidsMoviesViewHolder(
             binding,
             requestManager = moviesExtraArgs.requestManager,
-            placeholderNonLoadedImage = R.drawable.promaxkids_vod_cover_placeholder,
-            placeholderFavoriteImage = R.drawable.promaxkids_vod_cover_placeholder
+            placeholderResId = R.drawable.promaxkids_vod_cover_placeholder,
+            errorResId = R.drawable.promaxkids_vod_cover_placeholder
         )
     }
 

@@ -156,9 +156,9 @@ class PromaxModuleRegistry : ModuleRegistry {
                 return PromaxVODCategoriesUI(
                     binding = categoriesBinding,
                     fragment = categoriesFragment,
-                    vodCategoriesViewModel = vodExtraArgs.viewModel,
+                    viewModel = vodExtraArgs.viewModel,
                     prefRepository = vodExtraArgs.prefRepository,
-                    promaxVODResourceProvider = PromaxVODResourceProvider(),
+                    vodResourceProvider = PromaxVODResourceProvider(),
                 )
             }
         })
@@ -177,7 +177,7 @@ class PromaxModuleRegistry : ModuleRegistry {
                 return PromaxMoviesSubCategoriesUI(
                     binding = subCategoriesBinding,
                     fragment = subCategoriesFragment,
-                    moviesSubCategoriesViewModel = moviesExtra.viewModel,
+                    viewModel = moviesExtra.viewModel,
                     prefRepository = moviesExtra.prefRepository,
                 )
             }
@@ -197,7 +197,7 @@ class PromaxModuleRegistry : ModuleRegistry {
                 return PromaxSeriesSubCategoriesUI(
                     binding = subCategoriesBinding,
                     fragment = subCategoriesFragment,
-                    seriesSubCategoriesViewModel = seriesExtra.viewModel,
+                    viewModel = seriesExtra.viewModel,
                     prefRepository = seriesExtra.prefRepository,
                 )
             }
@@ -234,7 +234,7 @@ class PromaxModuleRegistry : ModuleRegistry {
                 return PromaxSeriesDetailsUI(
                     binding = binding as SerieDetailsFragmentBinding,
                     fragment = fragment,
-                    seriesDetailsViewModel = seriesDetailsExtraArgs.viewModel,
+                    viewModel = seriesDetailsExtraArgs.viewModel,
                     prefRepository = seriesDetailsExtraArgs.prefRepository,
                     requestManager = seriesDetailsExtraArgs.requestManager,
                     appModeManager = seriesDetailsExtraArgs.appModeManager,
@@ -272,7 +272,7 @@ class PromaxModuleRegistry : ModuleRegistry {
                 return PromaxLiveCategoriesUI(
                     binding = binding as LiveCategoriesFragmentBinding,
                     fragment = fragment,
-                    liveCategoriesViewModel = liveCategoriesExtraArgs.viewModel,
+                    viewModel = liveCategoriesExtraArgs.viewModel,
                 )
             }
         })

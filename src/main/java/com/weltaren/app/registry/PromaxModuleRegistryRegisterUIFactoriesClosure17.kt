@@ -29,7 +29,7 @@ class PromaxModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI>
         val liveArgs = extraArgs as LivePlayerItemExtraArgs
         return PromaxLivePlayerUI(
             binding = binding as LivePlayerFragmentBinding,
-            navigator = fragment,
+            fragment = fragment,
             viewModel = liveArgs.viewModel,
             prefRepository = liveArgs.prefRepository,
             requestManager = liveArgs.requestManager,

@@ -27,7 +27,7 @@ class PromaxModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
         // The home UI needs only the view model and language. No repositories are forwarded.
         return PromaxHomeUI(
             binding = homeBinding,
-            navigator = fragment,
+            fragment = fragment,
             viewModel = homeArgs.viewModel,
             language = homeArgs.language
         )

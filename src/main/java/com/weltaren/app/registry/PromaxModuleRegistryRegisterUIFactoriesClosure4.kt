@@ -27,7 +27,7 @@ class PromaxModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> 
         // assumes the binding came from createBinding.
         return PromaxSeriesListUI(
             binding = binding as SerieListFragmentBinding,
-            navigator = fragment,
+            fragment = fragment,
             viewModel = seriesArgs.viewModel,
             prefRepository = seriesArgs.prefRepository,
             requestManager = seriesArgs.requestManager

@@ -27,7 +27,7 @@ class PromaxModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> 
         // taken from the arguments.
         return PromaxMoviesListUI(
             binding = binding as MoviesListFragmentBinding,
-            navigator = fragment,
+            fragment = fragment,
             viewModel = movieArgs.viewModel,
             prefRepository = movieArgs.prefRepository,
             requestManager = movieArgs.requestManager

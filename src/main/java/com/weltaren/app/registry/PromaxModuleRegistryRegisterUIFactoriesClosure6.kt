@@ -26,7 +26,7 @@ class PromaxModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI
         // The binding cast likewise requires the binding produced by this factory's createBinding.
         return PromaxMovieDetailsUI(
             binding = binding as MovieDetailsFragmentBinding,
-            navigator = fragment,
+            fragment = fragment,
             viewModel = movieArgs.viewModel,
             prefRepository = movieArgs.prefRepository,
             requestManager = movieArgs.requestManager

@@ -25,7 +25,7 @@ class PromaxModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteSeries
         val favoriteArgs = extraArgs as FavoriteSeriesListIItemExtraArgs
         return PromaxFavoriteSeriesListUI(
             binding = binding as FavoriteSeriesListFragmentBinding,
-            navigator = fragment,
+            fragment = fragment,
             requestManager = favoriteArgs.requestManager
         )
     }

@@ -25,7 +25,7 @@ class PromaxModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteMovies
         val favoriteArgs = extraArgs as FavoriteMoviesListIItemExtraArgs
         return PromaxFavoriteMoviesListUI(
             binding = binding as FavoriteMoviesListFragmentBinding,
-            navigator = fragment,
+            fragment = fragment,
             viewModel = favoriteArgs.viewModel,
             requestManager = favoriteArgs.requestManager
         )

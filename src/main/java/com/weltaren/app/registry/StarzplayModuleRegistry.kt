@@ -165,7 +165,7 @@ class StarzplayModuleRegistry : ModuleRegistry {
                         fragment = fragment,
                         viewModel = args.viewModel,
                         prefRepository = args.prefRepository,
-                        resourceProvider = StarzplayVODResourceProvider()
+                        vodResourceProvider = StarzplayVODResourceProvider()
                     )
                 }
             })
@@ -252,7 +252,7 @@ class StarzplayModuleRegistry : ModuleRegistry {
                     val dialogFragment = (fragment as DialogFragment)
                     return StarzplayContinueWatchingUI(
                         binding = viewBinding,
-                        dialogFragment = dialogFragment,
+                        fragment = dialogFragment,
                         assetProvider = ResourceProviderRegistry.getAssetProvider(AppMode.STARZPLAY)
                     )
                 }

@@ -2,8 +2,8 @@ package com.weltaren.tanit.di
 
 import javax.inject.Inject
 import javax.inject.Provider
-import unnamed.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 @FeatureScope
 class TanitViewModelFactory @Inject constructor(

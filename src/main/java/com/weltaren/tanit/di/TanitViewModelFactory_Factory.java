@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import java.util.Map;
 
-import unnamed.zT;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Binding factory for TanitViewModelFactory. It holds no instance, so each get() builds a new
@@ -24,10 +24,10 @@ import unnamed.zT;
     "rawtypes"
 })
 public final class TanitViewModelFactory_Factory implements Factory<TanitViewModelFactory> {
-  private final Provider<Map<Class<? extends zT>, javax.inject.Provider<zT>>> creatorsProvider;
+  private final Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider;
 
   public TanitViewModelFactory_Factory(
-      Provider<Map<Class<? extends zT>, javax.inject.Provider<zT>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     this.creatorsProvider = creatorsProvider;
   }
 
@@ -41,17 +41,17 @@ public final class TanitViewModelFactory_Factory implements Factory<TanitViewMod
   // Overload for callers holding a javax.inject.Provider; it is adapted to Dagger's own Provider
   // type before being stored.
   public static TanitViewModelFactory_Factory create(
-      javax.inject.Provider<Map<Class<? extends zT>, javax.inject.Provider<zT>>> creatorsProvider) {
+      javax.inject.Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     return new TanitViewModelFactory_Factory(Providers.asDaggerProvider(creatorsProvider));
   }
 
   public static TanitViewModelFactory_Factory create(
-      Provider<Map<Class<? extends zT>, javax.inject.Provider<zT>>> creatorsProvider) {
+      Provider<Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>>> creatorsProvider) {
     return new TanitViewModelFactory_Factory(creatorsProvider);
   }
 
   public static TanitViewModelFactory newInstance(
-      Map<Class<? extends zT>, javax.inject.Provider<zT>> creators) {
+      Map<Class<? extends ViewModel>, javax.inject.Provider<ViewModel>> creators) {
     return new TanitViewModelFactory(creators);
   }
 }

@@ -7,8 +7,8 @@ import com.weltaren.tanit.ui.loading.TanitLoadingViewModel
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
-import unnamed.ViewModel
-import unnamed.ViewModelFactory
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 @Module
 internal abstract class TanitViewModelModule {

@@ -80,13 +80,13 @@ class SongRowAdapter(private val onSongClickListener: OnItemClickListener<Song, 
         }
     }
 
-    fun setPlaylists(playlists: MutableList<Playlist>) {
+    fun setPlaylists(playlists: List<Playlist>) {
         this.playlists = playlists.toMutableList()
         notifyDataSetChanged()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    fun setSongsList(songs: MutableList<Song>) {
+    fun setSongsList(songs: List<Song>) {
         differ.submitList(songs, null)
         notifyDataSetChanged()
     }

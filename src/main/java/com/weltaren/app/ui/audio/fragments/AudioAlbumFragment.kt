@@ -19,6 +19,8 @@ import com.weltaren.app.ui.audio.viewmodels.AudioAlbumViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.app.ui.common.error.ErrorFragment
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import java.io.Serializable
+import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.audio.Album
 import com.weltaren.common.model.audio.Artist
 import com.weltaren.common.model.audio.Playlist
@@ -171,7 +173,7 @@ class AudioAlbumFragment : Fragment() {
         binding.albumDetails.isVisible = !loading
     }
 
-    private fun onErrorResponse(networkResponse: NetworkResponse?){
+    private fun onErrorResponse(networkResponse: NetworkResponse<Serializable, ErrorResponse>?){
         networkResponse?.let {
             // The action strings "retry" and "exit" are the keys matched in onErrorActionClicked.
             val errorFragment = ErrorFragment(getString(handleError(networkResponse)),listOf("retry", "exit"),

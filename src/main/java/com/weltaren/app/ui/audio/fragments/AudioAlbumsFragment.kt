@@ -1,6 +1,8 @@
 package com.weltaren.app.ui.audio.fragments
 
 import android.annotation.SuppressLint
+import androidx.core.app.ActivityOptionsCompat
+import androidx.navigation.ActivityNavigatorExtras
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,7 +11,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 
 import com.weltaren.app.R
@@ -19,6 +21,8 @@ import com.weltaren.app.ui.audio.adapters.AlbumAdapter
 import com.weltaren.app.ui.audio.viewmodels.AudioAlbumsViewModel
 import com.weltaren.app.ui.common.error.ErrorFragment
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import java.io.Serializable
+import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.audio.Album
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
@@ -26,14 +30,11 @@ import com.weltaren.common.utils.RecyclerViewPositionHelper
 
 import javax.inject.Inject
 
-import unnamed.BundleHelper
-import unnamed.GridSavedState
-import androidx.leanback.widget.BaseGridView.OnLayoutCompletedListener as LayoutCompletedListener
-import androidx.recyclerview.widget.RecyclerView.State as LayoutState
-import unnamed.NavigationHelper
+import androidx.core.os.bundleOf
+import com.weltaren.app.ui.audio.GridSavedState
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import androidx.core.util.Pair as SharedElementPair
-import unnamed.TransitionExtrasHelper
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -60,7 +61,7 @@ class AudioAlbumsFragment : Fragment() {
         (activity as AudioActivity).audioComponent.inject(this)
         // Albums are requested at attach, before the view exists, so the observers set up in
         // onCreateView receive whatever the view model already holds.
-        audioAlbumsViewModel.getAlbums()
+        audioAlbumsViewModel.loadAlbums()
     }
 
     @SuppressLint("RestrictedApi")
@@ -110,19 +111,17 @@ class AudioAlbumsFragment : Fragment() {
     }
 
     private fun openAlbumDetails(album: Album, albumViewHolder: AlbumAdapter.ViewHolder) {
-        val extras = TransitionExtrasHelper.makeSceneTransitionExtras(
-            requireActivity(),
-            arrayOf(SharedElementPair(albumViewHolder.albumCover, "album_cover")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(albumViewHolder.albumCover, "album_cover"))
         )
-        val bundle = BundleHelper.bundleOf("album" to album)
+        val bundle = bundleOf("album" to album)
         val mountState = GridSavedState().apply {
             // The row's tag is read as its adapter position; it is saved before navigating so
             // onResume can scroll back to and refocus this album.
             this.position = albumViewHolder.root.tag as Int
         }
         audioAlbumsViewModel.setAlbumsListState(mountState)
-        NavigationHelper.findNavController(this).navigate(R.id.audioAlbumFragment2, bundle, null, extras)
+        NavHostFragment.findNavController(this).navigate(R.id.audioAlbumFragment2, bundle, null, extras)
     }
     private fun onLoadingChanged(loading: Boolean){
 
@@ -136,13 +135,13 @@ class AudioAlbumsFragment : Fragment() {
         albumsAdapter.setAlbumsList(albumsData)
 
     }
-    private fun onErrorResponse(errorResponse: NetworkResponse?){
+    private fun onErrorResponse(errorResponse: NetworkResponse<Serializable, ErrorResponse>?){
 
         // A null error means there is no pending error.
         if(errorResponse == null)
             return
 
-        val errorText = getString(errorResponse.handleError())
+        val errorText = getString(handleError(errorResponse))
         val errorFragment = ErrorFragment(errorText, listOf("retry", "exit"), OnItemClickListener { text, view ->
             onErrorAction(text, view)
         })
@@ -155,9 +154,9 @@ class AudioAlbumsFragment : Fragment() {
     }
     private fun onErrorAction(text: String, view: View) {
         if(text == "exit")
-            requireActivity().supportFragmentManager.K()
+            requireActivity().supportFragmentManager.popBackStack()
         else if (text == "retry")
-            audioAlbumsViewModel.getAlbums()
+            audioAlbumsViewModel.loadAlbums()
     }
 
     private fun buildAlbumsViewModel() =
@@ -177,12 +176,12 @@ class AudioAlbumsFragment : Fragment() {
             // Focus scrolling is switched to strategy 0 while the saved position is restored, then
             // set back to 1 once layout completes.
             binding.albumsList.setFocusScrollStrategy(0)
-            val gridLayoutManager = binding.albumsList.layoutManager as GridLayoutManager
+            val gridLayoutManager = binding.albumsList.layoutManager!!
             val mountState = audioAlbumsViewModel.albumsListState.value as GridSavedState
 
-            gridLayoutManager.d(object : LayoutCompletedListener(){
+            binding.albumsList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 
-                override fun onLayoutCompleted(rcState: LayoutState) {
+                override fun onGlobalLayout() {
 
                     binding.albumsList.setFocusScrollStrategy(1)
                     val view = gridLayoutManager.findViewByPosition(mountState.position)
@@ -190,14 +189,14 @@ class AudioAlbumsFragment : Fragment() {
 
                     // The listener removes itself so the restored item is focused only once, not
                     // on every later layout.
-                    gridLayoutManager.F(this)
+                    binding.albumsList.viewTreeObserver.removeOnGlobalLayoutListener(this)
 
                 }
             })
 
             // The listener is registered before restoring so it sees the layout pass this restore
             // triggers.
-            gridLayoutManager.onRestoreInstanceState(mountState)
+            binding.albumsList.selectedPosition = mountState.position
 
         }
     }

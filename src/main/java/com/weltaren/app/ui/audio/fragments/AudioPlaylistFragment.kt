@@ -115,10 +115,10 @@ class AudioPlaylistFragment : Fragment() {
     private fun buildPlaylistViewModel() =
         ViewModelProvider(this, viewModelFactory)[AudioPlaylistViewModel::class.java]
     private fun buildSongsAdapter() = SongRowAdapter(
-        onSongClickedListener = OnItemClickListener { song, holder ->
+        onSongClickListener = OnItemClickListener { song, holder ->
             playSong(song, holder)
         },
-        onAddSongToPlaylistListener = OnAddSongToPlaylistListener(::toggleSongInPlaylist)
+        onAddSongToPlaylist = OnAddSongToPlaylistListener(::toggleSongInPlaylist)
     )
 
 }

@@ -9,6 +9,9 @@ import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.Netwo
 import com.weltaren.common.model.audio.Playlist
 import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.audio.stats.request.StatsResponse
+import com.weltaren.common.model.audio.Album
+import com.weltaren.common.model.audio.Artist
+import com.weltaren.common.model.audio.Song
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -29,21 +32,21 @@ class MusicMainViewModel @Inject constructor(
     private val _popularAlbumsListState = ObservableValue<Parcelable?>()
     private val _popularAlbumsCurrentPage = ObservableValue(1)
     private val _popularAlbumsHasNext = ObservableValue(false)
-    private val _popularAlbums = ObservableValue(listOf<Any>())
+    private val _popularAlbums = ObservableValue(listOf<Album>())
     private val _popularAlbumsInfiniteScrollLoading = ObservableValue(false)
     private val _newestAlbumsListState = ObservableValue<Parcelable?>()
     private val _newestAlbumsCurrentPage = ObservableValue(1)
     private val _newestAlbumsHasNext = ObservableValue(false)
-    private val _newestAlbums = ObservableValue(listOf<Any>())
+    private val _newestAlbums = ObservableValue(listOf<Album>())
     private val _newestAlbumsInfiniteScrollLoading = ObservableValue(false)
     private val _newestSongsCurrentPage = ObservableValue(1)
     private val _newestSongsHasNext = ObservableValue(false)
     private val _newestSongsInfiniteScrollLoading = ObservableValue(false)
-    private val _newestSongs = ObservableValue(listOf<Any>())
+    private val _newestSongs = ObservableValue(listOf<Song>())
     private val _popularSongsCurrentPage = ObservableValue(1)
     private val _popularSongsHasNext = ObservableValue(false)
     private val _popularSongsInfiniteScrollLoading = ObservableValue(false)
-    private val _popularSongs = ObservableValue(listOf<Any>())
+    private val _popularSongs = ObservableValue(listOf<Song>())
     private val _newestPlaylistsListState = ObservableValue<Parcelable?>()
     private val _newestPlaylistsCurrentPage = ObservableValue(1)
     private val _newestPlaylistsHasNext = ObservableValue(false)
@@ -58,14 +61,14 @@ class MusicMainViewModel @Inject constructor(
     private val _newestArtistsCurrentPage = ObservableValue(1)
     private val _newestArtistsHasNext = ObservableValue(false)
     private val _newestArtistsInfiniteScrollLoading = ObservableValue(false)
-    private val _newestArtists = ObservableValue(listOf<Any>())
+    private val _newestArtists = ObservableValue(listOf<Artist>())
     private val _popularArtistsListState = ObservableValue<Parcelable?>()
     private val _popularArtistsCurrentPage = ObservableValue(1)
     private val _popularArtistsHasNext = ObservableValue(false)
     private val _popularArtistsInfiniteScrollLoading = ObservableValue(false)
-    private val _popularArtists = ObservableValue(listOf<Any>())
+    private val _popularArtists = ObservableValue(listOf<Artist>())
 
-    val newestAlbums: LiveData<List<Any>>
+    val newestAlbums: LiveData<List<Album>>
         get() = _newestAlbums
     val newestAlbumsHasNext: LiveData<Boolean>
         get() = _newestAlbumsHasNext
@@ -73,7 +76,7 @@ class MusicMainViewModel @Inject constructor(
         get() = _newestAlbumsInfiniteScrollLoading
     val newestAlbumsListState: LiveData<Parcelable?>
         get() = _newestAlbumsListState
-    val newestArtists: LiveData<List<Any>>
+    val newestArtists: LiveData<List<Artist>>
         get() = _newestArtists
     val newestArtistsHasNext: LiveData<Boolean>
         get() = _newestArtistsHasNext
@@ -89,13 +92,13 @@ class MusicMainViewModel @Inject constructor(
         get() = _newestPlaylistsInfiniteScrollLoading
     val newestPlaylistsListState: LiveData<Parcelable?>
         get() = _newestPlaylistsListState
-    val newestSongs: LiveData<List<Any>>
+    val newestSongs: LiveData<List<Song>>
         get() = _newestSongs
     val newestSongsHasNext: LiveData<Boolean>
         get() = _newestSongsHasNext
     val newestSongsInfiniteScrollLoading: LiveData<Boolean>
         get() = _newestSongsInfiniteScrollLoading
-    val popularAlbums: LiveData<List<Any>>
+    val popularAlbums: LiveData<List<Album>>
         get() = _popularAlbums
     val popularAlbumsHasNext: LiveData<Boolean>
         get() = _popularAlbumsHasNext
@@ -103,7 +106,7 @@ class MusicMainViewModel @Inject constructor(
         get() = _popularAlbumsInfiniteScrollLoading
     val popularAlbumsListState: LiveData<Parcelable?>
         get() = _popularAlbumsListState
-    val popularArtists: LiveData<List<Any>>
+    val popularArtists: LiveData<List<Artist>>
         get() = _popularArtists
     val popularArtistsHasNext: LiveData<Boolean>
         get() = _popularArtistsHasNext
@@ -119,7 +122,7 @@ class MusicMainViewModel @Inject constructor(
         get() = _popularPlaylistsInfiniteScrollLoading
     val popularPlaylistsListState: LiveData<Parcelable?>
         get() = _popularPlaylistsListState
-    val popularSongs: LiveData<List<Any>>
+    val popularSongs: LiveData<List<Song>>
         get() = _popularSongs
     val popularSongsHasNext: LiveData<Boolean>
         get() = _popularSongsHasNext

@@ -7,6 +7,8 @@ import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.common.data.audio.AudioRepository
 import com.weltaren.common.data.datasource.endpoints.audio.AudioService
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import com.weltaren.common.model.audio.Album
+import com.weltaren.common.model.audio.Artist
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -46,8 +48,8 @@ class QuranMainViewModel @Inject constructor(
     private val _newestAlbumsHasNext = ObservableValue(false)
     val newestAlbumsHasNext: LiveData<Boolean> = _newestAlbumsHasNext
 
-    private val _newestAlbums = ObservableValue(emptyList<Any>())
-    val newestAlbums: LiveData<List<Any>> = _newestAlbums
+    private val _newestAlbums = ObservableValue(emptyList<Album>())
+    val newestAlbums: LiveData<List<Album>> = _newestAlbums
 
     private val _newestAlbumsInfiniteScrollLoading = ObservableValue(false)
     val newestAlbumsInfiniteScrollLoading: LiveData<Boolean> = _newestAlbumsInfiniteScrollLoading
@@ -60,8 +62,8 @@ class QuranMainViewModel @Inject constructor(
     private val _popularAlbumsHasNext = ObservableValue(false)
     val popularAlbumsHasNext: LiveData<Boolean> = _popularAlbumsHasNext
 
-    private val _popularAlbums = ObservableValue(emptyList<Any>())
-    val popularAlbums: LiveData<List<Any>> = _popularAlbums
+    private val _popularAlbums = ObservableValue(emptyList<Album>())
+    val popularAlbums: LiveData<List<Album>> = _popularAlbums
 
     private val _popularAlbumsInfiniteScrollLoading = ObservableValue(false)
     val popularAlbumsInfiniteScrollLoading: LiveData<Boolean> = _popularAlbumsInfiniteScrollLoading
@@ -77,8 +79,8 @@ class QuranMainViewModel @Inject constructor(
     private val _newestArtistsInfiniteScrollLoading = ObservableValue(false)
     val newestArtistsInfiniteScrollLoading: LiveData<Boolean> = _newestArtistsInfiniteScrollLoading
 
-    private val _newestArtists = ObservableValue(emptyList<Any>())
-    val newestArtists: LiveData<List<Any>> = _newestArtists
+    private val _newestArtists = ObservableValue(emptyList<Artist>())
+    val newestArtists: LiveData<List<Artist>> = _newestArtists
 
     private val _popularArtistsListState = ObservableValue<Parcelable?>()
     val popularArtistsListState: LiveData<Parcelable?> = _popularArtistsListState
@@ -91,8 +93,8 @@ class QuranMainViewModel @Inject constructor(
     private val _popularArtistsInfiniteScrollLoading = ObservableValue(false)
     val popularArtistsInfiniteScrollLoading: LiveData<Boolean> = _popularArtistsInfiniteScrollLoading
 
-    private val _popularArtists = ObservableValue(emptyList<Any>())
-    val popularArtists: LiveData<List<Any>> = _popularArtists
+    private val _popularArtists = ObservableValue(emptyList<Artist>())
+    val popularArtists: LiveData<List<Artist>> = _popularArtists
 
     /**
      * Only one list keeps a saved scroll state at a time; each setter below clears the other three

@@ -7,6 +7,8 @@ import com.weltaren.common.model.audio.Album
 import com.weltaren.common.model.audio.Artist
 import com.weltaren.common.model.audio.Playlist
 import com.weltaren.common.model.audio.Song
+import com.weltaren.common.model.audio.request.ErrorResponse
+import java.io.Serializable
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -27,18 +29,18 @@ class AudioAlbumViewModel @Inject constructor(
 ) : ViewModel() {
     private val _loading = ObservableValue(true)
     private val _errorResponse =
-        ObservableValue<Any?>()
+        ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
     private val _album =
-        ObservableValue<Album?>()
+        ObservableValue<Album>()
     private val _artist =
-        ObservableValue<Artist?>()
+        ObservableValue<Artist>()
     private val _songs =
         ObservableValue<List<Song>>()
 
     val loading: LiveData<Boolean> = _loading
-    val errorResponse: LiveData<Any?> = _errorResponse
-    val album: LiveData<Album?> = _album
-    val artist: LiveData<Artist?> = _artist
+    val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> = _errorResponse
+    val album: LiveData<Album> = _album
+    val artist: LiveData<Artist> = _artist
     val songs: LiveData<List<Song>> = _songs
 
     fun clearError() {

@@ -5,6 +5,8 @@ import androidx.lifecycle.LiveData
 import com.weltaren.common.data.datasource.endpoints.audio.AudioService
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
 import com.weltaren.common.model.audio.Album
+import com.weltaren.common.model.audio.request.ErrorResponse
+import java.io.Serializable
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -29,7 +31,7 @@ class AudioAlbumsViewModel @Inject constructor(
     private val _hasNext = ObservableValue(false)
     private val _loading = ObservableValue(true)
     private val _errorResponse =
-        ObservableValue<Any?>()
+        ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
     private val _albums =
         ObservableValue<List<Album>?>(listOf())
 
@@ -39,7 +41,7 @@ class AudioAlbumsViewModel @Inject constructor(
     val albums: LiveData<List<Album>?> = _albums
     val loading: LiveData<Boolean> = _loading
     val hasNext: LiveData<Boolean> = _hasNext
-    val errorResponse: LiveData<Any?> = _errorResponse
+    val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> = _errorResponse
 
     fun clearError() {
         _errorResponse.value = null

@@ -6,6 +6,8 @@ import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.Netwo
 import com.weltaren.common.model.audio.Album
 import com.weltaren.common.model.audio.Artist
 import com.weltaren.common.model.audio.Song
+import com.weltaren.common.model.audio.request.ErrorResponse
+import java.io.Serializable
 import javax.inject.Inject
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
@@ -25,19 +27,19 @@ class AudioArtistViewModel @Inject constructor(
 ) : ViewModel() {
     private val _loading = ObservableValue(true)
     private val _errorResponse =
-        ObservableValue<Any?>()
+        ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
     private val _artist =
-        ObservableValue<Artist?>()
+        ObservableValue<Artist>()
     private val _popularSongs =
-        ObservableValue<List<Song>?>()
+        ObservableValue<List<Song>>()
     private val _albums =
-        ObservableValue<List<Album>?>()
+        ObservableValue<List<Album>>()
 
     val loading: LiveData<Boolean> = _loading
-    val errorResponse: LiveData<Any?> = _errorResponse
-    val artist: LiveData<Artist?> = _artist
-    val popularSongs: LiveData<List<Song>?> = _popularSongs
-    val albums: LiveData<List<Album>?> = _albums
+    val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> = _errorResponse
+    val artist: LiveData<Artist> = _artist
+    val popularSongs: LiveData<List<Song>> = _popularSongs
+    val albums: LiveData<List<Album>> = _albums
 
     fun clearError() {
         _errorResponse.value = null

@@ -4,6 +4,8 @@ import android.os.Parcelable
 import androidx.lifecycle.LiveData
 import com.weltaren.common.data.datasource.endpoints.audio.AudioService
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import com.weltaren.common.model.audio.request.ErrorResponse
+import java.io.Serializable
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -18,8 +20,8 @@ class AudioArtistsViewModel @Inject constructor(
     val audioService: AudioService
 ) : BaseViewModel() {
 
-    private val _errorResponse = ObservableValue<NetworkResponse<*, *>?>()
-    val errorResponse: LiveData<NetworkResponse<*, *>?> get() = _errorResponse
+    private val _errorResponse = ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
+    val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> get() = _errorResponse
     private val _artists = ObservableValue<List<ArtistRealm>>(emptyList())
     val artists: LiveData<List<ArtistRealm>> get() = _artists
     private val _hasNext = ObservableValue(false)

@@ -3,6 +3,7 @@ package com.weltaren.app.ui.audio.viewmodels
 import androidx.lifecycle.LiveData
 import com.weltaren.common.data.datasource.endpoints.audio.AudioService
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import com.weltaren.common.model.audio.Song
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,10 +16,10 @@ class AudioPlaylistViewModel @Inject constructor(val audioService: AudioService)
      * Starts true so observers show loading before getPlaylist is first called.
      */
     private val _loading: ObservableValue<Boolean> = ObservableValue(true)
-    private val _songs: ObservableValue<List<*>?> = ObservableValue()
+    private val _songs: ObservableValue<List<Song>?> = ObservableValue()
     private val _playlist: ObservableValue<Any?> = ObservableValue()
 
-    val songs: LiveData<List<*>?> get() = _songs
+    val songs: LiveData<List<Song>?> get() = _songs
     val loading: LiveData<Boolean> get() = _loading
     val playlist: LiveData<Any?> get() = _playlist
 

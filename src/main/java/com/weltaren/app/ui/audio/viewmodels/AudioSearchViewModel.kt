@@ -3,6 +3,9 @@ package com.weltaren.app.ui.audio.viewmodels
 import androidx.lifecycle.LiveData
 import com.weltaren.common.data.datasource.endpoints.audio.AudioService
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import com.weltaren.common.model.audio.Album
+import com.weltaren.common.model.audio.Artist
+import com.weltaren.common.model.audio.Song
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -12,20 +15,20 @@ import androidx.lifecycle.viewModelScope
 
 class AudioSearchViewModel @Inject constructor(val audioService: AudioService) : ViewModel() {
 
-    private val _query: ObservableValue<String?> = ObservableValue()
+    private val _query: ObservableValue<String> = ObservableValue()
     private val _isSearching: ObservableValue<Boolean> = ObservableValue(false)
-    val _songsSearchResult: ObservableValue<List<*>> = ObservableValue()
-    val _artistsSearchResult: ObservableValue<List<*>> = ObservableValue()
-    val _albumsSearchResult: ObservableValue<List<*>> = ObservableValue()
+    val _songsSearchResult: ObservableValue<List<Song>> = ObservableValue()
+    val _artistsSearchResult: ObservableValue<List<Artist>> = ObservableValue()
+    val _albumsSearchResult: ObservableValue<List<Album>> = ObservableValue()
     private val _loading: ObservableValue<Boolean> = ObservableValue(true)
     private val _noResultsFound: ObservableValue<Boolean> = ObservableValue(false)
 
-    val songsSearchResult: LiveData<List<*>> get() = _songsSearchResult
-    val artistsSearchResult: LiveData<List<*>> get() = _artistsSearchResult
-    val albumsSearchResult: LiveData<List<*>> get() = _albumsSearchResult
+    val songsSearchResult: LiveData<List<Song>> get() = _songsSearchResult
+    val artistsSearchResult: LiveData<List<Artist>> get() = _artistsSearchResult
+    val albumsSearchResult: LiveData<List<Album>> get() = _albumsSearchResult
     val loading: LiveData<Boolean> get() = _loading
     val noResultsFound: LiveData<Boolean> get() = _noResultsFound
-    val query: LiveData<String?> get() = _query
+    val query: LiveData<String> get() = _query
     val isSearching: LiveData<Boolean> get() = _isSearching
 
     fun search(query: String) {
@@ -91,8 +94,8 @@ class AudioSearchViewModel @Inject constructor(val audioService: AudioService) :
         _isSearching.setValue(false)
 
         // Empty lists rather than null, so observers get a value they can render directly.
-        this._songsSearchResult.setValue(listOf<Any>())
-        this._artistsSearchResult.setValue(listOf<Any>())
-        this._albumsSearchResult.setValue(listOf<Any>())
+        this._songsSearchResult.setValue(listOf())
+        this._artistsSearchResult.setValue(listOf())
+        this._albumsSearchResult.setValue(listOf())
     }
 }

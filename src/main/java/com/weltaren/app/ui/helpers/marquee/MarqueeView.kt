@@ -1,7 +1,9 @@
 package com.weltaren.app.ui.helpers.marquee
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.common.model.orca.ticker.Direction
 
@@ -35,7 +37,7 @@ class MarqueeView @JvmOverloads constructor(
     private val step = object : Runnable {
         override fun run() {
             if (!running) return
-            // Wait for the layout of new items or padding before measuring what is left to scroll.
+            // Wait for the layout of new items or edge space before measuring what is left to scroll.
             if (isLayoutRequested || hasPendingAdapterUpdates()) {
                 postOnAnimation(this)
                 return
@@ -55,8 +57,25 @@ class MarqueeView @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Puts marqueeWidth of blank space before the first item and after the last one, on the sides
+     * the layout direction gives them.
+     */
+    private val edgeSpace = object : ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: State) {
+            val position = parent.getChildAdapterPosition(view)
+            val leading = if (position == 0) marqueeWidth else 0
+            val trailing = if (position == state.itemCount - 1) marqueeWidth else 0
+            if (parent.layoutDirection == LAYOUT_DIRECTION_RTL) {
+                outRect.set(trailing, 0, leading, 0)
+            } else {
+                outRect.set(leading, 0, trailing, 0)
+            }
+        }
+    }
+
     init {
-        clipToPadding = false
+        addItemDecoration(edgeSpace)
         isFocusable = false
         descendantFocusability = FOCUS_BLOCK_DESCENDANTS
     }
@@ -86,7 +105,7 @@ class MarqueeView @JvmOverloads constructor(
         runs = 0
         // The layout manager lays items out from the right in an RTL view, so RTL items enter there.
         layoutDirection = if (direction == Direction.RTL) LAYOUT_DIRECTION_RTL else LAYOUT_DIRECTION_LTR
-        setPaddingRelative(marqueeWidth, 0, marqueeWidth, 0)
+        invalidateItemDecorations()
         scrollToPosition(0)
         running = true
         postOnAnimation(step)

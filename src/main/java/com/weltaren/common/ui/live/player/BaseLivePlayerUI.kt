@@ -176,7 +176,7 @@ abstract class BaseLivePlayerUI(
     // ========== LivePlayerUI ==========
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        controlsRoot.visibility = View.GONE
+        // Everything is wired in initialize, which runs in onCreateView.
     }
 
     override fun initialize() {

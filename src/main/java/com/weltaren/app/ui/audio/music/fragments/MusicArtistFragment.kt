@@ -1,6 +1,8 @@
 package com.weltaren.app.ui.audio.music.fragments
 
 import android.content.Context
+import androidx.core.app.ActivityOptionsCompat
+import androidx.navigation.ActivityNavigatorExtras
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +22,8 @@ import com.weltaren.app.ui.audio.viewmodels.AudioArtistViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.app.ui.common.error.ErrorFragment
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import java.io.Serializable
+import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.audio.Album
 import com.weltaren.common.model.audio.Artist
 import com.weltaren.common.model.audio.Playlist
@@ -27,9 +31,8 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import javax.inject.Inject
-import unnamed.BundleFactory
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment as NavigationLookup
-import unnamed.SceneTransitionOptions
 import androidx.core.util.Pair as SharedElementPair
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider as ViewModelResolver
@@ -79,13 +82,13 @@ class MusicArtistFragment : Fragment() {
         // The adapter is given the current playlists before the observer below is registered. This
         // assumes getUserPlaylists already holds a value, otherwise the !! throws.
         popularSongsAdapter.setPlaylists(audioViewModel.userPlaylists.value!!)
-        audioArtistViewModel.getArtist().observe(viewLifecycleOwner, { bindArtist(it) })
-        audioArtistViewModel.getAlbums().observe(viewLifecycleOwner, { updateAlbums(it) })
+        audioArtistViewModel.artist.observe(viewLifecycleOwner, { bindArtist(it) })
+        audioArtistViewModel.albums.observe(viewLifecycleOwner, { updateAlbums(it) })
         audioViewModel.playingSong.observe(viewLifecycleOwner, { updatePlayingSong(it) })
         audioViewModel.userPlaylists.observe(viewLifecycleOwner, { updatePlaylists(it) })
-        audioArtistViewModel.getPopularSongs().observe(viewLifecycleOwner, { updatePopularSongs(it) })
-        audioArtistViewModel.getLoading().observe(viewLifecycleOwner, { updateLoading(it) })
-        audioArtistViewModel.getErrorResponse().observe(viewLifecycleOwner, { showError(it) })
+        audioArtistViewModel.popularSongs.observe(viewLifecycleOwner, { updatePopularSongs(it) })
+        audioArtistViewModel.loading.observe(viewLifecycleOwner, { updateLoading(it) })
+        audioArtistViewModel.errorResponse.observe(viewLifecycleOwner, { showError(it) })
         // Focus the first popular song once the list has been laid out
         binding.popularSongsRc.viewTreeObserver.addOnGlobalLayoutListener(object :
             ViewTreeObserver.OnGlobalLayoutListener {
@@ -119,7 +122,7 @@ class MusicArtistFragment : Fragment() {
             .into(binding.artistImage)
     }
 
-    private fun updateAlbums(albums: MutableList<Album>?) {
+    private fun updateAlbums(albums: List<Album>?) {
         albumsAdapter.setAlbumsList(albums!!)
     }
 
@@ -127,11 +130,11 @@ class MusicArtistFragment : Fragment() {
         popularSongsAdapter.setPlayingSong(song!!)
     }
 
-    private fun updatePlaylists(playlists: MutableList<Playlist>?) {
+    private fun updatePlaylists(playlists: List<Playlist>?) {
         popularSongsAdapter.setPlaylists(playlists!!)
     }
 
-    private fun updatePopularSongs(songs: MutableList<Song>?) {
+    private fun updatePopularSongs(songs: List<Song>?) {
         popularSongsAdapter.setSongsList(songs!!)
     }
 
@@ -142,7 +145,7 @@ class MusicArtistFragment : Fragment() {
         binding.artistDetails.visibility = if (loading!!) View.GONE else View.VISIBLE
     }
 
-    private fun showError(response: NetworkResponse?) {
+    private fun showError(response: NetworkResponse<Serializable, ErrorResponse>?) {
         // Clearing the error after showing it makes a later delivery of the same LiveData value
         // arrive as null, which is ignored. Without this, the dialog would appear again when the
         // view is recreated.
@@ -158,19 +161,17 @@ class MusicArtistFragment : Fragment() {
     private fun onErrorAction(action: String, view: View) {
         when (action) {
             "retry" -> audioArtistViewModel.getArtist(artist.id!!)
-            "exit" -> requireActivity().supportFragmentManager.K()
+            "exit" -> requireActivity().supportFragmentManager.popBackStack()
         }
     }
 
     private fun openAlbum(album: Album, holder: AlbumAdapter.ViewHolder) {
-        val extras = SceneTransitionOptions.create(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.albumCover, "album_cover")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.albumCover, "album_cover"))
         )
-        NavigationLookup.findNavController(this).l(
+        NavigationLookup.findNavController(this).navigate(
             R.id.audioAlbumFragment2,
-            BundleFactory.bundleOf(Pair("album", album)),
+            bundleOf(Pair("album", album)),
             null,
             extras
         )
@@ -181,7 +182,7 @@ class MusicArtistFragment : Fragment() {
     ) {
         // The whole popular list becomes the current playlist, with the tapped song as the
         // starting point, so playback continues through the other popular songs.
-        audioViewModel.setCurrentPlaylist(audioArtistViewModel.getPopularSongs().value!!, song)
+        audioViewModel.setCurrentPlaylist(audioArtistViewModel.popularSongs.value!!, song)
     }
 
     private fun toggleSongInPlaylist(song: Song, playlist: Playlist) {

@@ -1,6 +1,8 @@
 package com.weltaren.app.ui.audio.music.fragments
 
 import android.annotation.SuppressLint
+import androidx.core.app.ActivityOptionsCompat
+import androidx.navigation.ActivityNavigatorExtras
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
+import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.app.R
 import com.weltaren.app.databinding.AudioArtistsFragmentBinding
@@ -21,13 +23,10 @@ import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import com.weltaren.common.utils.RecyclerViewPositionHelper
 import javax.inject.Inject
-import unnamed.BundleHelper
-import unnamed.GridSavedState
-import androidx.leanback.widget.BaseGridView.OnLayoutCompletedListener as LayoutCompletedListener
-import androidx.recyclerview.widget.RecyclerView.State as LayoutState
+import androidx.core.os.bundleOf
+import com.weltaren.app.ui.audio.GridSavedState
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ListScrollListener
-import unnamed.NavigationHelper
-import unnamed.SceneTransitionHelper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.core.util.Pair as SharedElementPair
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -54,18 +53,16 @@ class MusicArtistsFragment : Fragment() {
     }
 
     private val artistsAdapter = ArtistAdapter(OnItemClickListener { artist: Artist, holder: ArtistAdapter.ViewHolder ->
-        val extras = SceneTransitionHelper.makeNavigatorExtras(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.artistImage, "artist_image")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.artistImage, "artist_image"))
         )
-        val bundle = BundleHelper.bundleOf("artist" to artist)
+        val bundle = bundleOf("artist" to artist)
         // Remember the clicked position so focus can be restored when coming back
         val state = GridSavedState()
         // The cast throws unless the adapter has stored an Int position in the root view's tag.
         state.position = holder.root.tag as Int
         audioArtistsViewModel.setArtistsListState(state)
-        NavigationHelper.findNavController(this).navigate(R.id.musicArtistFragment2, bundle, null, extras)
+        NavHostFragment.findNavController(this).navigate(R.id.musicArtistFragment2, bundle, null, extras)
     })
 
     override fun onAttach(context: Context) {
@@ -73,7 +70,7 @@ class MusicArtistsFragment : Fragment() {
         (activity as AudioActivity).audioComponent.inject(this)
         // Loading starts in onAttach, before any view exists, so data may be ready by the time
         // observers attach.
-        audioArtistsViewModel.loadArtists()
+        audioArtistsViewModel.getArtists()
     }
 
     @SuppressLint("RestrictedApi")
@@ -119,7 +116,7 @@ class MusicArtistsFragment : Fragment() {
                         if (action == "exit") {
                             requireActivity().supportFragmentManager.popBackStack()
                         } else if (action == "retry") {
-                            audioArtistsViewModel.loadArtists()
+                            audioArtistsViewModel.getArtists()
                         }
                     }
                 ).show(parentFragmentManager, "Error Fragment")
@@ -146,21 +143,21 @@ class MusicArtistsFragment : Fragment() {
             // Strategy 0 while restoring, so the jump to the saved position is not animated item
             // by item.
             binding.artistsList.focusScrollStrategy = 0
-            val layoutManager = binding.artistsList.layoutManager as GridLayoutManager
+            val layoutManager = binding.artistsList.layoutManager!!
             val state = audioArtistsViewModel.artistsListState.value as GridSavedState
-            layoutManager.addOnLayoutCompletedListener(object : LayoutCompletedListener {
-                override fun onLayoutCompleted(rcState: LayoutState) {
+            binding.artistsList.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
                     binding.artistsList.focusScrollStrategy = 1
                     // The view may not be laid out at that position; the safe call then skips
                     // focusing.
                     layoutManager.findViewByPosition(state.position)?.requestFocus()
                     // One-shot listener: later layouts must not steal focus back to the old
                     // position.
-                    layoutManager.removeOnLayoutCompletedListener(this)
+                    binding.artistsList.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 }
             })
             // The listener is registered first so it sees the layout triggered by this restore.
-            layoutManager.onRestoreInstanceState(state)
+            binding.artistsList.selectedPosition = state.position
         }
     }
 }

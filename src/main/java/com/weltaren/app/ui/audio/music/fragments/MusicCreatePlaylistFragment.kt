@@ -11,7 +11,7 @@ import com.weltaren.app.databinding.MusicCreatePlaylistFragmentBinding
 import com.weltaren.app.ui.audio.AudioActivity
 import com.weltaren.app.ui.audio.viewmodels.AudioCreatePlaylistViewModel
 import javax.inject.Inject
-import unnamed.NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -51,7 +51,7 @@ class MusicCreatePlaylistFragment : Fragment() {
             if (it) {
                 // Refetch before navigating so the playlist screen shows the new entry.
                 audioViewModel.refetchPlaylists()
-                NavigationHelper.findNavController(this).navigate(R.id.audioPlaylistFragment2, null, null, null)
+                NavHostFragment.findNavController(this).navigate(R.id.audioPlaylistFragment2, null, null, null)
             }
         }
 

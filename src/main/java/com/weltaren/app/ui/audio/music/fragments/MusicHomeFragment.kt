@@ -1,6 +1,8 @@
 package com.weltaren.app.ui.audio.music.fragments
 
 import android.annotation.SuppressLint
+import androidx.core.app.ActivityOptionsCompat
+import androidx.navigation.ActivityNavigatorExtras
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -8,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.leanback.widget.GridLayoutManager
 import androidx.leanback.widget.HorizontalGridView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,10 +30,9 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.utils.RecyclerViewPositionHelper
 
-import unnamed.BundleHelper
-import unnamed.GridSavedState
+import androidx.core.os.bundleOf
+import com.weltaren.app.ui.audio.GridSavedState
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as InfiniteScrollListener
-import unnamed.SceneTransitionHelper
 import androidx.core.util.Pair as SharedElementPair
 
 class MusicHomeFragment : Fragment() {
@@ -59,11 +59,11 @@ class MusicHomeFragment : Fragment() {
      */
     private fun restoreListState(list: HorizontalGridView, state: GridSavedState) {
         list.focusScrollStrategy = HorizontalGridView.FOCUS_SCROLL_ALIGNED
-        val layoutManager = list.layoutManager as GridLayoutManager
-        // The closure is registered before onRestoreInstanceState, so it is in place when the
-        // layout manager applies the restored state.
-        layoutManager.d(MusicHomeFragmentRestoreListStateClosure(list, layoutManager, state))
-        layoutManager.onRestoreInstanceState(state)
+        val layoutManager = list.layoutManager!!
+        // The closure is registered before the saved position is selected, so it is in place for
+        // the layout that the selection triggers.
+        list.viewTreeObserver.addOnGlobalLayoutListener(MusicHomeFragmentRestoreListStateClosure(list, layoutManager, state))
+        list.selectedPosition = state.index
     }
 
     override fun onAttach(context: Context) {
@@ -77,12 +77,10 @@ class MusicHomeFragment : Fragment() {
 
     private fun onPopularAlbumClicked(album: Album, holder: AlbumAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
-        val extras = SceneTransitionHelper.makeSceneTransitionAnimation(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.albumCover, "album_cover")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.albumCover, "album_cover"))
         )
-        val args = BundleHelper.bundleOf("album" to album)
+        val args = bundleOf("album" to album)
         // Reads the adapter position from the item's root tag. This throws if the adapter has not
         // set the tag to an Int for this holder. The same applies to every other click handler
         // below.
@@ -101,12 +99,10 @@ class MusicHomeFragment : Fragment() {
 
     private fun onNewestAlbumClicked(album: Album, holder: AlbumAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
-        val extras = SceneTransitionHelper.makeSceneTransitionAnimation(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.albumCover, "album_cover")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.albumCover, "album_cover"))
         )
-        val args = BundleHelper.bundleOf("album" to album)
+        val args = bundleOf("album" to album)
         val position = holder.root.tag as Int
         val state = GridSavedState()
         state.index = position
@@ -140,12 +136,10 @@ class MusicHomeFragment : Fragment() {
 
     private fun onNewestPlaylistClicked(playlist: Playlist, holder: PlaylistAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
-        val extras = SceneTransitionHelper.makeSceneTransitionAnimation(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.playlistCover, "playlist_cover")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.playlistCover, "playlist_cover"))
         )
-        val args = BundleHelper.bundleOf("playlist" to playlist)
+        val args = bundleOf("playlist" to playlist)
         // As with albums, the playlist position comes from the root tag and is saved before
         // navigating to the playlist screen with the "playlist_cover" shared element.
         val position = holder.root.tag as Int
@@ -159,12 +153,10 @@ class MusicHomeFragment : Fragment() {
 
     private fun onPopularPlaylistClicked(playlist: Playlist, holder: PlaylistAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
-        val extras = SceneTransitionHelper.makeSceneTransitionAnimation(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.playlistCover, "playlist_cover")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.playlistCover, "playlist_cover"))
         )
-        val args = BundleHelper.bundleOf("playlist" to playlist)
+        val args = bundleOf("playlist" to playlist)
         val position = holder.root.tag as Int
         val state = GridSavedState()
         state.index = position
@@ -188,12 +180,10 @@ class MusicHomeFragment : Fragment() {
 
     private fun onNewestArtistClicked(artist: Artist, holder: ArtistAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
-        val extras = SceneTransitionHelper.makeSceneTransitionAnimation(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.artistImage, "artist_image")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.artistImage, "artist_image"))
         )
-        val args = BundleHelper.bundleOf("artist" to artist)
+        val args = bundleOf("artist" to artist)
         // As with albums, the artist position comes from the root tag and is saved before
         // navigating to the artist screen with the "artist_image" shared element.
         val position = holder.root.tag as Int
@@ -207,12 +197,10 @@ class MusicHomeFragment : Fragment() {
 
     private fun onPopularArtistClicked(artist: Artist, holder: ArtistAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
-        val extras = SceneTransitionHelper.makeSceneTransitionAnimation(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.artistImage, "artist_image")),
-            "makeSceneTransitionAnimation(...)"
+        val extras = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.artistImage, "artist_image"))
         )
-        val args = BundleHelper.bundleOf("artist" to artist)
+        val args = bundleOf("artist" to artist)
         val position = holder.root.tag as Int
         val state = GridSavedState()
         state.index = position
@@ -247,14 +235,14 @@ class MusicHomeFragment : Fragment() {
         val popularArtistsPositionHelper = RecyclerViewPositionHelper.createHelper(binding.popularArtistsList)
 
         // Let each row wrap its content
-        binding.popularAlbumsList.rowHeight = RecyclerView.LayoutParams.WRAP_CONTENT
-        binding.newestAlbumsList.rowHeight = RecyclerView.LayoutParams.WRAP_CONTENT
-        binding.newestSongsList.rowHeight = RecyclerView.LayoutParams.WRAP_CONTENT
-        binding.popularSongsList.rowHeight = RecyclerView.LayoutParams.WRAP_CONTENT
-        binding.newestPlaylistsList.rowHeight = RecyclerView.LayoutParams.WRAP_CONTENT
-        binding.popularPlaylistsList.rowHeight = RecyclerView.LayoutParams.WRAP_CONTENT
-        binding.newestArtistsList.rowHeight = RecyclerView.LayoutParams.WRAP_CONTENT
-        binding.popularArtistsList.rowHeight = RecyclerView.LayoutParams.WRAP_CONTENT
+        binding.popularAlbumsList.setRowHeight(RecyclerView.LayoutParams.WRAP_CONTENT)
+        binding.newestAlbumsList.setRowHeight(RecyclerView.LayoutParams.WRAP_CONTENT)
+        binding.newestSongsList.setRowHeight(RecyclerView.LayoutParams.WRAP_CONTENT)
+        binding.popularSongsList.setRowHeight(RecyclerView.LayoutParams.WRAP_CONTENT)
+        binding.newestPlaylistsList.setRowHeight(RecyclerView.LayoutParams.WRAP_CONTENT)
+        binding.popularPlaylistsList.setRowHeight(RecyclerView.LayoutParams.WRAP_CONTENT)
+        binding.newestArtistsList.setRowHeight(RecyclerView.LayoutParams.WRAP_CONTENT)
+        binding.popularArtistsList.setRowHeight(RecyclerView.LayoutParams.WRAP_CONTENT)
 
         // Scroll only as far as needed to show the focused item
         binding.popularAlbumsList.focusScrollStrategy = HorizontalGridView.FOCUS_SCROLL_ITEM

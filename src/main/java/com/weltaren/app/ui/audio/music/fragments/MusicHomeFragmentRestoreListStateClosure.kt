@@ -2,22 +2,21 @@ package com.weltaren.app.ui.audio.music.fragments
 
 import android.os.Handler
 import android.os.Looper
-import androidx.leanback.widget.GridLayoutManager
+import android.view.ViewTreeObserver
 import androidx.leanback.widget.HorizontalGridView
-import unnamed.GridSavedState
-import androidx.leanback.widget.BaseGridView.OnLayoutCompletedListener as LayoutCompletedListener
-import androidx.recyclerview.widget.RecyclerView.State as LayoutState
+import com.weltaren.app.ui.audio.GridSavedState
+import androidx.recyclerview.widget.RecyclerView
 
 class MusicHomeFragmentRestoreListStateClosure(
     private val list: HorizontalGridView,
-    private val layoutManager: GridLayoutManager,
+    private val layoutManager: RecyclerView.LayoutManager,
     private val state: GridSavedState
 ) :
-    LayoutCompletedListener {
+    ViewTreeObserver.OnGlobalLayoutListener {
     /**
      * Runs once after the restored layout; restores item-by-item scrolling and removes itself.
      */
-    override fun onLayoutCompleted(rcState: LayoutState) {
+    override fun onGlobalLayout() {
         list.focusScrollStrategy = 1
         // Posted so focus is requested after the current layout pass finishes and the view is
         // attached.
@@ -26,6 +25,6 @@ class MusicHomeFragmentRestoreListStateClosure(
                 ?.requestFocus()
         }
 
-        layoutManager.removeOnLayoutCompletedListener(this)
+        list.viewTreeObserver.removeOnGlobalLayoutListener(this)
     }
 }

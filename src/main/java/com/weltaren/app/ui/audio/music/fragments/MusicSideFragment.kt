@@ -26,21 +26,13 @@ import com.google.android.exoplayer2.audio.AudioSink
 import com.google.android.exoplayer2.audio.DefaultAudioSink.Builder as AudioSinkBuilder
 import androidx.activity.OnBackPressedCallback as BackPressCallback
 import com.google.android.exoplayer2.BasePlayer
-import unnamed.ClippingConfigBuilder
 import androidx.core.content.ContextCompat as ColorResolver
 import com.google.android.exoplayer2.ExoPlayer as ExoPlayerImpl
-import unnamed.ItemConfigBuilder
-import unnamed.ListProvider
-import unnamed.ListProviders
 import com.google.android.exoplayer2.ExoPlayer as LivePlayer
-import unnamed.LocalConfiguration
 import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
-import unnamed.MediaItemConfig
-import unnamed.MediaItemInfo
-import unnamed.MediaMetadataConfig
+import com.google.android.exoplayer2.MediaItem as MediaItemInfo
 import com.google.android.exoplayer2.MediaMetadata as MediaMetadataInfo
-import unnamed.MediaSourceConfig
 import com.google.android.exoplayer2.ExoPlayer.Builder as PlayerBuilder
 import com.google.android.exoplayer2.Player.Listener as PlayerEventListener
 import com.google.android.exoplayer2.Renderer
@@ -118,8 +110,8 @@ class MusicSideFragment : Fragment() {
                 out: ArrayList<Renderer>
             ) {
                 val defaultSink = AudioSinkBuilder().apply {
-                    audioCapabilities =
-                        AudioCapabilities.getCapabilities(context)
+                    setAudioCapabilities(
+                        AudioCapabilities.getCapabilities(context))
                 }.build()
 
                 // This renderer is added before the default ones, so it is tried first; it writes
@@ -155,7 +147,7 @@ class MusicSideFragment : Fragment() {
         // Focus starts on the home button so remote-control navigation begins in the menu.
         binding.homeBtn.requestFocus()
         binding.exoPlayer.player = player
-        (player as ExoPlayerImpl).listeners.add(object : PlayerEventListener {
+        (player as ExoPlayerImpl).addListener(object : PlayerEventListener {
             override fun onMediaItemTransition(
                 mediaItem: MediaItemInfo?,
                 reason: Int
@@ -163,7 +155,7 @@ class MusicSideFragment : Fragment() {
                 mediaItem?.localConfiguration?.let {
                     // Every item queued here carries its Song in the local configuration, so a
                     // null means the item came from somewhere else and fails fast.
-                    val song = it.song!!
+                    val song = it.tag as Song
                     audioViewModel.setPlayingSong(song)
                     binding.artistName.text = song.artist?.name
                     binding.songName.text = song.name
@@ -186,12 +178,11 @@ class MusicSideFragment : Fragment() {
                     if (permissions[Manifest.permission.RECORD_AUDIO] == true)
                     {
                         binding.visualizer.setColor(
-                            ColorResolver.resolveColor(requireContext(), R.color.visualizer_color)
+                            ColorResolver.getColor(requireContext(), R.color.visualizer_color)
                         )
                         binding.visualizer.setDensity(10f)
                         binding.visualizer.setGap(8)
                         val exoPlayer = player as ExoPlayerImpl
-                        exoPlayer.verifyThread()
                         // The visualizer follows the player's audio session, so it only works
                         // after the player exists, which is why this runs after the player is
                         // built.
@@ -204,16 +195,14 @@ class MusicSideFragment : Fragment() {
             PermissionUtils.requestPermission(requireContext(), launcher, Manifest.permission.RECORD_AUDIO)
         }else{
             val exoPlayer = player as ExoPlayerImpl
-            exoPlayer.verifyThread()
             // -1 means the player has no audio session to attach to
             if (exoPlayer.audioSessionId != -1) {
                 binding.visualizer.setColor(
-                    ColorResolver.resolveColor(requireContext(), R.color.visualizer_color)
+                    ColorResolver.getColor(requireContext(), R.color.visualizer_color)
                 )
                 binding.visualizer.setDensity(10f)
                 binding.visualizer.setGap(8)
                 val sessionPlayer = player as ExoPlayerImpl
-                sessionPlayer.verifyThread()
                 binding.visualizer.setPlayer(sessionPlayer.audioSessionId)
             }
         }
@@ -233,29 +222,11 @@ class MusicSideFragment : Fragment() {
             // A single song plays with shuffle hidden and no repeat choices; onPlaylistLoaded
             // turns both back on.
             binding.exoPlayer.setRepeatToggleModes(0)
-            (player as ExoPlayerImpl).trimItemsFrom(1)
-            val sourceConfig = MediaSourceConfig()
-            ItemConfigBuilder()
-            val clippingConfigBuilder = ClippingConfigBuilder()
+            (player as ExoPlayerImpl).removeMediaItems(0, 1)
             // A song without a url throws here, so only playable songs may reach this point.
             val uri = Uri.parse(s.url!!)
-            val mediaItem = MediaItemInfo(
-                "",
-                MediaItemConfig(sourceConfig),
-                uri?.let {
-                    LocalConfiguration(
-                        it,
-                        null,
-                        Collections.emptyList(),
-                        ListProvider.EMPTY,
-                        s
-                    )
-                },
-                clippingConfigBuilder.build(),
-                MediaMetadataInfo.EMPTY,
-                MediaMetadataConfig.DEFAULT
-            )
-            (player as ExoPlayerImpl).setMediaSources(ListProviders.of(mediaItem))
+            val mediaItem = MediaItemInfo.Builder().setUri(uri).setTag(s).build()
+            (player as ExoPlayerImpl).setMediaItems(listOf(mediaItem))
             (player as ExoPlayerImpl).prepare()
             (player as BasePlayer).play()
         }
@@ -267,39 +238,20 @@ class MusicSideFragment : Fragment() {
             // Each Song maps to one media item in the same order, so startIndex taken against the
             // playlist selects the same song in the player.
             val songsList = pl.map { song ->
-                val sourceConfig = MediaSourceConfig()
-                ItemConfigBuilder()
-                val clippingConfigBuilder = ClippingConfigBuilder()
                 val uri = Uri.parse(song.url!!)
-                MediaItemInfo(
-                    "",
-                    MediaItemConfig(sourceConfig),
-                    uri?.let {
-                        LocalConfiguration(
-                            it,
-                            null,
-                            Collections.emptyList(),
-                            ListProvider.EMPTY,
-                            song
-                        )
-                    },
-                    clippingConfigBuilder.build(),
-                    MediaMetadataInfo.EMPTY,
-                    MediaMetadataConfig.DEFAULT
-                )
+                MediaItemInfo.Builder().setUri(uri).setTag(song).build()
             }.toImmutableList()
-            (player as ExoPlayerImpl).trimItemsFrom(Int.MAX_VALUE)
+            (player as ExoPlayerImpl).clearMediaItems()
             (player as ExoPlayerImpl).stop()
-            (player as ExoPlayerImpl).setMediaSources(
+            (player as ExoPlayerImpl).setMediaItems(
                 songsList
             )
             // startIndex must already be set before the playlist is observed; a null value throws
             // here rather than falling back to the first song.
             val startIndex = audioViewModel.startIndex.value!!
             val exoPlayer = player as ExoPlayerImpl
-            exoPlayer.verifyThread()
             // the position value means "unset", so playback starts at the item's default position
-            exoPlayer.seekTo(startIndex, -9223372036854775807L, false)
+            exoPlayer.seekTo(startIndex, -9223372036854775807L)
 
             (player as ExoPlayerImpl).prepare()
             binding.exoPlayer.setShowShuffleButton(true)

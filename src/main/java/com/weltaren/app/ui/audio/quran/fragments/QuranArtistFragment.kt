@@ -1,6 +1,8 @@
 package com.weltaren.app.ui.audio.quran.fragments
 
 import android.content.Context
+import androidx.core.app.ActivityOptionsCompat
+import androidx.navigation.ActivityNavigatorExtras
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,8 +28,7 @@ import com.weltaren.common.model.audio.Playlist
 import com.weltaren.common.model.audio.Song
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
-import unnamed.BundleHelper
-import unnamed.SceneTransitionHelper
+import androidx.core.os.bundleOf
 import androidx.core.util.Pair as SharedElementPair
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
@@ -61,12 +62,10 @@ class QuranArtistFragment : Fragment() {
      * happens while attached.
      */
     private val albumsAdapter = AlbumAdapter(OnItemClickListener { album: Album, holder: AlbumAdapter.ViewHolder ->
-        val transitionParam = SceneTransitionHelper.create(
-            requireActivity(),
-            arrayOf(SharedElementPair(holder.albumCover, "album_cover")),
-            "makeSceneTransitionAnimation(...)"
+        val transitionParam = ActivityNavigatorExtras(
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.albumCover, "album_cover"))
         )
-        val bundle = BundleHelper.bundleOf(
+        val bundle = bundleOf(
             "album" to album
         )
         NavHostFragment.findNavController(this)
@@ -151,14 +150,14 @@ class QuranArtistFragment : Fragment() {
                 // The dialog is shown once per error and the error is cleared right after, so the
                 // observer does not show it again when the view is recreated and the LiveData
                 // replays its value.
-                val message = getString(it.handleError())
+                val message = getString(handleError(it))
                 val errorFragment = ErrorFragment(
                     message,
                     listOf("retry", "exit"),
                     OnItemClickListener { action: String, _: View ->
                         if (action == "exit") {
                             // request close
-                            requireActivity().supportFragmentManager.K()
+                            requireActivity().supportFragmentManager.popBackStack()
                         } else if (action == "retry") {
                             // Retry reloads the whole artist through the same call used in
                             // onAttach, refreshing details, albums and popular songs together.

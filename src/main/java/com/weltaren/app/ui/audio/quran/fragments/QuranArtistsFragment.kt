@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
 import androidx.leanback.widget.BaseGridView
-import androidx.leanback.widget.GridLayoutManager
+import android.view.ViewTreeObserver
 import androidx.navigation.ActivityNavigatorExtras
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
@@ -22,13 +22,14 @@ import com.weltaren.app.ui.audio.adapters.ArtistAdapter
 import com.weltaren.app.ui.audio.viewmodels.AudioArtistsViewModel
 import com.weltaren.app.ui.common.error.ErrorFragment
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse
+import java.io.Serializable
+import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.audio.Artist
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import com.weltaren.common.utils.RecyclerViewPositionHelper
 import javax.inject.Inject
-import unnamed.GridSavedState
-import androidx.leanback.widget.BaseGridView.OnLayoutCompletedListener as LayoutCompletedListener
+import com.weltaren.app.ui.audio.GridSavedState
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -85,7 +86,7 @@ class QuranArtistsFragment : Fragment() {
 
         // Fetching in onAttach rather than onCreateView means the request is not repeated each
         // time the view is recreated from the back stack.
-        audioArtistsViewModel.fetchArtists()
+        audioArtistsViewModel.getArtists()
     }
 
     @SuppressLint("RestrictedApi")
@@ -136,7 +137,7 @@ class QuranArtistsFragment : Fragment() {
         binding.artistsList.visibility = if (!loading) View.VISIBLE else View.GONE
     }
 
-    private fun showError(response: NetworkResponse?) {
+    private fun showError(response: NetworkResponse<Serializable, ErrorResponse>?) {
         if (response == null)
             return
         val msgId = handleError(response)
@@ -160,7 +161,7 @@ class QuranArtistsFragment : Fragment() {
             requireActivity().supportFragmentManager.popBackStack()
 
         else if (action == "retry")
-            audioArtistsViewModel.fetchArtists()
+            audioArtistsViewModel.getArtists()
 
     }
 
@@ -178,12 +179,12 @@ class QuranArtistsFragment : Fragment() {
         // Aligned scrolling is used only while the saved state is restored; the listener switches
         // back to item scrolling once layout completes.
         binding.artistsList.focusScrollStrategy = BaseGridView.FOCUS_SCROLL_ALIGNED
-        val gridLayoutManager = binding.artistsList.layoutManager as GridLayoutManager
+        val gridLayoutManager = binding.artistsList.layoutManager!!
         val state = audioArtistsViewModel.artistsListState.value as GridSavedState
 
         // Refocus the previously clicked item after the restored layout is done, then stop listening
-        val layoutCompletedListener = object : LayoutCompletedListener() {
-            override fun onLayoutCompleted(rcState: RecyclerView.State) {
+        val layoutCompletedListener = object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
                 binding.artistsList.focusScrollStrategy = BaseGridView.FOCUS_SCROLL_ITEM
 
                 // findViewByPosition gives null if the saved position is not laid out, in which
@@ -193,10 +194,10 @@ class QuranArtistsFragment : Fragment() {
 
                 // The listener removes itself so later layouts, such as loading a new page, do not
                 // pull focus back to this item.
-                gridLayoutManager.F(this)
+                binding.artistsList.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         }
-        gridLayoutManager.d(layoutCompletedListener)
-        gridLayoutManager.onRestoreInstanceState(state)
+        binding.artistsList.viewTreeObserver.addOnGlobalLayoutListener(layoutCompletedListener)
+        binding.artistsList.selectedPosition = state.position
     }
 }

@@ -14,7 +14,7 @@ import androidx.core.os.bundleOf
 import androidx.core.util.Pair
 import androidx.fragment.app.Fragment
 import androidx.leanback.widget.BaseGridView
-import androidx.leanback.widget.GridLayoutManager
+import android.view.ViewTreeObserver
 import androidx.leanback.widget.HorizontalGridView
 import androidx.navigation.ActivityNavigatorExtras
 import androidx.navigation.fragment.findNavController
@@ -31,7 +31,7 @@ import com.weltaren.common.model.audio.Artist
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.utils.RecyclerViewPositionHelper
 
-import unnamed.GridSavedState
+import com.weltaren.app.ui.audio.GridSavedState
 
 class QuranHomeFragment : Fragment() {
 
@@ -185,7 +185,7 @@ class QuranHomeFragment : Fragment() {
         }
     }
 
-    private fun requestFocusOnPosition(layoutManager: GridLayoutManager, position: Int) {
+    private fun requestFocusOnPosition(layoutManager: RecyclerView.LayoutManager, position: Int) {
         // Does nothing if the item at that position is not laid out, for example when it is off
         // screen.
         layoutManager.findViewByPosition(position)?.requestFocus()
@@ -195,11 +195,11 @@ class QuranHomeFragment : Fragment() {
         // Keep items aligned while the saved state is laid out
         listView.focusScrollStrategy = HorizontalGridView.FOCUS_SCROLL_ALIGNED
 
-        val layoutManager = listView.layoutManager as GridLayoutManager
-        // The listener is registered before onRestoreInstanceState so it catches the layout pass
-        // that the restore triggers.
-        layoutManager.addOnLayoutCompletedListener(object : BaseGridView.OnLayoutCompletedListener {
-            override fun onLayoutCompleted(rcState: RecyclerView.State) {
+        val layoutManager = listView.layoutManager!!
+        // The listener is registered before the saved position is selected so it catches the
+        // layout pass that the selection triggers.
+        listView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+            override fun onGlobalLayout() {
                 // Back to item scrolling, then focus the saved item once
                 listView.focusScrollStrategy = HorizontalGridView.FOCUS_SCROLL_ITEM
 
@@ -211,10 +211,10 @@ class QuranHomeFragment : Fragment() {
 
                 // Removes itself so the saved focus is applied once, not on every later relayout
                 // of the row.
-                layoutManager.removeOnLayoutCompletedListener(this)
+                listView.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
         })
-        layoutManager.onRestoreInstanceState(state)
+        listView.selectedPosition = state.index
     }
 
     override fun onAttach(context: Context) {
@@ -244,10 +244,10 @@ class QuranHomeFragment : Fragment() {
         val vhPopularArtists = RecyclerViewPositionHelper.createHelper(binding.popularArtistsList)
 
         // Set row height based on content
-        binding.newestAlbumsList.rowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.popularAlbumsList.rowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.newestArtistsList.rowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
-        binding.popularArtistsList.rowHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.newestAlbumsList.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.popularAlbumsList.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.newestArtistsList.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
+        binding.popularArtistsList.setRowHeight(ViewGroup.LayoutParams.WRAP_CONTENT)
 
         // Initial focus strategy
         binding.newestAlbumsList.focusScrollStrategy = BaseGridView.FOCUS_SCROLL_ITEM

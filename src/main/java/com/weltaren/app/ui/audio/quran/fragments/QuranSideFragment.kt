@@ -30,17 +30,11 @@ import com.google.android.exoplayer2.ExoPlayer as AudioPlayerImpl
 import com.google.android.exoplayer2.audio.DefaultAudioSink.Builder as AudioSinkBuilder
 import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import com.google.android.exoplayer2.BasePlayer as BaseAudioPlayer
-import unnamed.ClippingBuilder
-import unnamed.ClippingProperties
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector as CodecSelector
 import androidx.core.content.ContextCompat as ContextColors
-import unnamed.ImmutableSequence
-import unnamed.ImmutableSequences
-import unnamed.LiveConfigurationBuilder
-import unnamed.MediaEntry
+import com.google.android.exoplayer2.MediaItem as MediaEntry
 import com.google.android.exoplayer2.MediaMetadata as MediaMetadataInfo
 import com.google.android.exoplayer2.Renderer as MediaRenderer
-import unnamed.PlaybackProperties
 import com.google.android.exoplayer2.Player.Listener as PlayerListener
 import com.google.android.exoplayer2.DefaultRenderersFactory as RendererFactory
 import com.google.android.exoplayer2.MediaItem.RequestMetadata as RequestMetadataInfo
@@ -144,7 +138,7 @@ class QuranSideFragment : Fragment() {
             ) {
                 // Extra renderer whose sink uses the device's audio capabilities
                 val storeExtensions = AudioSinkBuilder()
-                storeExtensions.audioCapabilities = AudioCapabilityInfo.fromContext(context)
+                storeExtensions.setAudioCapabilities(AudioCapabilityInfo.getCapabilities(context))
                 val capabilitiesAudioSink = storeExtensions.build()
                 out.add(
                     AudioCodecRenderer(
@@ -213,7 +207,7 @@ class QuranSideFragment : Fragment() {
                         binding.visualizer.setGap(8)
                         // The session id is refreshed before it is read, because it can change
                         // after the player is built.
-                        binding.visualizer.setPlayer((player as AudioPlayerImpl).also { it.updateAudioSessionId() }.audioSessionId)
+                        binding.visualizer.setPlayer((player as AudioPlayerImpl).audioSessionId)
                     }
                 }
             }
@@ -225,14 +219,14 @@ class QuranSideFragment : Fragment() {
                 it,
                 Manifest.permission.RECORD_AUDIO
             )
-        }?: (player as AudioPlayerImpl).also { it.updateAudioSessionId() }.audioSessionId.apply {
+        }?: (player as AudioPlayerImpl).audioSessionId.apply {
             // A session id of -1 is skipped, so the visualizer is never bound to a player that has
             // no audio session yet.
             if (this != -1) {
                 binding.visualizer.setColor(ContextColors.getColor(requireContext(), R.color.visualizer_color))
                 binding.visualizer.setDensity(10F)
                 binding.visualizer.setGap(8)
-                binding.visualizer.setPlayer((player as AudioPlayerImpl).also { it.updateAudioSessionId() }.audioSessionId)
+                binding.visualizer.setPlayer((player as AudioPlayerImpl).audioSessionId)
             }
         }
 
@@ -256,18 +250,11 @@ class QuranSideFragment : Fragment() {
             (player as AudioPlayerImpl).stop()
             binding.exoPlayer.setShowShuffleButton(false)
             binding.exoPlayer.setRepeatToggleModes(0)
-            (player as AudioPlayerImpl).setRepeatMode(1)
+            (player as AudioPlayerImpl).removeMediaItems(0, 1)
             // The song itself is kept as the item's tag
             (player as AudioPlayerImpl).setMediaItems(
-                ImmutableSequences.of(
-                    MediaEntry(
-                        "",
-                        ClippingProperties(ClippingBuilder()),
-                        PlaybackProperties(Uri.parse(it.url!!), null, emptyList(), ImmutableSequence.EMPTY, it),
-                        LiveConfigurationBuilder().build(),
-                        MediaMetadataInfo.EMPTY,
-                        RequestMetadataInfo.EMPTY
-                    )
+                listOf(
+                    MediaEntry.Builder().setUri(Uri.parse(it.url!!)).setTag(it).build()
                 )
             )
             (player as AudioPlayerImpl).prepare()
@@ -285,24 +272,17 @@ class QuranSideFragment : Fragment() {
             // The entries are collected into an immutable list before they are handed to
             // setMediaItems.
             val rr = playlist.map { song ->
-                MediaEntry(
-                    "",
-                    ClippingProperties(ClippingBuilder()),
-                    PlaybackProperties(Uri.parse(song.url!!), null, emptyList(), ImmutableSequence.EMPTY, song),
-                    LiveConfigurationBuilder().build(),
-                    MediaMetadataInfo.EMPTY,
-                    RequestMetadataInfo.EMPTY
-                )
+                MediaEntry.Builder().setUri(Uri.parse(song.url!!)).setTag(song).build()
             }.toImmutableList()
             (player as AudioPlayerImpl).apply {
-                // setRepeatMode and the repeat toggle modes here differ from those in playSong, so
-                // a playlist is set up differently from a single track.
-                setRepeatMode(Int.MAX_VALUE)
+                // The whole queue is cleared here (playSong removes only the first item), and the
+                // repeat toggle modes differ from those in playSong, so a playlist is set up
+                // differently from a single track.
+                clearMediaItems()
                 stop()
                 setMediaItems(rr)
-                (player as AudioPlayerImpl).apply { updateAudioSessionId() }
                 // Start at the selected index with an unset position
-                seekTo(audioViewModel.startIndex.value!!, -9223372036854775807L, false)
+                seekTo(audioViewModel.startIndex.value!!, -9223372036854775807L)
             }
             (player as AudioPlayerImpl).prepare()
             binding.exoPlayer.setShowShuffleButton(true)
