@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.weltaren.app.PromaxApplication;
 import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel;
 import com.weltaren.common.ui.audio.AudioTypeActivity;
-import com.weltaren.common.utils.ModeAwareActivity;
+import com.weltaren.common.utils.LocaleAwareCompatActivity;
 import javax.inject.Inject;
 
 /**
@@ -13,7 +13,7 @@ import javax.inject.Inject;
  * audio fragments it hosts inject from, and tells AudioModule (through AudioTypeActivity.type) whether the music
  * or the Quran service is wanted (subclasses give the type).
  */
-public abstract class AudioActivity extends ModeAwareActivity implements AudioTypeActivity {
+public abstract class AudioActivity extends LocaleAwareCompatActivity implements AudioTypeActivity {
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;

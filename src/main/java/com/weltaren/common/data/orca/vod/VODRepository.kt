@@ -24,8 +24,8 @@ interface VODRepository {
         offset: Int,
         first: Int? = 30,
         keyword: String,
-        genre: String,
-        sortBy: String
+        genre: String?,
+        sortBy: String?
     ): Resource<PageableData<Movie>>
     suspend fun getMovieDetails(id: String): Resource<MovieDetailsResponse>
     suspend fun getSeriesByVariant(subCategory: SubCategory,

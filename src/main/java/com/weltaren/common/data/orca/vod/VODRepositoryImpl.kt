@@ -103,8 +103,8 @@ class VODRepositoryImpl @Inject constructor(
         offset: Int,
         first: Int?,
         keyword: String,
-        genre: String,
-        sortBy: String
+        genre: String?,
+        sortBy: String?
     ): Resource<PageableData<Movie>> {
         val variantId = subCategory._id
         // Note the service takes first as the last argument, unlike the interface order.

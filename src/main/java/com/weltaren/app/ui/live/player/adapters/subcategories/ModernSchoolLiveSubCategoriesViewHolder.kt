@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 class ModernSchoolLiveSubCategoriesViewHolder(
     private val binding: ModernSchoolLiveSidebarSubcategoryItemBinding,
     onCategoryClickListener: OnItemClickListener<Category, RecyclerView.ViewHolder>,
-    setFocusedCategory: (Category?) -> Unit,
-    setSelectedCategory: (Category?) -> Unit,
+    setFocusedCategory: (Category) -> Unit,
+    setSelectedCategory: (Category) -> Unit,
     isSidebarExpanded: () -> Boolean,
     isSelectedCategory: (Category) -> Boolean,
     isFocusedCategory: (Category) -> Boolean
