@@ -9,7 +9,7 @@ object CastApi {
     /**
      * Retrofit is built once, on the first getService call, and then reused.
      */
-    private val service: CastService by lazy { buildService() }
+    private val service: Lazy<CastService> = lazy { buildService() }
 
     private fun buildService(): CastService {
         return Retrofit.Builder()
@@ -20,6 +20,6 @@ object CastApi {
     }
 
     fun getService(): CastService {
-        return service
+        return service.value
     }
 }
