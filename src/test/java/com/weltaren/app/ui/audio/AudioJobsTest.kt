@@ -1,0 +1,238 @@
+package com.weltaren.app.ui.audio
+
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.exoplayer2.ExoPlayer
+import com.weltaren.app.AppStartTest
+import com.weltaren.app.AppStartTest.Companion.waitFor
+import com.weltaren.app.PromaxApplication
+import com.weltaren.app.R
+import com.weltaren.app.ui.common.error.ErrorFragment
+import com.weltaren.app.ui.audio.music.MusicActivity
+import com.weltaren.app.ui.audio.music.MusicMainViewModel
+import com.weltaren.app.ui.audio.music.fragments.MusicSideFragment
+import com.weltaren.app.ui.audio.quran.QuranActivity
+import com.weltaren.app.ui.audio.quran.QuranMainViewModel
+import com.weltaren.app.ui.audio.viewmodels.AudioArtistViewModel
+import com.weltaren.app.ui.audio.viewmodels.AudioArtistsViewModel
+import com.weltaren.app.ui.audio.viewmodels.AudioCreatePlaylistViewModel
+import com.weltaren.app.ui.audio.viewmodels.AudioPlaylistViewModel
+import com.weltaren.app.ui.audio.viewmodels.AudioSearchViewModel
+import com.weltaren.common.config.AppMode
+import com.weltaren.common.data.datasource.endpoints.orca.networkResponse.NetworkResponse
+import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse as AudioResponse
+import com.weltaren.common.model.audio.request.ErrorResponse
+import com.weltaren.common.model.orca.auth.request.AuthBody
+import com.weltaren.common.model.orca.subscription.request.SubscribeBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import stubs.server.StandIns
+
+/**
+ * Music and Quran against the audio stand-in, behind the signature check, with Promax activated by
+ * a code the test marked paid (credentials and hosts stored as LoadingViewModel stores them).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AudioJobsTest {
+
+    companion object {
+        private const val CODE = "PMX-4821-7730"
+        private const val MAC = "00:1a:2b:3c:4d:5e"
+
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            StandIns.start()
+        }
+    }
+
+    private lateinit var app: PromaxApplication
+    private var musicHost: String? = null
+    private var quranHost: String? = null
+
+    @Before
+    fun activate() {
+        AppStartTest.behindTheSignatureCheck()
+        StandIns.reset()
+        StandIns.markPaid(CODE)
+        app = RuntimeEnvironment.getApplication() as PromaxApplication
+        runBlocking(Dispatchers.IO) {
+            val component = app.appComponent
+            component.appModeManager().switchMode(AppMode.PROMAX)
+            val prefs = component.prefRepository()
+            val activation = component.authRepository().checkSubscription(SubscribeBody(CODE, MAC, "1.2.1-ProMax", MAC))
+            val body = (activation as NetworkResponse.Success).body
+            prefs.longLivedToken = body.longLivedToken.token!!
+            prefs.authMacAddress = MAC
+            body.credentials?.audio?.username?.let { prefs.setAudioUsername(it) }
+            body.credentials?.audio?.password?.let { prefs.setAudioPassword(it) }
+            val auth = component.authRepository().authenticate(AuthBody(macAddress = MAC, longLivedToken = prefs.longLivedToken, appVersion = "1.2.1-ProMax"))
+            val urls = (auth as NetworkResponse.Success).body.urls
+            musicHost = urls.music
+            quranHost = urls.quran
+            prefs.setMusicHost(urls.music)
+            prefs.setQuranHost(urls.quran)
+        }
+    }
+
+    private fun prefs() = app.appComponent.prefRepository()
+
+    private fun <T : androidx.lifecycle.ViewModel> AudioActivity.model(type: Class<T>): T =
+        ViewModelProvider(this, viewModelFactory).get(type)
+
+    private fun music(): MusicActivity {
+        val music = Robolectric.buildActivity(MusicActivity::class.java).setup().get()
+        waitFor { music.audioViewModel.statsRetrieved.value == true }
+        return music
+    }
+
+    /** Shows the artists, then the first artist with its albums and songs. */
+    private fun artistsAndAnArtist(activity: AudioActivity) {
+        val artists = activity.model(AudioArtistsViewModel::class.java)
+        artists.getArtists()
+        waitFor { artists.artists.value!!.isNotEmpty() }
+        val first = artists.artists.value!!.first()
+
+        val artist = activity.model(AudioArtistViewModel::class.java)
+        artist.getArtist(first.id!!)
+        waitFor { artist.loading.value == false }
+        assertEquals(first.id, artist.artist.value!!.id)
+        assertTrue(artist.albums.value!!.isNotEmpty())
+        assertTrue(artist.popularSongs.value!!.isNotEmpty())
+        assertTrue(artist.popularSongs.value!!.all { it.url != null })
+    }
+
+    @Test
+    fun musicAndQuranHandshakeWithTheHostFromTheAuthAndShowStatsArtistsAlbumsAndSongs() {
+        assertNotNull(musicHost)
+        assertEquals(musicHost, prefs().musicHost)
+
+        val music = music()
+        assertNotNull(prefs().musicAccessToken)
+        val musicStats = music.audioViewModel as MusicMainViewModel
+        assertEquals(4, musicStats.newestArtists.value!!.size)
+        assertEquals(5, musicStats.newestAlbums.value!!.size)
+        artistsAndAnArtist(music)
+
+        val quran = Robolectric.buildActivity(QuranActivity::class.java).setup().get()
+        waitFor { quran.audioViewModel.statsRetrieved.value == true }
+        assertEquals(quranHost, prefs().quranHost)
+        assertNotNull(prefs().quranAccessToken)
+        val quranStats = quran.audioViewModel as QuranMainViewModel
+        assertEquals(3, quranStats.newestArtists.value!!.size)
+        assertEquals(3, quranStats.newestAlbums.value!!.size)
+        artistsAndAnArtist(quran)
+    }
+
+    @Test
+    fun aSearchFindsSongsAndOneWithNoMatchFindsNone() {
+        val search = music().model(AudioSearchViewModel::class.java)
+
+        search.search("Jasmine")
+        waitFor { search.isSearching.value == false }
+        assertTrue(search.songsSearchResult.value!!.any { it.id == "100" })
+        assertFalse(search.noResultsFound.value!!)
+
+        search.search("zzqx")
+        waitFor { search.isSearching.value == false }
+        assertTrue(search.songsSearchResult.value!!.isEmpty())
+        assertTrue(search.noResultsFound.value!!)
+    }
+
+    @Test
+    fun playingASongGivesThePlayerItsUrlAndNextAndPreviousMoveInTheQueue() {
+        val music = music()
+        val songs = (music.audioViewModel as MusicMainViewModel).newestSongs.value!!
+        assertTrue(songs.size >= 3)
+        val side = music.supportFragmentManager.findFragmentById(R.id.audio_side_fragment) as MusicSideFragment
+        val player = side.player as ExoPlayer
+
+        music.audioViewModel.setCurrentSong(songs[0])
+        waitFor { player.currentMediaItem != null }
+        assertEquals(songs[0].url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+
+        music.audioViewModel.setCurrentPlaylist(songs, songs[1])
+        waitFor { player.mediaItemCount == songs.size }
+        assertEquals(1, player.currentMediaItemIndex)
+        assertEquals(songs[1].url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        player.seekToNextMediaItem()
+        assertEquals(songs[2].url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        player.seekToPreviousMediaItem()
+        player.seekToPreviousMediaItem()
+        assertEquals(songs[0].url, player.currentMediaItem!!.localConfiguration!!.uri.toString())
+    }
+
+    @Test
+    fun aPlaylistIsCreatedGetsASongLosesItAndIsDeleted() {
+        val music = music()
+        val main = music.audioViewModel
+        val song = (main as MusicMainViewModel).newestSongs.value!!.first()
+
+        val create = music.model(AudioCreatePlaylistViewModel::class.java)
+        create.savePlaylist("Road trip")
+        waitFor { create.saved.value == true }
+        main.refetchPlaylists()
+        waitFor { main.userPlaylists.value!!.any { it.name == "Road trip" } }
+        val playlist = main.userPlaylists.value!!.first { it.name == "Road trip" }
+
+        val readBack = music.model(AudioPlaylistViewModel::class.java)
+        main.addSongToPlaylist(song, playlist)
+        waitFor { playlist.songs!!.isNotEmpty() }
+        readBack.getPlaylist(playlist.id!!)
+        waitFor { readBack.loading.value == false && readBack.songs.value != null }
+        assertEquals(listOf(song.id), readBack.songs.value!!.map { it.id })
+
+        main.removeSongFromPlaylist(song, playlist)
+        waitFor { playlist.songs!!.isEmpty() }
+        readBack.getPlaylist(playlist.id!!)
+        waitFor { readBack.loading.value == false && readBack.songs.value!!.isEmpty() }
+        assertTrue(readBack.songs.value!!.isEmpty())
+
+        main.setSelectedPlaylist(playlist)
+        main.deletePlaylist()
+        waitFor { main.deletePlaylistStatus.value != null }
+        assertEquals("success", main.deletePlaylistStatus.value)
+        // The delete reloads the playlists from the stand-in itself.
+        waitFor { main.userPlaylists.value!!.none { it.id == playlist.id } }
+        assertTrue(main.userPlaylists.value!!.none { it.id == playlist.id })
+    }
+
+    @Test
+    fun anExpiredAudioSessionIsRenewedByANewHandshakeAndTheCallRepeated() {
+        val music = music()
+        val before = prefs().musicAccessToken
+        StandIns.expireSessions()
+
+        val artists = music.model(AudioArtistsViewModel::class.java)
+        artists.getArtists()
+        waitFor { artists.artists.value!!.isNotEmpty() }
+
+        assertEquals(4, artists.artists.value!!.size)
+        assertNotNull(prefs().musicAccessToken)
+        assertTrue(before != prefs().musicAccessToken)
+    }
+
+    @Test
+    fun aRefusedHandshakeShowsTheAuthErrorInsteadOfTheStats() {
+        prefs().setAudioPassword("not-the-password")
+
+        val music = Robolectric.buildActivity(MusicActivity::class.java).setup().get()
+        waitFor { music.audioViewModel.errorResponse.value != null }
+
+        val error = music.audioViewModel.errorResponse.value as AudioResponse.ApiError<ErrorResponse>
+        assertEquals(401, error.code)
+        assertFalse(music.audioViewModel.statsRetrieved.value!!)
+        waitFor { music.supportFragmentManager.findFragmentByTag("Error Fragment") != null }
+        assertTrue(music.supportFragmentManager.findFragmentByTag("Error Fragment") is ErrorFragment)
+    }
+}
