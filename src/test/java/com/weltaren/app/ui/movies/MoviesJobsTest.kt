@@ -1,0 +1,255 @@
+package com.weltaren.app.ui.movies
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.fragment.NavHostFragment
+import com.weltaren.app.AppStartTest
+import com.weltaren.app.PromaxApplication
+import com.weltaren.app.R
+import com.weltaren.app.ui.common.cast.ActorTitlesActivity
+import com.weltaren.app.ui.common.cast.CastApi
+import com.weltaren.app.ui.common.vod.trailerplayer.TrailerPlayerViewModel
+import com.weltaren.app.ui.common.vod.vodplayer.VODPlayerViewModel
+import com.weltaren.app.ui.movies.categories.MoviesCategoriesActivity
+import com.weltaren.app.ui.movies.details.MovieDetailsActivity
+import com.weltaren.app.ui.movies.details.MovieDetailsFragment
+import com.weltaren.app.ui.movies.list.MoviesListFragment
+import com.weltaren.app.ui.movies.player.MoviePlayerActivity
+import com.weltaren.common.config.AppMode
+import com.weltaren.common.data.datasource.Resource
+import com.weltaren.common.data.datasource.endpoints.orca.networkResponse.NetworkResponse
+import com.weltaren.common.model.orca.auth.request.AuthBody
+import com.weltaren.common.model.orca.subscription.request.SubscribeBody
+import com.weltaren.common.model.orca.vod.Movie
+import com.weltaren.common.model.orca.vod.MoviePlayProgress
+import com.weltaren.common.ui.common.vod.vodcategories.CategoriesAdapter
+import com.weltaren.common.ui.movies.details.MovieDetailsError
+import com.weltaren.common.ui.movies.details.MovieDetailsEvent
+import com.weltaren.common.ui.movies.details.MovieDetailsViewModel
+import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListEvent
+import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListViewModel
+import com.weltaren.common.ui.movies.list.MoviesListEvent
+import com.weltaren.common.ui.movies.list.MoviesListState
+import com.weltaren.common.ui.movies.list.MoviesListViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandIns
+
+/**
+ * Movies and VOD (issue 8) against the stand-ins: Promax activated with a paid code, the VOD
+ * categories preloaded as LoadingViewModel does, view models from DaggerPromaxComponent's map.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoviesJobsTest {
+
+    companion object {
+        private const val CODE = "PMX-4821-7730"
+        private const val MAC = "00:1a:2b:3c:4d:5e"
+
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            StandIns.start()
+        }
+    }
+
+    private lateinit var app: PromaxApplication
+    private lateinit var factory: ViewModelProvider.Factory
+
+    @Before
+    fun activateAndPreload() {
+        AppStartTest.behindTheSignatureCheck()
+        StandIns.reset()
+        StandIns.markPaid(CODE)
+        app = RuntimeEnvironment.getApplication() as PromaxApplication
+        runBlocking(Dispatchers.IO) {
+            val component = app.appComponent
+            component.appModeManager().switchMode(AppMode.PROMAX)
+            val prefs = component.prefRepository()
+            val activation = component.authRepository().checkSubscription(SubscribeBody(CODE, MAC, "1.2.1-ProMax", MAC))
+            val body = (activation as NetworkResponse.Success).body
+            prefs.longLivedToken = body.longLivedToken.token
+            prefs.authMacAddress = MAC
+            body.credentials?.streaming?.let { prefs.setStreamingUsername(it.username); prefs.setStreamingPassword(it.password) }
+            val auth = component.authRepository().authenticate(AuthBody(macAddress = MAC, longLivedToken = prefs.longLivedToken, appVersion = "1.2.1-ProMax"))
+            assertTrue(auth is NetworkResponse.Success)
+            assertEquals(Resource.Status.SUCCESS, component.vodRepository().getVODCategories().status)
+        }
+        factory = MoviesListFragment().also { app.promaxComponent.moviesListComponent().create().inject(it) }.viewModelFactory
+    }
+
+    private fun moviesOf(subCategory: String, pageSize: Int = 30): MoviesListViewModel {
+        val list = factory.create(MoviesListViewModel::class.java)
+        list.submitEvent(MoviesListEvent.Init("mc-cinema", subCategory))
+        AppStartTest.waitFor { list.state.value.subCategory != null && !list.state.value.isLoading && list.state.value.movies.isNotEmpty() }
+        if (pageSize != 30) {
+            // A smaller page than the app's 30, so the stand-in's four action movies span pages.
+            (list.state as MutableStateFlow<MoviesListState>).value = list.state.value.copy(first = pageSize, movies = emptyList(), hasNext = true, offset = -pageSize)
+            list.submitEvent(MoviesListEvent.LoadNextPage)
+            AppStartTest.waitFor { !list.state.value.isLoading && list.state.value.movies.isNotEmpty() }
+        }
+        return list
+    }
+
+    private fun MoviesListViewModel.ids() = state.value.movies.map { it.id }
+
+    private fun movie(id: String): Movie = moviesOf("ms-action").state.value.movies.first { it.id == id }
+
+    @Test
+    fun moviesShowTheStandInsCategoriesThenFavorites() {
+        val screen = Robolectric.buildActivity(MoviesCategoriesActivity::class.java).setup().get()
+        fun shown(v: View): CategoriesAdapter? = ((v as? RecyclerView)?.adapter as? CategoriesAdapter)
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(g.getChildAt(it)) } }
+        AppStartTest.waitFor { (shown(screen.window.decorView)?.itemCount ?: 0) > 0 }
+        val categories = shown(screen.window.decorView)!!.categories
+        assertEquals(listOf("mc-cinema", "mc-docs", "1001"), categories.map { it.id })
+        assertEquals(listOf("ms-action", "ms-drama", "ms-family"), categories[0].categories.map { it._id })
+    }
+
+    @Test
+    fun aSubCategoryListsItsMoviesPageByPage() {
+        val list = moviesOf("ms-action", pageSize = 2)
+        assertEquals(2, list.state.value.movies.size)
+        assertTrue(list.state.value.hasNext)
+
+        list.submitEvent(MoviesListEvent.LoadNextPage)
+        AppStartTest.waitFor { list.state.value.movies.size == 4 && !list.state.value.isLoading }
+
+        assertEquals(setOf("m101", "m102", "m103", "m110"), list.ids().toSet())
+        assertFalse(list.state.value.hasNext)
+    }
+
+    @Test
+    fun genreSortAndSearchChangeTheListAndANoMatchSearchEmptiesIt() {
+        val list = moviesOf("ms-action")
+        val thriller = list.state.value.subCategory!!.genres.first { it.key == "thriller" }
+        list.submitEvent(MoviesListEvent.SetGenre(thriller))
+        AppStartTest.waitFor { list.ids().size == 2 && !list.state.value.isLoading }
+        assertEquals(setOf("m101", "m110"), list.ids().toSet())
+
+        val sorted = moviesOf("ms-action")
+        AppStartTest.waitFor { sorted.state.value.sortOptions.isNotEmpty() }
+        sorted.submitEvent(MoviesListEvent.SetSortBy(sorted.state.value.sortOptions.first { it.key == "title_asc" }))
+        AppStartTest.waitFor { !sorted.state.value.isLoading && sorted.ids() == listOf("m103", "m102", "m110", "m101") }
+        assertEquals(listOf("m103", "m102", "m110", "m101"), sorted.ids())
+
+        sorted.submitEvent(MoviesListEvent.Search("desert"))
+        AppStartTest.waitFor { sorted.ids() == listOf("m103") }
+        assertEquals(listOf("m103"), sorted.ids())
+        sorted.submitEvent(MoviesListEvent.Search("zzz-no-such-title"))
+        AppStartTest.waitFor { sorted.ids().isEmpty() && !sorted.state.value.isLoading }
+        assertEquals(emptyList<String>(), sorted.ids())
+    }
+
+    @Test
+    fun detailsShowTheMovieAndTheFavouriteToggleShowsInTheFavouritesList() {
+        val details = factory.create(MovieDetailsViewModel::class.java)
+        details.submitEvent(MovieDetailsEvent.Init(movie("m103"), "Action", null))
+        AppStartTest.waitFor { details.state.value.movieDetails != null }
+        assertEquals("5103", details.state.value.movieDetails!!.streamId)
+        assertEquals("tr-m103", details.state.value.movieDetails!!.trailer)
+
+        fun favourites(): List<String?> {
+            val favourites = factory.create(FavoriteMoviesListViewModel::class.java)
+            favourites.submitEvent(FavoriteMoviesListEvent.LoadMovies)
+            AppStartTest.waitFor { !favourites.state.value.isLoading && favourites.state.value.movies.isNotEmpty() }
+            return favourites.state.value.movies.map { it.showId }
+        }
+        details.submitEvent(MovieDetailsEvent.ToggleFavorite)
+        AppStartTest.waitFor { details.state.value.isFavorite }
+        assertEquals(listOf("m103"), favourites())
+        details.submitEvent(MovieDetailsEvent.ToggleFavorite)
+        AppStartTest.waitFor { !details.state.value.isFavorite }
+        assertEquals(emptyList<String>(), favourites())
+    }
+
+    @Test
+    fun playGivesThePlayerTheStreamAndSavedProgressOffersResume() {
+        val intent = Intent(app, MovieDetailsActivity::class.java).putExtra("movie", movie("m101")).putExtra("category", "Action")
+        val activity = Robolectric.buildActivity(MovieDetailsActivity::class.java, intent).setup().get()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.movie_details_fragment_container) as NavHostFragment
+        val fragment = host.childFragmentManager.primaryNavigationFragment as MovieDetailsFragment
+        AppStartTest.waitFor { fragment.viewModel.state.value.movieDetails != null }
+
+        fragment.viewModel.submitEvent(MovieDetailsEvent.PlayMovie)
+        val prefs = app.appComponent.prefRepository()
+        assertFalse(prefs.streamingUsername.isNullOrEmpty())
+        var player: Intent? = null
+        AppStartTest.waitFor { player = shadowOf(activity).nextStartedActivity; player != null }
+        assertEquals(MoviePlayerActivity::class.java.name, player!!.component!!.className)
+        assertEquals("http://media-host.example:25461/movie/${prefs.streamingUsername}/${prefs.streamingPassword}/5101.mp4", player!!.getStringExtra("url"))
+
+        val playerViewModel = factory.create(VODPlayerViewModel::class.java)
+        runBlocking(Dispatchers.IO) { playerViewModel.setMoviePlayProgress(MoviePlayProgress("m101", 0.4f, 2_700_000L)) }
+        val reopened = factory.create(MovieDetailsViewModel::class.java)
+        reopened.submitEvent(MovieDetailsEvent.Init(movie("m101"), "Action", null))
+        AppStartTest.waitFor { reopened.state.value.progress != null }
+        reopened.submitEvent(MovieDetailsEvent.PlayMovie)
+        assertEquals(2_700_000L, reopened.state.value.progress!!.progress)
+        assertTrue(reopened.state.value.isContinueWatchingDialogVisible)
+    }
+
+    @Test
+    fun restartForgetsTheSavedProgressAndAnUnknownMovieReportsALoadError() {
+        runBlocking(Dispatchers.IO) { factory.create(VODPlayerViewModel::class.java).setMoviePlayProgress(MoviePlayProgress("m102", 0.5f, 1_000L)) }
+        val details = factory.create(MovieDetailsViewModel::class.java)
+        details.submitEvent(MovieDetailsEvent.Init(movie("m102"), "Action", null))
+        AppStartTest.waitFor { details.state.value.progress != null }
+        details.submitEvent(MovieDetailsEvent.RestartMovie)
+        AppStartTest.waitFor { details.state.value.progress == null }
+        assertNull(runBlocking(Dispatchers.IO) { app.appComponent.playProgressDao().getMovieProgress("m102") })
+
+        val unknown = factory.create(MovieDetailsViewModel::class.java)
+        val error = CoroutineScope(Dispatchers.Unconfined).async { unknown.errorEvent.first() }
+        unknown.submitEvent(MovieDetailsEvent.Init(Movie("m999", "5999"), "Action", null))
+        AppStartTest.waitFor { error.isCompleted }
+        assertEquals(MovieDetailsError.LoadError("VOD-404"), runBlocking { error.await() })
+        assertNull(unknown.state.value.movieDetails)
+    }
+
+    @Test
+    fun theTrailerUrlIsFetched() {
+        val trailer = factory.create(TrailerPlayerViewModel::class.java)
+        trailer.getUrl("tr-m103")
+        AppStartTest.waitFor { trailer.url.value != null }
+        assertEquals("http://media-host.example:25461/trailers/tr-m103.mp4", trailer.url.value)
+    }
+
+    @Test
+    fun theCastGridListsTheMoviesActors() = runBlocking(Dispatchers.IO) {
+        val cast = CastApi.getService().cast("movie", "5101").cast
+        assertEquals(listOf(1, 2, 8), cast.map { it.id })
+    }
+
+    @Test
+    fun anActorsTitlesOpenTheirDetails() {
+        val intent = Intent(app, ActorTitlesActivity::class.java).putExtra("actor_id", "3").putExtra("actor_name", "Karim").putExtra("kind", "movie")
+        val titles = Robolectric.buildActivity(ActorTitlesActivity::class.java, intent).setup().get()
+        val grid = titles.findViewById<RecyclerView>(R.id.actor_titles_grid)!!
+        AppStartTest.waitFor { grid.adapter!!.itemCount == 2 && grid.childCount > 0 }
+        assertEquals(2, grid.adapter!!.itemCount)
+
+        grid.getChildAt(0).performClick()
+        val details = AppStartTest.follow(titles, MovieDetailsActivity::class.java)
+        assertTrue((details.intent.getSerializableExtra("movie") as Movie).id in listOf("m102", "m103"))
+    }
+}
