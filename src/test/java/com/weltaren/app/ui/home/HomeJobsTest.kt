@@ -1,0 +1,188 @@
+package com.weltaren.app.ui.home
+
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.weltaren.app.AppStartTest
+import com.weltaren.app.PromaxApplication
+import com.weltaren.app.R
+import com.weltaren.app.ui.live.categories.LiveCategoriesActivity
+import com.weltaren.app.ui.live.player.LivePlayerActivity
+import com.weltaren.app.ui.loading.LoadingActivity
+import com.weltaren.app.ui.movies.list.MoviesListActivity
+import com.weltaren.common.config.AppMode
+import com.weltaren.common.data.datasource.endpoints.orca.networkResponse.NetworkResponse
+import com.weltaren.common.model.orca.subscription.request.SubscribeBody
+import java.text.SimpleDateFormat
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandIns
+
+/**
+ * Home of the Promax brand, reached as the app reaches it: an activated code (the test's own
+ * purchase), LoadingActivity preloading into Room, then HomeActivity with its cards and ticker.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+
+    companion object {
+        const val CODE = "PMX-4821-7730"
+        private const val MAC = "00:1a:2b:3c:4d:5e"
+
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            StandIns.start()
+        }
+
+        /**
+         * Runs the main looper a frame at a time until [done] or 10 s. The ticker restarts itself
+         * at each end, so animation frames run only as the clock advances (paused choreographer).
+         */
+        fun frames(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+                Thread.sleep(10)
+            }
+        }
+
+        /** Behind the signature check: activates CODE as SubscriptionViewModel stores it, then loads. */
+        fun activateAndLoad(): LoadingActivity {
+            AppStartTest.behindTheSignatureCheck()
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true)
+            StandIns.reset()
+            StandIns.markPaid(CODE)
+            val component = (RuntimeEnvironment.getApplication() as PromaxApplication).appComponent
+            component.appModeManager().switchMode(AppMode.PROMAX)
+            val prefs = component.prefRepository()
+            val activation = runBlocking { component.authRepository().checkSubscription(SubscribeBody(CODE, MAC, "1.2.1-ProMax", MAC)) }
+            val body = (activation as NetworkResponse.Success).body
+            prefs.setAppActivationDate(AppMode.PROMAX, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+            prefs.authMacAddress = MAC
+            prefs.wifiMacAddress = MAC
+            prefs.ethMacAddress = MAC
+            prefs.setAppExpirationDate(AppMode.PROMAX, body.longLivedToken.expiresAt!!)
+            prefs.activationCode = CODE
+            prefs.longLivedToken = body.longLivedToken.token!!
+            // The first start stores the system language and restarts (LoadingFragment); this is the start after it.
+            prefs.currentLocale = "en"
+            return Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
+        }
+
+        fun reachHome(): HomeActivity = AppStartTest.follow(activateAndLoad(), HomeActivity::class.java)
+
+        fun cards(home: HomeActivity): RecyclerView {
+            val cards = home.findViewById<RecyclerView>(R.id.home_cards_recyclerview)!!
+            frames { (cards.adapter?.itemCount ?: 0) > 0 }
+            return cards
+        }
+    }
+
+    @Test
+    fun homeShowsTheStandInsCardsAndTickerMessages() {
+        val home = reachHome()
+        val cards = cards(home)
+        val ticker = home.findViewById<RecyclerView>(R.id.info_marquee_recyclerview)!!
+        frames { (ticker.adapter?.itemCount ?: 0) > 0 }
+
+        val stored = runBlocking { (home.application as PromaxApplication).appComponent.homeDao().getAllCards() }
+        assertTrue(stored.isNotEmpty())
+        assertEquals(stored.size, cards.adapter!!.itemCount)
+        assertTrue(ticker.adapter!!.itemCount > 0)
+        // A year-long code: no expiry warning.
+        assertTrue(home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is ExpirationDialog })
+    }
+
+    @Test
+    fun aCardOpensItsDestination() {
+        val home = reachHome()
+        val cards = cards(home)
+        val stored = runBlocking { (home.application as PromaxApplication).appComponent.homeDao().getAllCards() }
+
+        fun click(value: String, categoryType: String? = null): android.content.Intent {
+            val index = stored.indexOfFirst { it.destination.value == value && (categoryType == null || it.destination.categoryType == categoryType) }
+            assertTrue("no $value card", index >= 0)
+            cards.scrollToPosition(index)
+            frames { cards.findViewHolderForAdapterPosition(index) != null }
+                cards.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            return shadowOf(home).nextStartedActivity
+        }
+
+        assertEquals(LiveCategoriesActivity::class.java.name, click("live").component!!.className)
+        // A movies category card with a subcategory opens the list of that subcategory.
+        val movies = click("moviesCategory")
+        assertEquals(MoviesListActivity::class.java.name, movies.component!!.className)
+        assertEquals("ms-action", movies.getStringExtra("subCategoryId"))
+        // A live parent category without a subcategory opens the categories screen on that parent.
+        val sports = click("liveCategory", "categoryParent")
+        assertEquals(LiveCategoriesActivity::class.java.name, sports.component!!.className)
+        assertEquals("lc-sports", sports.getStringExtra("parentId"))
+    }
+
+    @Test
+    fun anAccountExpiringWithinTenDaysShowsTheWarning() {
+        val loading = activateAndLoad()
+        val prefs = (loading.application as PromaxApplication).appComponent.prefRepository()
+        prefs.setAppExpirationDate(AppMode.PROMAX, Date(System.currentTimeMillis() + 5L * 24 * 3600 * 1000))
+
+        val home = AppStartTest.follow(loading, HomeActivity::class.java)
+        var dialog: ExpirationDialog? = null
+        frames {
+            dialog = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ExpirationDialog>().firstOrNull()
+            dialog?.dialog?.isShowing == true
+        }
+        val message = dialog!!.requireView().findViewById<android.widget.TextView>(R.id.message)!!.text.toString()
+        // Whole days left, counted from now to the start of the expiry day.
+        assertTrue(message, message == home.getString(R.string.expire_soon, 4L) || message == home.getString(R.string.expire_soon, 5L))
+    }
+
+    @Test
+    fun aLanguageChangeStoresTheLanguageAndRestartsInIt() {
+        val home = reachHome()
+        cards(home)
+        home.findViewById<android.view.View>(R.id.language_button)!!.performClick()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        frames { all(home.supportFragmentManager).any { it is PromaxLanguageSelectorDialog && it.view != null } }
+        val dialog = all(home.supportFragmentManager).filterIsInstance<PromaxLanguageSelectorDialog>().single()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.languageRecyclerView)!!
+        val adapter = list.adapter as com.weltaren.common.ui.home.BaseLanguageSelectorAdapter
+
+        // The restart ends the process (exitProcess); here the exit is refused so the test sees what came before it.
+        val exits = mutableListOf<Int>()
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: java.security.Permission) {}
+            override fun checkExit(status: Int) { exits += status; throw SecurityException("exit $status") }
+        })
+        try {
+            // What a row's click reports after its animation (BaseLanguageSelectorAdapter.performSelection).
+            try {
+                adapter.onLanguageSelected("fr")
+            } catch (e: SecurityException) {
+            }
+        } finally {
+            System.setSecurityManager(null)
+        }
+
+        assertEquals(listOf(0), exits)
+        assertEquals("fr", (home.application as PromaxApplication).appComponent.prefRepository().currentLocale)
+        assertTrue(home.isFinishing)
+        val restart = shadowOf(home).nextStartedActivity
+        assertEquals(HomeActivity::class.java.name, restart.component!!.className)
+        // The restarted activity reads the stored language.
+        val again = Robolectric.buildActivity(HomeActivity::class.java, restart).setup().get()
+        assertEquals("fr", again.resources.configuration.locale.language)
+    }
+}

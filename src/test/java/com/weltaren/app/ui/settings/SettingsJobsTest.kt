@@ -1,0 +1,112 @@
+package com.weltaren.app.ui.settings
+
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.weltaren.app.AppStartTest
+import com.weltaren.app.PromaxApplication
+import com.weltaren.app.R
+import com.weltaren.app.ui.home.HomeJobsTest
+import com.weltaren.common.config.AppMode
+import com.weltaren.common.ui.settings.remotecontrol.RemoteControlKeys
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StandIns
+
+/** Settings, opened from Home's settings button after activation and preloading. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun standIns() {
+            StandIns.start()
+        }
+    }
+
+    private fun openSettings(): SettingsActivity {
+        val home = HomeJobsTest.reachHome()
+        HomeJobsTest.cards(home)
+        home.findViewById<View>(R.id.settings)!!.performClick()
+        return AppStartTest.follow(home, SettingsActivity::class.java)
+    }
+
+    private fun openPage(settings: SettingsActivity, button: Int, page: Int) {
+        settings.findViewById<View>(button)!!.performClick()
+        HomeJobsTest.frames { settings.navController.currentDestination?.id == page }
+        assertEquals(page, settings.navController.currentDestination!!.id)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    }
+
+    @Test
+    fun eachPageOpensFromTheSideMenuAndTheAccountPageShowsTheStoredDatesAndAQr() {
+        val settings = openSettings()
+        val prefs = (settings.application as PromaxApplication).appComponent.prefRepository()
+
+        openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
+        openPage(settings, R.id.aboutBtn, R.id.aboutFragment)
+        openPage(settings, R.id.categorySettingsBtn, R.id.categorySettingsFragment)
+        openPage(settings, R.id.accountBtn, R.id.accountFragment)
+        assertTrue(settings.findViewById<View>(R.id.accountBtn)!!.isActivated)
+
+        assertEquals(prefs.getAppActivationDate(AppMode.PROMAX), settings.findViewById<TextView>(R.id.creationDateValue)!!.text.toString())
+        assertEquals(prefs.getAppExpirationDate(AppMode.PROMAX), settings.findViewById<TextView>(R.id.expirationDateValue)!!.text.toString())
+        assertEquals(HomeJobsTest.CODE, settings.findViewById<TextView>(R.id.activationCodeValue)!!.text.toString())
+        assertNotNull(settings.findViewById<ImageView>(R.id.activationCodeQR)!!.drawable)
+    }
+
+    @Test
+    fun aKeyMappingIsSavedAndReadBackAsTheLivePlayerReadsIt() {
+        val settings = openSettings()
+        openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
+
+        settings.findViewById<View>(R.id.config_fav_container)!!.performClick()
+        // A digit is refused; a colour key is taken.
+        settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5))
+        assertEquals(settings.getString(R.string.rc_error), settings.findViewById<TextView>(R.id.overlay_message)!!.text.toString())
+        settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_RED))
+        settings.findViewById<View>(R.id.save_btn)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // As BaseLivePlayerUI builds the keys for SidebarManager.
+        val prefs = (settings.application as PromaxApplication).appComponent.prefRepository()
+        val keys = RemoteControlKeys().apply { if (prefs.remoteKeys.isNotEmpty()) fromJson(prefs.remoteKeys) }
+        assertEquals("favorite", keys.findRemoteKey(KeyEvent.KEYCODE_PROG_RED))
+    }
+
+    @Test
+    fun aHiddenLiveCategoryDisappearsFromTheLiveCategories() {
+        val settings = openSettings()
+        val categoryDao = (settings.application as PromaxApplication).appComponent.categoryDao()
+        assertTrue(runBlocking { categoryDao.getRootCategories() }.any { it.id == "lc-news" })
+        openPage(settings, R.id.categorySettingsBtn, R.id.categorySettingsFragment)
+
+        val list = settings.findViewById<RecyclerView>(R.id.category_settings_rc)!!
+        HomeJobsTest.frames { (list.adapter?.itemCount ?: 0) > 0 }
+        val rows = runBlocking { categoryDao.getCategoriesWithSettings() }
+        val news = rows.indexOfFirst { it.id == "lc-news" }
+        list.scrollToPosition(news)
+        HomeJobsTest.frames { list.findViewHolderForAdapterPosition(news) != null }
+        val toggle = list.findViewHolderForAdapterPosition(news)!!.itemView.findViewById<SwitchCompat>(R.id.category_toggle_btn)!!
+        assertTrue(toggle.isChecked)
+        toggle.performClick()
+
+        // LiveCategoriesViewModel lists the root categories that are not hidden.
+        HomeJobsTest.frames { runBlocking { categoryDao.getRootCategories() }.none { it.id == "lc-news" } }
+        assertFalse(runBlocking { categoryDao.getRootCategories() }.any { it.id == "lc-news" })
+    }
+}
