@@ -39,6 +39,7 @@ public final class StandIns {
     static final String STORE_PASSWORD = "changeit";
     static final String HOST_NAMES = "license-server.example cast-api.example epg-service.example media-host.example";
     private static final Set<String> PAID = ConcurrentHashMap.newKeySet();
+    private static final java.util.Map<String, String> RELEASED = new ConcurrentHashMap<>();
     private static StandIns running;
 
     /** e.g. http://127.0.0.1:18080/ — what libmediacenter must return for every *_baseUrl. */
@@ -139,13 +140,23 @@ public final class StandIns {
         PAID.add(code.trim().toUpperCase(Locale.ROOT));
     }
 
+    /** A test's own release: the stand-in now offers this newer build of the variant (ProMax, Tanit). */
+    public static void release(String variant, int versionCode, String versionName) {
+        RELEASED.put(variant, versionCode + "|" + versionName);
+    }
+
+    static String released(String variant) {
+        return RELEASED.get(variant);
+    }
+
     static boolean isPaid(String code) {
         return PAID.contains(code);
     }
 
-    /** Forgets paid marks, accounts, tokens, audio sessions and playlists. */
+    /** Forgets paid marks, releases, accounts, tokens, audio sessions and playlists. */
     public static synchronized void reset() {
         PAID.clear();
+        RELEASED.clear();
         if (running != null) {
             running.orca.reset();
             running.audio.reset();

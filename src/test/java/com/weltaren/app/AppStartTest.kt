@@ -23,6 +23,7 @@ import com.weltaren.common.registry.RegistryConfiguration
 import com.weltaren.tanit.R
 import com.weltaren.tanit.ui.hub.HubHomeActivity
 import com.weltaren.tanit.ui.loading.TanitLoadingActivity
+import com.weltaren.tanit.ui.loading.TanitUpdateFragment
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -128,5 +129,25 @@ class AppStartTest {
         // The header follows the first card after a short debounce and fade.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         printScreen(hub)
+    }
+
+    @Test
+    fun aNewerReleaseShowsTheUpdateDialogBeforeTheHub() {
+        behindTheSignatureCheck()
+        StandIns.reset()
+        // The test's own release of a newer hub build than the 12 this build reports.
+        StandIns.release("Tanit", 13, "1.1.2-Tanit")
+        val loading = Robolectric.buildActivity(TanitLoadingActivity::class.java).setup().get()
+
+        var dialog: TanitUpdateFragment? = null
+        waitFor {
+            dialog = loading.supportFragmentManager.primaryNavigationFragment?.childFragmentManager
+                ?.fragments?.filterIsInstance<TanitUpdateFragment>()?.firstOrNull()
+            dialog != null
+        }
+        StandIns.reset()
+
+        assertTrue(dialog!!.isAdded)
+        assertEquals(null, shadowOf(loading).nextStartedActivity)
     }
 }
