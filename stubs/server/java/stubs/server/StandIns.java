@@ -3,7 +3,7 @@
  * content/auth, audio, cast, EPG, tanit and licence servers with small servers on 127.0.0.1 that
  * answer from stubs/server/data). Ports: stubs.orcaPort 18080 (content, auth, tanit), stubs.audioPort
  * 18081 (music, Quran), stubs.httpsPort 443 (the fixed *.example https hosts). TLS files under
- * stubs.work (default target/stand-ins). Usage and settings: stubs/POM-NOTES.md.
+ * stubs.work (default target/stand-ins). Usage and settings: stubs/server/POM-NOTES.md.
  */
 package stubs.server;
 
