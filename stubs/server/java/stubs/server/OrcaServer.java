@@ -283,11 +283,10 @@ final class OrcaServer {
         if (blank(variant) || blank(r.q("buildVersionCodeName"))) throw new Fail(400, "UPD-001", "variant and buildVersionCodeName are required");
         int code = r.qInt("buildVersionCodeName", 0, 0, Integer.MAX_VALUE);
         JsonObject latest = c.accounts.getAsJsonObject("updates").getAsJsonObject(variant);
-        String released = StandIns.released(variant);
+        JsonObject released = StandIns.released(variant);
         if (latest != null && released != null) {
             latest = latest.deepCopy();
-            latest.addProperty("versionCode", Integer.parseInt(released.split("\\|")[0]));
-            latest.addProperty("versionName", released.split("\\|")[1]);
+            for (String key : released.keySet()) latest.add(key, released.get(key));
         }
         boolean available = latest != null && code < latest.get("versionCode").getAsInt();
         String url = latest == null ? null : contentBase + "downloads/" + str(latest, "file");

@@ -39,7 +39,7 @@ public final class StandIns {
     static final String STORE_PASSWORD = "changeit";
     static final String HOST_NAMES = "license-server.example cast-api.example epg-service.example media-host.example";
     private static final Set<String> PAID = ConcurrentHashMap.newKeySet();
-    private static final java.util.Map<String, String> RELEASED = new ConcurrentHashMap<>();
+    private static final java.util.Map<String, com.google.gson.JsonObject> RELEASED = new ConcurrentHashMap<>();
     private static StandIns running;
 
     /** e.g. http://127.0.0.1:18080/ — what libmediacenter must return for every *_baseUrl. */
@@ -142,10 +142,13 @@ public final class StandIns {
 
     /** A test's own release: the stand-in now offers this newer build of the variant (ProMax, Tanit). */
     public static void release(String variant, int versionCode, String versionName) {
-        RELEASED.put(variant, versionCode + "|" + versionName);
+        com.google.gson.JsonObject build = new com.google.gson.JsonObject();
+        build.addProperty("versionCode", versionCode);
+        build.addProperty("versionName", versionName);
+        RELEASED.put(variant, build);
     }
 
-    static String released(String variant) {
+    static com.google.gson.JsonObject released(String variant) {
         return RELEASED.get(variant);
     }
 
