@@ -185,6 +185,14 @@ final class OrcaServer {
         return a;
     }
 
+    /** The free account of brand [slug] on the device of free account [a], opened on its first use. */
+    private synchronized Account freeAccount(String slug, Account a) {
+        for (Account o : byLlt.values()) {
+            if (o.free && o.slug.equals(slug) && o.devices.equals(a.devices)) return o;
+        }
+        return newAccount(slug, true, a.expires, a.devices.toArray(new String[0]));
+    }
+
     private static JsonObject subscribeResponse(Account a) {
         boolean kids = a.slug.equals("promaxkids");
         return o("longLivedToken", o("token", a.llt, "expiresAt", iso(a.expires)),
@@ -266,7 +274,11 @@ final class OrcaServer {
         Account a = byLlt.get(llt);
         if (a == null) throw new Fail(401, "ATH-001", "long-lived token not found");
         String app = str(b, "app");
-        if (!blank(app) && !str(brand(app), "slug").equals(a.slug)) throw new Fail(401, "ATH-003", "token was issued for another app");
+        if (!blank(app) && !str(brand(app), "slug").equals(a.slug)) {
+            // The app keeps one free token for every free brand: it opens each of them on its device.
+            if (!a.free || !brand(app).get("free").getAsBoolean()) throw new Fail(401, "ATH-003", "token was issued for another app");
+            a = freeAccount(str(brand(app), "slug"), a);
+        }
         if (!a.fits(str(b, "macAddress"))) throw new Fail(401, "ATH-003", "token is bound to another device");
         if (a.expires.isBefore(Instant.now())) throw new Fail(403, "ATH-002", "subscription expired");
         String at = token("at");

@@ -6,10 +6,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.app.AppStartTest
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
+import com.weltaren.app.ui.home.audio.AudioCategoriesActivity
 import com.weltaren.app.ui.live.categories.LiveCategoriesActivity
 import com.weltaren.app.ui.live.player.LivePlayerActivity
 import com.weltaren.app.ui.loading.LoadingActivity
+import com.weltaren.app.ui.movies.categories.MoviesCategoriesActivity
 import com.weltaren.app.ui.movies.list.MoviesListActivity
+import com.weltaren.app.ui.series.categories.SeriesCategoriesActivity
 import com.weltaren.common.config.AppMode
 import com.weltaren.common.data.datasource.endpoints.orca.networkResponse.NetworkResponse
 import com.weltaren.common.model.orca.subscription.request.SubscribeBody
@@ -59,21 +62,28 @@ class HomeJobsTest {
         /** Behind the signature check: activates CODE as SubscriptionViewModel stores it, then loads. */
         fun activateAndLoad(): LoadingActivity {
             AppStartTest.behindTheSignatureCheck()
-            org.robolectric.shadows.ShadowChoreographer.setPaused(true)
             StandIns.reset()
-            StandIns.markPaid(CODE)
+            return load(AppMode.PROMAX, CODE)
+        }
+
+        /** The brand [mode] chosen in the hub; a paid brand's [code] activated first, a free brand (no code) activates itself. */
+        fun load(mode: AppMode, code: String?): LoadingActivity {
+            org.robolectric.shadows.ShadowChoreographer.setPaused(true)
             val component = (RuntimeEnvironment.getApplication() as PromaxApplication).appComponent
-            component.appModeManager().switchMode(AppMode.PROMAX)
+            component.appModeManager().switchMode(mode)
             val prefs = component.prefRepository()
-            val activation = runBlocking { component.authRepository().checkSubscription(SubscribeBody(CODE, MAC, "1.2.1-ProMax", MAC)) }
-            val body = (activation as NetworkResponse.Success).body
-            prefs.setAppActivationDate(AppMode.PROMAX, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
-            prefs.authMacAddress = MAC
-            prefs.wifiMacAddress = MAC
-            prefs.ethMacAddress = MAC
-            prefs.setAppExpirationDate(AppMode.PROMAX, body.longLivedToken.expiresAt!!)
-            prefs.activationCode = CODE
-            prefs.longLivedToken = body.longLivedToken.token!!
+            if (code != null) {
+                StandIns.markPaid(code)
+                val activation = runBlocking { component.authRepository().checkSubscription(SubscribeBody(code, MAC, "1.2.1-ProMax", MAC)) }
+                val body = (activation as NetworkResponse.Success).body
+                prefs.setAppActivationDate(mode, SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date()))
+                prefs.authMacAddress = MAC
+                prefs.wifiMacAddress = MAC
+                prefs.ethMacAddress = MAC
+                prefs.setAppExpirationDate(mode, body.longLivedToken.expiresAt!!)
+                prefs.activationCode = code
+                prefs.longLivedToken = body.longLivedToken.token!!
+            }
             // The first start stores the system language and restarts (LoadingFragment); this is the start after it.
             prefs.currentLocale = "en"
             return Robolectric.buildActivity(LoadingActivity::class.java).setup().get()
@@ -104,6 +114,34 @@ class HomeJobsTest {
     }
 
     @Test
+    fun eachBrandsHomeOpensWithTheStandInsCardsAndItsClockAndTicker() {
+        AppStartTest.behindTheSignatureCheck()
+        StandIns.reset()
+        val codes = mapOf(AppMode.PROMAX to CODE, AppMode.PROMAX_KIDS to "KDS-3307-9145", AppMode.DIWAN to "DWN-6620-0418",
+            AppMode.GLOBAL_SPORTS to "GSP-5173-2286", AppMode.STARZPLAY to "STZ-8804-3391")
+        for (mode in AppMode.values()) {
+            if (mode == AppMode.PODCAST) {
+                // The podcast brand's loading opens its series in place of Home (PodcastLoadingUI).
+                AppStartTest.follow(load(mode, null), SeriesCategoriesActivity::class.java).finish()
+                continue
+            }
+            val home = AppStartTest.follow(load(mode, codes[mode]), HomeActivity::class.java)
+            val cards = cards(home)
+            val stored = runBlocking { (home.application as PromaxApplication).appComponent.homeDao().getAllCards() }
+            assertTrue("$mode", stored.isNotEmpty())
+            assertEquals("$mode", stored.size, cards.adapter!!.itemCount)
+            // The brands whose layout has a clock show the date; the one with a ticker shows the messages.
+            home.findViewById<android.widget.TextView>(R.id.date)?.let { date -> frames { date.text.isNotEmpty() }; assertTrue("$mode", date.text.isNotEmpty()) }
+            home.findViewById<RecyclerView>(R.id.info_marquee_recyclerview)?.let { ticker -> frames { (ticker.adapter?.itemCount ?: 0) > 0 }; assertTrue("$mode", ticker.adapter!!.itemCount > 0) }
+            // This brand's Home ends its loading before the next brand is chosen.
+            val fragment = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it is HomeFragment }
+            val viewModel = androidx.lifecycle.ViewModelProvider(fragment)[com.weltaren.common.ui.home.HomeViewModel::class.java]
+            frames { !viewModel.state.value.isLoading }
+            home.finish()
+        }
+    }
+
+    @Test
     fun aCardOpensItsDestination() {
         val home = reachHome()
         val cards = cards(home)
@@ -114,20 +152,31 @@ class HomeJobsTest {
             assertTrue("no $value card", index >= 0)
             cards.scrollToPosition(index)
             frames { cards.findViewHolderForAdapterPosition(index) != null }
-                cards.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+            cards.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             return shadowOf(home).nextStartedActivity
         }
 
         assertEquals(LiveCategoriesActivity::class.java.name, click("live").component!!.className)
+        assertEquals(MoviesCategoriesActivity::class.java.name, click("movies").component!!.className)
+        assertEquals(SeriesCategoriesActivity::class.java.name, click("series").component!!.className)
+        assertEquals(AudioCategoriesActivity::class.java.name, click("audio").component!!.className)
         // A movies category card with a subcategory opens the list of that subcategory.
         val movies = click("moviesCategory")
         assertEquals(MoviesListActivity::class.java.name, movies.component!!.className)
         assertEquals("ms-action", movies.getStringExtra("subCategoryId"))
+        // A series category card without one opens the categories screen on that category.
+        val series = click("seriesCategory")
+        assertEquals(SeriesCategoriesActivity::class.java.name, series.component!!.className)
+        assertEquals("sc-series", series.getStringExtra("openCategoryId"))
         // A live parent category without a subcategory opens the categories screen on that parent.
         val sports = click("liveCategory", "categoryParent")
         assertEquals(LiveCategoriesActivity::class.java.name, sports.component!!.className)
         assertEquals("lc-sports", sports.getStringExtra("parentId"))
+        // A plain live category opens the player on it.
+        val news = click("liveCategory", "category")
+        assertEquals(LivePlayerActivity::class.java.name, news.component!!.className)
+        assertEquals("lc-news", news.getStringExtra("categoryId"))
     }
 
     @Test
