@@ -1,5 +1,6 @@
 package com.weltaren.app.ui.audio
 
+import android.view.Choreographer
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.ExoPlayer
 import com.weltaren.app.AppStartTest
@@ -62,6 +63,9 @@ class AudioJobsTest {
 
     @Before
     fun activate() {
+        // The main thread's Choreographer before the players' (ExoPlayer's static FrameReleaseChoreographer
+        // thread, kept for the JVM): with a paused choreographer Robolectric gives each vsync to the first made.
+        Choreographer.getInstance()
         AppStartTest.behindTheSignatureCheck()
         StandIns.reset()
         StandIns.markPaid(CODE)

@@ -1,5 +1,6 @@
 package com.weltaren.app.ui.settings
 
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.KeyEvent
@@ -8,12 +9,15 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.gtomato.android.ui.widget.CarouselView
 import com.weltaren.app.AppStartTest
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.app.ui.home.HomeJobsTest
+import com.weltaren.app.ui.live.categories.LiveCategoriesActivity
+import com.weltaren.app.ui.live.player.LivePlayerActivity
 import com.weltaren.common.config.AppMode
-import com.weltaren.common.ui.settings.remotecontrol.RemoteControlKeys
+import com.weltaren.common.ui.live.categories.LiveCategoriesCarouselAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -22,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StandIns
@@ -82,14 +87,21 @@ class SettingsJobsTest {
         settings.findViewById<View>(R.id.save_btn)!!.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // As BaseLivePlayerUI builds the keys for SidebarManager.
-        val prefs = (settings.application as PromaxApplication).appComponent.prefRepository()
-        val keys = RemoteControlKeys().apply { if (prefs.remoteKeys.isNotEmpty()) fromJson(prefs.remoteKeys) }
-        assertEquals("favorite", keys.findRemoteKey(KeyEvent.KEYCODE_PROG_RED))
+        // The live player, opened afterwards, takes the red key as "favourite" for the channel playing.
+        val intent = Intent(settings, LivePlayerActivity::class.java).putExtra("categoryId", "lc-news").putExtra("categoryType", "category")
+        val player = Robolectric.buildActivity(LivePlayerActivity::class.java, intent).setup().get()
+        val list = player.findViewById<RecyclerView>(R.id.channels_recycler_view)!!
+        HomeJobsTest.frames { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.channel_item_container)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        player.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_RED))
+        val channelDao = (settings.application as PromaxApplication).appComponent.channelDao()
+        HomeJobsTest.frames { runBlocking { channelDao.getFavoriteChannels() }.isNotEmpty() }
+        assertEquals(listOf("1001"), runBlocking { channelDao.getFavoriteChannels() }.map { it.id })
     }
 
     @Test
-    fun aHiddenLiveCategoryDisappearsFromTheLiveCategories() {
+    fun aHiddenLiveCategoryDisappearsFromLiveTv() {
         val settings = openSettings()
         val categoryDao = (settings.application as PromaxApplication).appComponent.categoryDao()
         assertTrue(runBlocking { categoryDao.getRootCategories() }.any { it.id == "lc-news" })
@@ -105,8 +117,14 @@ class SettingsJobsTest {
         assertTrue(toggle.isChecked)
         toggle.performClick()
 
-        // LiveCategoriesViewModel lists the root categories that are not hidden.
         HomeJobsTest.frames { runBlocking { categoryDao.getRootCategories() }.none { it.id == "lc-news" } }
-        assertFalse(runBlocking { categoryDao.getRootCategories() }.any { it.id == "lc-news" })
+
+        // Live TV, opened afterwards, no longer shows it.
+        val live = Robolectric.buildActivity(LiveCategoriesActivity::class.java).setup().get()
+        val carousel = live.findViewById<CarouselView>(R.id.live_carousel_view)!!
+        HomeJobsTest.frames { ((carousel.adapter as? LiveCategoriesCarouselAdapter)?.categories?.size ?: 0) > 0 }
+        val shown = (carousel.adapter as LiveCategoriesCarouselAdapter).categories.map { it.id }
+        assertTrue(shown.toString(), "lc-sports" in shown)
+        assertFalse(shown.toString(), "lc-news" in shown)
     }
 }
