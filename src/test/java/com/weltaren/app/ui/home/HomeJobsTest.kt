@@ -99,21 +99,6 @@ class HomeJobsTest {
     }
 
     @Test
-    fun homeShowsTheStandInsCardsAndTickerMessages() {
-        val home = reachHome()
-        val cards = cards(home)
-        val ticker = home.findViewById<RecyclerView>(R.id.info_marquee_recyclerview)!!
-        frames { (ticker.adapter?.itemCount ?: 0) > 0 }
-
-        val stored = runBlocking { (home.application as PromaxApplication).appComponent.homeDao().getAllCards() }
-        assertTrue(stored.isNotEmpty())
-        assertEquals(stored.size, cards.adapter!!.itemCount)
-        assertTrue(ticker.adapter!!.itemCount > 0)
-        // A year-long code: no expiry warning.
-        assertTrue(home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.none { it is ExpirationDialog })
-    }
-
-    @Test
     fun eachBrandsHomeOpensWithTheStandInsCardsAndItsClockAndTicker() {
         AppStartTest.behindTheSignatureCheck()
         StandIns.reset()
@@ -134,9 +119,12 @@ class HomeJobsTest {
             home.findViewById<android.widget.TextView>(R.id.date)?.let { date -> frames { date.text.isNotEmpty() }; assertTrue("$mode", date.text.isNotEmpty()) }
             home.findViewById<RecyclerView>(R.id.info_marquee_recyclerview)?.let { ticker -> frames { (ticker.adapter?.itemCount ?: 0) > 0 }; assertTrue("$mode", ticker.adapter!!.itemCount > 0) }
             // This brand's Home ends its loading before the next brand is chosen.
-            val fragment = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.first { it is HomeFragment }
-            val viewModel = androidx.lifecycle.ViewModelProvider(fragment)[com.weltaren.common.ui.home.HomeViewModel::class.java]
+            fun fragments() = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            val viewModel = androidx.lifecycle.ViewModelProvider(fragments().first { it is HomeFragment })[com.weltaren.common.ui.home.HomeViewModel::class.java]
             frames { !viewModel.state.value.isLoading }
+            shadowOf(Looper.getMainLooper()).idle()
+            // Codes of 30 days and more: no expiry warning.
+            assertTrue("$mode", fragments().none { it is ExpirationDialog })
             home.finish()
         }
     }
