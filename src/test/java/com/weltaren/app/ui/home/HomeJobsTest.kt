@@ -169,11 +169,10 @@ class HomeJobsTest {
 
     @Test
     fun anAccountExpiringWithinTenDaysShowsTheWarning() {
-        val loading = activateAndLoad()
-        val prefs = (loading.application as PromaxApplication).appComponent.prefRepository()
-        prefs.setAppExpirationDate(AppMode.PROMAX, Date(System.currentTimeMillis() + 5L * 24 * 3600 * 1000))
-
-        val home = AppStartTest.follow(loading, HomeActivity::class.java)
+        AppStartTest.behindTheSignatureCheck()
+        StandIns.reset()
+        // A five-day code: the server's expiry date, stored as the loading authenticates, is what Home checks.
+        val home = AppStartTest.follow(load(AppMode.PROMAX, "PMX-5506-2214"), HomeActivity::class.java)
         var dialog: ExpirationDialog? = null
         frames {
             dialog = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
