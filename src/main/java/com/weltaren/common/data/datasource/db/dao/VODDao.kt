@@ -36,9 +36,9 @@ interface VODDao {
   @Delete fun delete(vodCategory: VODCategory)
   @Query("DELETE FROM VODCategory") fun nukeTable()
   @Query("DELETE FROM SortOption") fun nukeSortOptions()
-  @Query("SELECT * FROM VODCategory WHERE type = 'Movie' ORDER BY `order`")
+  @Query("SELECT * FROM VODCategory WHERE type = 'Movie'")
   fun getMoviesCategories(): List<VODCategory>
-  @Query("SELECT * FROM VODCategory WHERE type = 'Serie' ORDER BY `order`")
+  @Query("SELECT * FROM VODCategory WHERE type = 'Serie'")
   fun getSeriesCategories(): List<VODCategory>
 
   /**

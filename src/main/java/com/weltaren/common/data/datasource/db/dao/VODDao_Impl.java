@@ -328,12 +328,12 @@ public final class VODDao_Impl implements VODDao {
 
   @Override
   public List<VODCategory> getMoviesCategories() {
-    return __queryVODCategories("SELECT * FROM VODCategory WHERE type = 'Movie' ORDER BY `order`");
+    return __queryVODCategories("SELECT * FROM VODCategory WHERE type = 'Movie'");
   }
 
   @Override
   public List<VODCategory> getSeriesCategories() {
-    return __queryVODCategories("SELECT * FROM VODCategory WHERE type = 'Serie' ORDER BY `order`");
+    return __queryVODCategories("SELECT * FROM VODCategory WHERE type = 'Serie'");
   }
 
   @Override
