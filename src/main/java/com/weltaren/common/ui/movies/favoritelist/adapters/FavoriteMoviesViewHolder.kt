@@ -26,7 +26,7 @@ abstract class FavoriteMoviesViewHolder(
 
         requestManager
             .load(imageUrl)
-            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).priority(Priority.HIGH))
+            .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH))
             .placeholder(placeholderResId)
             .error(errorResId)
             .transition(DrawableTransitionOptions.withCrossFade(150))

@@ -29,7 +29,7 @@ abstract class MoviesViewHolder(
             .load(imageUrl)
             .apply(
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)

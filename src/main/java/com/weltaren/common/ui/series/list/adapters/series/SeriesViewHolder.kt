@@ -38,7 +38,7 @@ abstract class SeriesViewHolder(
             .load(imageUrl)
             .apply(
                 RequestOptions()
-                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)
