@@ -5,9 +5,8 @@ import android.os.Parcelable
 
 /**
  * The saved focus of an audio list: the adapter position of the item that was clicked, restored
- * with BaseGridView.setSelectedPosition when the list is shown again. Stands where the code had
- * leanback's GridLayoutManager.SavedState, which leanback 1.0.0 keeps package-private; like it,
- * only the index is kept. position and index are the same value.
+ * with BaseGridView.setSelectedPosition when the list is shown again. Only the index is kept;
+ * position and index are the same value.
  */
 class GridSavedState() : Parcelable {
     var index: Int = 0

@@ -4,7 +4,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Each property maps to the JSON key named in its JsonKey annotation. Every parameter has a
+ * Each property maps to the JSON key named in its SerializedName annotation. Every parameter has a
  * default, so an instance can be built with no arguments and filled in afterwards. Lists start
  * empty rather than null. The class is Serializable, so any Genre in genre must be serializable
  * too.

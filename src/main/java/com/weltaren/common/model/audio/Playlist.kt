@@ -4,7 +4,7 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * songs has no JsonKey, unlike the other properties. items holds an Int count separate from songs,
+ * songs alone has no SerializedName. items holds an Int count separate from songs,
  * so the two are set independently. Kotlin names such as preciseRating differ from their lowercase
  * JSON keys.
  */

@@ -8,8 +8,9 @@ import com.google.gson.annotations.SerializedName
  * albumArtist then hold fresh empty objects rather than null, and genre starts as an empty list,
  * so callers can read them without null checks unless a payload sets them to null. Serializable
  * lets a Song travel between screens, which holds only if Artist, Album and Genre are Serializable
- * too. isInPlaylist has no JsonKey, so it is local state that is never filled from the payload; as
- * a data class field it still counts in equals, hashCode and copy.
+ * too. isInPlaylist has no SerializedName and the payload has no key of that name, so it is local
+ * state that is never filled from the payload; as a data class field it still counts in equals,
+ * hashCode and copy.
  */
 data class Song(
     @SerializedName("id") var id: String? = null,

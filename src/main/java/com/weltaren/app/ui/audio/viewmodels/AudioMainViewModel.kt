@@ -178,8 +178,8 @@ open class AudioMainViewModel @Inject constructor(
         // Clearing the status first means observers see null, then "success" or "error" for this
         // attempt, not the result of an earlier delete.
         _deletePlaylistStatus.postValue(null)
-        // This runs on the default dispatcher rather than IO, because _selectedPlaylist is
-        // assigned directly below and getSelectedPlaylist is read here.
+        // This runs on viewModelScope's main dispatcher rather than IO, because _selectedPlaylist
+        // is assigned directly below and selectedPlaylist is read here.
         viewModelScope.launch {
             val playlist = (selectedPlaylist.value!! as Playlist)
             val status = audioService.deletePlaylist(playlist.id!!)

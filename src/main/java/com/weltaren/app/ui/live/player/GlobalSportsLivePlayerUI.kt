@@ -73,7 +73,7 @@ class GlobalSportsLivePlayerUI(
     )
 
     /**
-     * Created before bottomMenuManager, which takes it as playerManager. Property initializers run
+     * Created before bottomMenuManager, which takes it as livePlayerManager. Initializers run
      * in declaration order, so moving this below would pass null.
      */
     private val livePlayerManager = LivePlayerManager(

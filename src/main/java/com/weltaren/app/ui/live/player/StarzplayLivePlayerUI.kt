@@ -106,7 +106,7 @@ class StarzplayLivePlayerUI(
         get() = binding.timeshiftContainer
 
     /**
-     * This returns the same view as getDpadNumberView.
+     * This returns the same view as dpadNumber.
      */
     override val dpadNumberDisplay: TextView
         get() = binding.dpadNumber

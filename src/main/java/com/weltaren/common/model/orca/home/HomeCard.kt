@@ -4,7 +4,7 @@ import com.weltaren.common.model.orca.vod.MultiLanguageField
 import com.google.gson.annotations.SerializedName
 
 /**
- * Fields are mutable, and id and orderIndex carry no JsonKey, so they map under their own names.
+ * Fields are mutable; id and orderIndex have no SerializedName, so they map under their own names.
  */
 class HomeCard(
     @SerializedName("bg") var background: String,

@@ -3,7 +3,7 @@ package com.weltaren.common.model.orca.vod
 import com.google.gson.annotations.SerializedName
 
 /**
- * Property "order" has no JsonKey, so it is not mapped from a JSON field.
+ * Property "order" has no SerializedName and is set by the repository, not read from a JSON field.
  */
 data class VODCategory(
     @SerializedName("_id")

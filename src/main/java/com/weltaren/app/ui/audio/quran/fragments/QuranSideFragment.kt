@@ -173,8 +173,8 @@ class QuranSideFragment : Fragment() {
         binding.exoPlayer.setPlayer(player)
 
         (player as AudioPlayerImpl).addListener(object : PlayerListener {
-            // The song is recovered from the tag set in PlaybackProperties by playSong and
-            // playPlaylist. Any item added without a Song tag would fail this cast.
+            // The song is recovered from the tag that playSong and playPlaylist set on each
+            // MediaEntry. Any item added without a Song tag would fail this cast.
             override fun onMediaItemTransition(mediaItem: MediaEntry?, reason: Int) {
                 mediaItem?.playbackProperties?.let {
                     val song = it.tag as Song

@@ -47,7 +47,7 @@ internal class HandballVODCategoriesUI(
     override val newLabel: View get() = binding.newLabel
     /**
      * The id is a zero-based slot number, so 0 maps to newRelease1 and 6 to newRelease7. It must
-     * stay in step with getNewReleaseViews and the holder's index mapping.
+     * stay in step with newReleaseViews and the holder's index mapping.
      */
     override fun getNewReleaseViewById(id: Int): View = when (id) {
         0 -> binding.newRelease1
@@ -86,7 +86,7 @@ internal class HandballVODCategoriesUI(
         init {
             // Slot n uses the views whose names end in n + 1. A new slot needs a matching layout
             // view set and a branch here, plus entries in getNewReleaseViewById and
-            // getNewReleaseViews.
+            // newReleaseViews.
             when (index) {
                 0 -> {
                     imageView = binding.newRelease1; decorator = binding.vodDecorator1

@@ -48,7 +48,7 @@ internal class ModernSchoolVODCategoriesUI(
     override val newLabel: View get() = binding.newLabel
     /**
      * Zero-based slot id: 0 maps to newRelease1 and 6 to newRelease7. This must match
-     * getNewReleaseViews and the holder mapping.
+     * newReleaseViews and the holder mapping.
      */
     override fun getNewReleaseViewById(id: Int): View = when (id) {
         0 -> binding.newRelease1

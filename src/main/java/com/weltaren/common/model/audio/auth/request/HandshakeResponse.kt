@@ -6,7 +6,7 @@ import java.util.Date
 
 /**
  * Every field is nullable with a null default, so a reply that omits a key, or an error reply read
- * through ErrorResponse, still builds. Each JsonKey name is the wire key and must match the server
+ * through ErrorResponse, still builds. A SerializedName is the wire key and must match the server
  * exactly, as in "session_expire" and "playlists_searches". The counts are Int, not Long.
  */
 data class HandshakeResponse(

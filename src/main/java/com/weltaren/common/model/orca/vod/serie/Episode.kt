@@ -5,8 +5,8 @@ import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 /**
- * Episode parsed from JSON. ext defaults to "mp4" when absent. playProgress has no JsonKey, so it
- * is only set locally, never read from the payload.
+ * Episode parsed from JSON. ext defaults to "mp4" when absent. playProgress has no SerializedName
+ * and the payload has no key of that name, so it is only set locally, never read from the payload.
  */
 data class Episode(
     @SerializedName("id")
