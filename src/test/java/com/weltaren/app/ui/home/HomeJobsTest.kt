@@ -185,40 +185,65 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aLanguageChangeStoresTheLanguageAndRestartsInIt() {
-        val home = reachHome()
-        cards(home)
-        home.findViewById<android.view.View>(R.id.language_button)!!.performClick()
+    fun aLanguageChangeStoresTheLanguageAndRestartsInItsTexts() {
+        AppStartTest.behindTheSignatureCheck()
+        StandIns.reset()
+        // A five-day code, so that each start of Home shows the expiry warning (its text from strings.xml).
+        val english = AppStartTest.follow(load(AppMode.PROMAX, "PMX-5506-2214"), HomeActivity::class.java)
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
-        frames { all(home.supportFragmentManager).any { it is PromaxLanguageSelectorDialog && it.view != null } }
-        val dialog = all(home.supportFragmentManager).filterIsInstance<PromaxLanguageSelectorDialog>().single()
-        val list = dialog.requireView().findViewById<RecyclerView>(R.id.languageRecyclerView)!!
-        val adapter = list.adapter as com.weltaren.common.ui.home.BaseLanguageSelectorAdapter
-
-        // The restart ends the process (exitProcess); here the exit is refused so the test sees what came before it.
-        val exits = mutableListOf<Int>()
-        System.setSecurityManager(object : SecurityManager() {
-            override fun checkPermission(perm: java.security.Permission) {}
-            override fun checkExit(status: Int) { exits += status; throw SecurityException("exit $status") }
-        })
-        try {
-            // What a row's click reports after its animation (BaseLanguageSelectorAdapter.performSelection).
-            try {
-                adapter.onLanguageSelected("fr")
-            } catch (e: SecurityException) {
-            }
-        } finally {
-            System.setSecurityManager(null)
+        fun warning(home: HomeActivity): android.widget.TextView {
+            frames { all(home.supportFragmentManager).filterIsInstance<ExpirationDialog>().any { it.dialog?.isShowing == true } }
+            val message = all(home.supportFragmentManager).filterIsInstance<ExpirationDialog>().single().requireView().findViewById<android.widget.TextView>(R.id.message)!!
+            // Its window takes the layout direction of its context at its first layout.
+            frames { message.isLaidOut }
+            return message
         }
 
-        assertEquals(listOf(0), exits)
-        assertEquals("fr", (home.application as PromaxApplication).appComponent.prefRepository().currentLocale)
-        assertTrue(home.isFinishing)
-        val restart = shadowOf(home).nextStartedActivity
-        assertEquals(HomeActivity::class.java.name, restart.component!!.className)
-        // The restarted activity reads the stored language.
-        val again = Robolectric.buildActivity(HomeActivity::class.java, restart).setup().get()
-        assertEquals("fr", again.resources.configuration.locale.language)
+        /** Dismisses the warning, chooses [language] in Home's language dialog and returns the restarted Home. */
+        fun choose(home: HomeActivity, language: String): HomeActivity {
+            warning(home).rootView.findViewById<android.view.View>(R.id.okBtn)!!.performClick()
+            home.findViewById<android.view.View>(R.id.language_button)!!.performClick()
+            frames { all(home.supportFragmentManager).any { it is PromaxLanguageSelectorDialog && it.view != null } }
+            val dialog = all(home.supportFragmentManager).filterIsInstance<PromaxLanguageSelectorDialog>().single()
+            val list = dialog.requireView().findViewById<RecyclerView>(R.id.languageRecyclerView)!!
+            val adapter = list.adapter as com.weltaren.common.ui.home.BaseLanguageSelectorAdapter
+
+            // The restart ends the process (exitProcess); here the exit is refused so the test sees what came before it.
+            val exits = mutableListOf<Int>()
+            System.setSecurityManager(object : SecurityManager() {
+                override fun checkPermission(perm: java.security.Permission) {}
+                override fun checkExit(status: Int) { exits += status; throw SecurityException("exit $status") }
+            })
+            try {
+                // What a row's click reports after its animation (BaseLanguageSelectorAdapter.performSelection).
+                try {
+                    adapter.onLanguageSelected(language)
+                } catch (e: SecurityException) {
+                }
+            } finally {
+                System.setSecurityManager(null)
+            }
+
+            assertEquals(listOf(0), exits)
+            assertEquals(language, (home.application as PromaxApplication).appComponent.prefRepository().currentLocale)
+            assertTrue(home.isFinishing)
+            val restart = shadowOf(home).nextStartedActivity
+            assertEquals(HomeActivity::class.java.name, restart.component!!.className)
+            // The restarted activity reads the stored language.
+            val again = Robolectric.buildActivity(HomeActivity::class.java, restart).setup().get()
+            assertEquals(language, again.resources.configuration.locale.language)
+            return again
+        }
+
+        val message = warning(english)
+        assertTrue(message.text.toString(), message.text.matches(Regex("Your subscription expires in [45] days")))
+        val french = choose(english, "fr")
+        val frenchMessage = warning(french)
+        assertTrue(frenchMessage.text.toString(), frenchMessage.text.matches(Regex("Votre abonnement expire dans [45] jours")))
+        assertEquals(android.view.View.LAYOUT_DIRECTION_LTR, frenchMessage.layoutDirection)
+        val arabic = warning(choose(french, "ar"))
+        assertTrue(arabic.text.toString(), arabic.text.matches(Regex("ينتهي اشتراكك خلال [45] أيام")))
+        assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, arabic.layoutDirection)
     }
 }
