@@ -13,7 +13,7 @@
  * Content: Bearer access token required (unknown or expired → 401): /api/v2/live, /api/v1/epg/{id},
  *          /api/v1/timeshift, /api/v1/vod/categories, /api/v1/movies[/{id}], /api/v1/series[/{id}],
  *          /api/v1/trailer/{id}, /api/v1/home, /api/v1/messages
- * Open:    GET /check-update, GET /api/v1/apps, POST /api/v1/auth/sign-up, GET /img/{name}.png
+ * Open:    GET /check-update, GET /downloads/{file} (a released build), GET /api/v1/apps, POST /api/v1/auth/sign-up, GET /img/{name}.png
  */
 package stubs.server;
 
@@ -28,6 +28,7 @@ import com.google.gson.JsonObject;
 import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.time.Duration;
 import java.time.Instant;
@@ -44,6 +45,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 import javax.imageio.ImageIO;
 import stubs.server.Http.Fail;
 import stubs.server.Http.Req;
@@ -117,6 +120,7 @@ final class OrcaServer {
     Http routes() {
         return new Http("content/auth")
                 .on("GET", "/check-update", this::checkUpdate)
+                .on("GET", "/downloads/([A-Za-z0-9_.-]+)", this::download)
                 .on("GET", "/img/([A-Za-z0-9_.-]+)\\.png", this::image)
                 .on("GET", "/api/v1/apps", this::apps)
                 .on("POST", "/api/v1/auth/sign-up", this::signUp)
@@ -308,6 +312,23 @@ final class OrcaServer {
                 "releaseNotes", available ? str(latest, "releaseNotes") : null,
                 "downloadUrl", available ? url : null,
                 "displayDownloadUrl", available ? url.replaceFirst("^https?://", "") : null));
+    }
+
+    /** The file of a build that a test released (StandIns.release), at the downloadUrl that /check-update gives. */
+    private void download(Req r) throws Exception {
+        for (JsonObject build : StandIns.releases()) {
+            if (r.p(1).equals(str(build, "file"))) {
+                // An APK is a zip; this one holds the released build's description.
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                try (ZipOutputStream zip = new ZipOutputStream(out)) {
+                    zip.putNextEntry(new ZipEntry("release.json"));
+                    zip.write(StandIns.GSON.toJson(build).getBytes(StandardCharsets.UTF_8));
+                }
+                r.send(200, "application/vnd.android.package-archive", out.toByteArray());
+                return;
+            }
+        }
+        throw new Fail(404, "UPD-002", "no released build has this file");
     }
 
     private void apps(Req r) throws Exception {

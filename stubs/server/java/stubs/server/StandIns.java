@@ -145,11 +145,16 @@ public final class StandIns {
         com.google.gson.JsonObject build = new com.google.gson.JsonObject();
         build.addProperty("versionCode", versionCode);
         build.addProperty("versionName", versionName);
+        build.addProperty("file", variant.toLowerCase(Locale.ROOT) + "-" + versionName + ".apk");
         RELEASED.put(variant, build);
     }
 
     static com.google.gson.JsonObject released(String variant) {
         return RELEASED.get(variant);
+    }
+
+    static java.util.Collection<com.google.gson.JsonObject> releases() {
+        return RELEASED.values();
     }
 
     static boolean isPaid(String code) {

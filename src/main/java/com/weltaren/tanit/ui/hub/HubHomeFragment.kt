@@ -408,9 +408,9 @@ class HubHomeFragment : Fragment() {
     }
 
     private fun startApp(app: AppItem) {
-        // Kids mode — locked apps do not open
+        // Kids mode — a locked app asks for the PIN, which reopens it through here once it matches
         if (hubAppsAdapter.isLocked(app)) {
-            return
+            return askCodeForApp(app)
         }
 
         // Check if app is active
