@@ -1,15 +1,19 @@
 package com.weltaren.app
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.Process
+import android.view.KeyCharacterMap
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.weltaren.app.registry.AppProvidersRegistry
 import com.weltaren.app.registry.DiwanRegistryProvider
 import com.weltaren.app.registry.GlobalSportsRegistryProvider
@@ -35,7 +39,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowProcess
+import org.robolectric.shadows.ShadowToast
 import stubs.server.StandIns
 
 /**
@@ -44,6 +51,7 @@ import stubs.server.StandIns
  * that the stand-in's app statuses leave open. The screen reached is printed (and kept as a PNG).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 class AppStartTest {
 
     companion object {
@@ -89,6 +97,39 @@ class AppStartTest {
             return Robolectric.buildActivity(type, next).setup().get()
         }
 
+        /**
+         * A remote's key as a window takes it: down and up to the window's views, and an arrow that no
+         * view handles moves the focus as ViewRootImpl moves it (a focus search from the focused view).
+         */
+        fun press(root: View, keyCode: Int) {
+            val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+            val direction = when (keyCode) {
+                KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
+                KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
+                KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
+                KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
+                else -> null
+            }
+            if (!handled && direction != null) root.findFocus()?.focusSearch(direction)?.requestFocus(direction)
+            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** Types [text] into the focused field, key by key. */
+        fun type(root: View, text: String) {
+            KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents(text.toCharArray()).forEach { root.dispatchKeyEvent(it) }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        /** The hub as the launcher reaches it, its cards laid out. */
+        fun hub(): HubHomeActivity {
+            val loading = Robolectric.buildActivity(TanitLoadingActivity::class.java).setup().get()
+            val hub = follow(loading, HubHomeActivity::class.java)
+            val cards = hub.findViewById<RecyclerView>(R.id.apps_recycler_view)!!
+            waitFor { cards.adapter?.itemCount == 3 && cards.findFocus() != null }
+            return hub
+        }
+
         /** Prints the activity, its visible texts and the focused control; keeps a PNG where it can. */
         fun printScreen(activity: Activity) {
             val root = activity.window.decorView
@@ -132,6 +173,52 @@ class AppStartTest {
     }
 
     @Test
+    fun theRemoteMovesAlongTheCardsAndALockedCardAsksForTheKidsPin() {
+        behindTheSignatureCheck()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val prefs = (RuntimeEnvironment.getApplication() as PromaxApplication).appComponent.prefRepository()
+        prefs.kidsMode = true
+        prefs.kidsPin = "2468"
+        prefs.kidsAllowedApps = "promaxkids"
+        val hub = hub()
+        val root = hub.window.decorView
+        val cards = hub.findViewById<RecyclerView>(R.id.apps_recycler_view)!!
+        fun focusedCard() = cards.getChildAdapterPosition(cards.focusedChild)
+
+        // The first card is focused on arrival; RIGHT and LEFT move along the cards.
+        assertEquals(0, focusedCard())
+        press(root, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(1, focusedCard())
+        press(root, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(0, focusedCard())
+
+        // Promax is locked in kids mode: OK asks for the PIN; a wrong one shows its message.
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(null, shadowOf(hub).nextStartedActivity)
+        enterPin(ShadowAlertDialog.getLatestAlertDialog(), "1111")
+        assertEquals("Code incorrect", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(hub).nextStartedActivity)
+        assertTrue(prefs.kidsMode)
+
+        // The right PIN turns kids mode off and opens the brand.
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+        enterPin(ShadowAlertDialog.getLatestAlertDialog(), "2468")
+        assertEquals("com.weltaren.app.ui.loading.PromaxLoader", shadowOf(hub).nextStartedActivity.component!!.className)
+        assertEquals(false, prefs.kidsMode)
+    }
+
+    /** Types [pin] into the PIN dialog and confirms it with the remote. */
+    private fun enterPin(dialog: AlertDialog, pin: String) {
+        val root = dialog.window!!.decorView
+        type(root, pin)
+        // Below the field: Cancel, then the confirm button beside it.
+        press(root, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(root, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertTrue(dialog.getButton(AlertDialog.BUTTON_POSITIVE).isFocused)
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+    }
+
+    @Test
     fun aNewerReleaseShowsTheUpdateDialogBeforeTheHub() {
         behindTheSignatureCheck()
         StandIns.reset()
@@ -143,11 +230,28 @@ class AppStartTest {
         waitFor {
             dialog = loading.supportFragmentManager.primaryNavigationFragment?.childFragmentManager
                 ?.fragments?.filterIsInstance<TanitUpdateFragment>()?.firstOrNull()
-            dialog != null
+            dialog?.dialog?.isShowing == true
         }
-        StandIns.reset()
 
         assertTrue(dialog!!.isAdded)
         assertEquals(null, shadowOf(loading).nextStartedActivity)
+
+        // OK on Download (focused on arrival) fetches the released build's file; OK on Install hands it on.
+        val root = dialog!!.requireDialog().window!!.decorView
+        val download = root.findViewById<android.widget.Button>(R.id.download_btn)!!
+        assertTrue(download.isFocused)
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { download.text.toString() == loading.getString(com.weltaren.common.R.string.install) }
+        StandIns.reset()
+        assertEquals(loading.getString(com.weltaren.common.R.string.install), download.text.toString())
+        // Download was disabled while it ran, so the focus went on to Dismiss beside it.
+        press(root, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertTrue(download.isFocused)
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+        val install = shadowOf(loading).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, install.action)
+        assertEquals("application/vnd.android.package-archive", install.type)
+        // The file keeps the name of its downloadUrl: the config that names it by version is built but not passed on.
+        assertTrue(install.data.toString().endsWith("/tanit-1.1.2-Tanit.apk"))
     }
 }

@@ -3,13 +3,17 @@ package com.weltaren.app
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
-import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.weltaren.app.AppStartTest.Companion.behindTheSignatureCheck
 import com.weltaren.app.AppStartTest.Companion.follow
+import com.weltaren.app.AppStartTest.Companion.hub
+import com.weltaren.app.AppStartTest.Companion.press
+import com.weltaren.app.AppStartTest.Companion.type
 import com.weltaren.app.AppStartTest.Companion.waitFor
 import com.weltaren.app.databinding.SubscriptionFragmentBinding
 import com.weltaren.app.ui.common.error.ErrorFragment
@@ -23,7 +27,6 @@ import com.weltaren.diwan.databinding.DiwanErrorFragmentBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,13 +37,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
 /**
- * The start path after the hub: a brand is chosen as HubHomeFragment.startApp does (the mode switched
- * through the app's AppModeManager, then PromaxLoader started), against the stand-ins.
+ * The start path from the hub, by the remote's keys, against the stand-ins; a brand that is no hub card
+ * is chosen as HubHomeFragment.startApp does (the mode switched through the app's AppModeManager, then
+ * PromaxLoader started).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 class StartPathTest {
 
     companion object {
@@ -59,6 +65,7 @@ class StartPathTest {
     fun start() {
         StandIns.reset()
         behindTheSignatureCheck()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         // The language a first start stores before it restarts the process (LoadingFragment.checkUserLanguage).
         app.appComponent.prefRepository().currentLocale = Resources.getSystem().configuration.locales[0].language
     }
@@ -97,12 +104,26 @@ class StartPathTest {
     }
 
     @Test
-    fun aPaidBrandWithoutATokenReachesTheActivationScreen() {
-        val loader = chooseBrand(AppMode.PROMAX)
+    fun fromTheHubTheRemoteOpensPromaxAndAPaidCodeTypedOnTheActivationScreenReachesHome() {
+        StandIns.markPaid(CODE)
+        val hub = hub()
 
-        val subscription = follow(loader, SubscriptionActivity::class.java)
+        // Promax, the first card, is focused on arrival: OK opens it, and without a token it asks for a code.
+        press(hub.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        val loader = follow(hub, PromaxLoader::class.java)
+        val screen = follow(loader, SubscriptionActivity::class.java)
+        val form = SubscriptionFragmentBinding.bind(fragment(screen, SubscriptionFragment::class.java)!!.requireView())
+        val keys = screen.window.decorView
+        assertTrue(form.activationCodeInput.isFocused)
 
-        assertNotNull(subscription.findViewById<View>(R.id.activation_code_input))
+        type(keys, CODE)
+        press(keys, KeyEvent.KEYCODE_DPAD_DOWN)
+        assertTrue(form.activateBtn.isFocused)
+        press(keys, KeyEvent.KEYCODE_DPAD_CENTER)
+
+        val loading = follow(screen, LoadingActivity::class.java)
+        startsHome(loading)
+        assertEquals(CODE, app.appComponent.prefRepository().activationCode)
     }
 
     @Test
@@ -111,16 +132,20 @@ class StartPathTest {
         val screen = Robolectric.buildActivity(SubscriptionActivity::class.java).setup().get()
         val form = SubscriptionFragmentBinding.bind(fragment(screen, SubscriptionFragment::class.java)!!.requireView())
 
+        val keys = screen.window.decorView
+
         // An empty code: the screen's own check sends nothing.
-        form.activateBtn.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        press(keys, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(keys, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(View.VISIBLE, form.activateBtn.visibility)
         assertEquals(View.GONE, form.loading.visibility)
         assertNull(shadowOf(screen).nextStartedActivity)
 
         // A code nobody paid: the server refuses it and the brand's message shows on the form.
-        form.activationCodeInput.setText(CODE)
-        form.activateBtn.performClick()
+        press(keys, KeyEvent.KEYCODE_DPAD_UP)
+        type(keys, CODE)
+        press(keys, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(keys, KeyEvent.KEYCODE_DPAD_CENTER)
         val refused = screen.getString(com.weltaren.common.R.string.activation_err_activation_code, "ATH-005")
         waitFor { form.errorMessage.text.toString() == refused }
         assertEquals(refused, form.errorMessage.text.toString())
@@ -150,6 +175,8 @@ class StartPathTest {
         val diwan = DiwanErrorFragmentBinding.bind(dialog.requireView())
         assertEquals(loader.getString(com.weltaren.common.R.string.auth_err_llt, "ATH-001"), diwan.errorMessage.text.toString())
         assertEquals(View.VISIBLE, diwan.enterCode.visibility)
+        // The dialog's own focus request: Exit, not the first button.
+        assertTrue(diwan.exitBtn.isFocused)
         assertNull(shadowOf(loader).nextStartedActivity)
     }
 }
