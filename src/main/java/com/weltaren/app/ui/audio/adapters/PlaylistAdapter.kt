@@ -60,8 +60,9 @@ open class PlaylistAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setPlaylistsList(playlists: List<Playlist>) {
-        differ.submitList(playlists.toList())
-        notifyDataSetChanged()
+        // Redrawn once the differ holds the new list: its own updates count from the first
+        // playlist, which UserPlaylistAdapter shows one row further on.
+        differ.submitList(playlists.toList()) { notifyDataSetChanged() }
     }
 
     inner class ViewHolder(binding: AudioPlaylistItemBinding) : RecyclerView.ViewHolder(binding.root) {
