@@ -76,6 +76,8 @@ class SongAdapter(
                 val playlistsAdapter = SongCardPlaylistAdapter(song,
                     OnItemClickListener { playlist, _ ->
                         selectedSong = null
+                        // Focus back on the card before the rebind hides the menu that holds it.
+                        root.requestFocus()
                         notifyItemChanged(i)
                         onAddSongToPlaylist.onAdd(song, playlist)
                     })
