@@ -1,6 +1,15 @@
 package com.weltaren.app.ui.audio
 
+import android.os.Looper
 import android.view.Choreographer
+import android.view.KeyEvent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.ExoPlayer
 import com.weltaren.app.AppStartTest
@@ -8,6 +17,7 @@ import com.weltaren.app.AppStartTest.Companion.waitFor
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.app.ui.common.error.ErrorFragment
+import com.weltaren.app.ui.audio.dialog.DeletePlaylistFragment
 import com.weltaren.app.ui.audio.music.MusicActivity
 import com.weltaren.app.ui.audio.music.MusicMainViewModel
 import com.weltaren.app.ui.audio.music.fragments.MusicSideFragment
@@ -37,13 +47,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
 /**
  * Music and Quran against the audio stand-in, behind the signature check, with Promax activated by
- * a code the test marked paid (credentials and hosts stored as LoadingViewModel stores them).
+ * a code the test marked paid (credentials and hosts stored as LoadingViewModel stores them), on a TV
+ * screen driven by the remote's keys where a screen is opened.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 class AudioJobsTest {
 
     companion object {
@@ -66,6 +80,7 @@ class AudioJobsTest {
         // The main thread's Choreographer before the players' (ExoPlayer's static FrameReleaseChoreographer
         // thread, kept for the JVM): with a paused choreographer Robolectric gives each vsync to the first made.
         Choreographer.getInstance()
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         AppStartTest.behindTheSignatureCheck()
         StandIns.reset()
         StandIns.markPaid(CODE)
@@ -100,20 +115,62 @@ class AudioJobsTest {
         return music
     }
 
-    /** Shows the artists, then the first artist with its albums and songs. */
-    private fun artistsAndAnArtist(activity: AudioActivity) {
-        val artists = activity.model(AudioArtistsViewModel::class.java)
-        artists.getArtists()
-        waitFor { artists.artists.value!!.isNotEmpty() }
-        val first = artists.artists.value!!.first()
+    /** A remote's key: to the focused view first; if no view takes it, the focus moves as ViewRootImpl moves it. */
+    private fun press(activity: AudioActivity, keyCode: Int, root: View = activity.window.decorView, held: Boolean = false) {
+        val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+        val direction = mapOf(KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
+            KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN)[keyCode]
+        if (!handled && direction != null) root.findFocus()?.focusSearch(direction)?.requestFocus(direction)
+        // Held past the long-press timeout, OK is a long press.
+        if (held) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    }
 
-        val artist = activity.model(AudioArtistViewModel::class.java)
-        artist.getArtist(first.id!!)
-        waitFor { artist.loading.value == false }
-        assertEquals(first.id, artist.artist.value!!.id)
+    /** The screen the audio nav host shows. */
+    private fun screen(activity: AudioActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.audio_fragment_container) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun rows(activity: AudioActivity, list: Int) = screen(activity).view?.findViewById<RecyclerView>(list)?.childCount ?: 0
+
+    /**
+     * By the remote, from the loaded home: the side menu's artists, the first artist with its
+     * popular songs and albums, then that artist's first album with its songs.
+     */
+    private fun artistsAnArtistAndAnAlbum(activity: AudioActivity) {
+        val root = activity.window.decorView
+        waitFor { root.findFocus() != null }
+        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
+        repeat(2) { if (root.findFocus()!!.id != R.id.artist_btn) press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        assertEquals(R.id.artist_btn, root.findFocus()!!.id)
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { rows(activity, R.id.artists_list) > 0 }
+        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        val name = root.findFocus()!!.findViewById<TextView>(R.id.artist_name)!!.text.toString()
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+
+        waitFor { rows(activity, R.id.popular_songs_rc) > 0 && rows(activity, R.id.albums_rc) > 0 }
+        val artistScreen = screen(activity)
+        val artist = ViewModelProvider(artistScreen, activity.viewModelFactory).get(AudioArtistViewModel::class.java)
+        assertEquals(name, artist.artist.value!!.name)
+        assertEquals(name, artistScreen.requireView().findViewById<TextView>(R.id.artist_name)!!.text.toString())
         assertTrue(artist.albums.value!!.isNotEmpty())
         assertTrue(artist.popularSongs.value!!.isNotEmpty())
         assertTrue(artist.popularSongs.value!!.all { it.url != null })
+        // The first popular song takes the focus; down the songs to the albums.
+        val songs = artistScreen.requireView().findViewById<RecyclerView>(R.id.popular_songs_rc)!!
+        assertEquals(songs.getChildAt(0), root.findFocus())
+        repeat(songs.childCount) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        val album = root.findFocus()!!
+        assertEquals(artistScreen.requireView().findViewById<RecyclerView>(R.id.albums_rc)!!, album.parent)
+        val albumName = album.findViewById<TextView>(R.id.album_name)!!.text.toString()
+        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+
+        waitFor { rows(activity, R.id.songs_rc) > 0 }
+        val albumScreen = screen(activity).requireView()
+        assertEquals(albumName, albumScreen.findViewById<TextView>(R.id.album_name)!!.text.toString())
+        assertEquals(albumScreen.findViewById<RecyclerView>(R.id.songs_rc)!!.getChildAt(0), root.findFocus())
     }
 
     @Test
@@ -126,7 +183,7 @@ class AudioJobsTest {
         val musicStats = music.audioViewModel as MusicMainViewModel
         assertEquals(4, musicStats.newestArtists.value!!.size)
         assertEquals(5, musicStats.newestAlbums.value!!.size)
-        artistsAndAnArtist(music)
+        artistsAnArtistAndAnAlbum(music)
 
         val quran = Robolectric.buildActivity(QuranActivity::class.java).setup().get()
         waitFor { quran.audioViewModel.statsRetrieved.value == true }
@@ -135,7 +192,7 @@ class AudioJobsTest {
         val quranStats = quran.audioViewModel as QuranMainViewModel
         assertEquals(3, quranStats.newestArtists.value!!.size)
         assertEquals(3, quranStats.newestAlbums.value!!.size)
-        artistsAndAnArtist(quran)
+        artistsAnArtistAndAnAlbum(quran)
     }
 
     @Test
@@ -209,6 +266,37 @@ class AudioJobsTest {
         // The delete reloads the playlists from the stand-in itself.
         waitFor { main.userPlaylists.value!!.none { it.id == playlist.id } }
         assertTrue(main.userPlaylists.value!!.none { it.id == playlist.id })
+    }
+
+    @Test
+    fun aDeletedPlaylistsRowIsNoLongerDrawn() {
+        val music = music()
+        val main = music.audioViewModel
+        val create = music.model(AudioCreatePlaylistViewModel::class.java)
+        create.savePlaylist("Road trip")
+        waitFor { create.saved.value == true }
+        runBlocking(Dispatchers.IO) { create.audioService.createPlaylist("Evening") }
+        main.refetchPlaylists()
+        waitFor { main.userPlaylists.value!!.size == 2 }
+
+        // By the remote: the side menu's playlists, then a long press on the last playlist and Delete.
+        val root = music.window.decorView
+        waitFor { root.findFocus() != null }
+        press(music, KeyEvent.KEYCODE_DPAD_LEFT)
+        repeat(4) { if (root.findFocus()!!.id != R.id.playlist_btn) press(music, KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(music, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { rows(music, R.id.user_playlists_rc) == 3 }
+        repeat(3) { press(music, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        val last = main.userPlaylists.value!!.last()
+        press(music, KeyEvent.KEYCODE_DPAD_CENTER, held = true)
+        val dialog = screen(music).parentFragmentManager.findFragmentByTag("Delete Playlist") as DeletePlaylistFragment
+        assertEquals(last, dialog.playlist)
+        press(music, KeyEvent.KEYCODE_DPAD_CENTER, dialog.dialog!!.window!!.decorView)
+        waitFor { main.userPlaylists.value!!.size == 1 && rows(music, R.id.user_playlists_rc) == 2 }
+
+        val list = screen(music).requireView().findViewById<RecyclerView>(R.id.user_playlists_rc)!!
+        val drawn = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.playlist_name)?.text?.toString() }
+        assertEquals(main.userPlaylists.value!!.map { it.name }, drawn)
     }
 
     @Test
