@@ -31,6 +31,7 @@ import com.weltaren.common.ui.movies.details.MovieDetailsEvent
 import com.weltaren.common.ui.movies.details.MovieDetailsViewModel
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListEvent
 import com.weltaren.common.ui.movies.favoritelist.FavoriteMoviesListViewModel
+import com.weltaren.common.ui.movies.list.MoviesListAction
 import com.weltaren.common.ui.movies.list.MoviesListEvent
 import com.weltaren.common.ui.movies.list.MoviesListState
 import com.weltaren.common.ui.movies.list.MoviesListViewModel
@@ -38,6 +39,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -158,6 +161,17 @@ class MoviesJobsTest {
         sorted.submitEvent(MoviesListEvent.Search("zzz-no-such-title"))
         AppStartTest.waitFor { sorted.ids().isEmpty() && !sorted.state.value.isLoading }
         assertEquals(emptyList<String>(), sorted.ids())
+    }
+
+    @Test
+    fun reductionsFromConcurrentCoroutinesAreNoneLost() {
+        // getSortOptions and setCategory dispatch from IO coroutines at once; each appended page here must stay.
+        val list = factory.create(MoviesListViewModel::class.java)
+        (list.state as MutableStateFlow<MoviesListState>).value = list.state.value.copy(offset = 30)
+        runBlocking(Dispatchers.Default) {
+            (1..4000).map { n -> launch { list.dispatch(MoviesListAction.SetMovies(listOf(Movie("m$n", "$n")))) } }.joinAll()
+        }
+        assertEquals(4000, list.state.value.movies.size)
     }
 
     @Test

@@ -27,11 +27,14 @@ import com.weltaren.common.ui.series.details.SeriesDetailsEvent
 import com.weltaren.common.ui.series.details.SeriesDetailsViewModel
 import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListEvent
 import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListViewModel
+import com.weltaren.common.ui.series.list.SeriesListAction
 import com.weltaren.common.ui.series.list.SeriesListEvent
 import com.weltaren.common.ui.series.list.SeriesListState
 import com.weltaren.common.ui.series.list.SeriesListViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -142,6 +145,17 @@ class SeriesJobsTest {
         AppStartTest.waitFor { !filtered.state.value.isLoading && filtered.ids() == listOf("s203") }
         assertEquals(listOf("s203"), filtered.ids())
         assertEquals("", filtered.state.value.keyword)
+    }
+
+    @Test
+    fun reductionsFromConcurrentCoroutinesAreNoneLost() {
+        // Sort options and the category land from concurrent IO coroutines; both, and every page appended with them, must stay.
+        val list = factory.create(SeriesListViewModel::class.java)
+        (list.state as MutableStateFlow<SeriesListState>).value = list.state.value.copy(offset = 30)
+        runBlocking(Dispatchers.Default) {
+            (1..4000).map { n -> launch { list.dispatch(SeriesListAction.SetSeries(listOf(Serie("s$n")))) } }.joinAll()
+        }
+        assertEquals(4000, list.state.value.series.size)
     }
 
     @Test

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MoviesListViewModel @Inject constructor(
@@ -55,7 +56,7 @@ class MoviesListViewModel @Inject constructor(
     }
 
     internal fun dispatch(action: MoviesListAction) {
-        _state.value = reducer.reduce(_state.value, action)
+        _state.update { reducer.reduce(it, action) }
     }
 
     private fun emitError(error: MoviesListError) {

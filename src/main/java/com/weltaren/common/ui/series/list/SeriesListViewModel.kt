@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SeriesListViewModel @Inject constructor(
@@ -53,8 +54,8 @@ class SeriesListViewModel @Inject constructor(
         }
     }
 
-    private fun dispatch(action: SeriesListAction) {
-        _state.value = reducer.reduce(_state.value, action)
+    internal fun dispatch(action: SeriesListAction) {
+        _state.update { reducer.reduce(it, action) }
     }
 
     private fun emitError(error: SeriesListError) {

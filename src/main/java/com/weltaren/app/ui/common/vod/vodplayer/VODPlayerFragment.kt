@@ -190,14 +190,13 @@ class VODPlayerFragment : KeyAwareFragment() {
                     }
 
                     // Position and duration are read before the blocking save, so the stored
-                    // progress matches the moment back was pressed. The callback stays enabled, so
-                    // it does not finish the activity.
+                    // progress matches the moment back was pressed. BackPressSaveAndExit then
+                    // releases the player and finishes the activity.
                     val currentPosition = player!!.currentPosition
                     val duration = player!!.duration
-                    // runBlocking makes the progress write finish on the main thread before back
-                    // handling returns.
+                    // runBlocking makes the progress write finish before back handling returns.
                     runBlocking {
-                        saveProgress(currentPosition, duration)
+                        with(BackPressSaveAndExit(this@VODPlayerFragment, currentPosition, duration)) { saveAndExit() }
                     }
                 }
             })
