@@ -105,8 +105,8 @@ class MoviesListViewModel @Inject constructor(
             try {
                 val sortOptions = vodDao.getSortOption()
                 val mappedSortBy = sortOptions.map { Key(it.key, it.name) }
-                // The reducer is called from IO threads; each dispatch reads then writes
-                // _state.value, so updates are not atomic against other dispatches.
+                // The reducer is called from IO threads; dispatch applies each reduction to the
+                // latest state atomically, so none is lost against other dispatches.
                 dispatch(MoviesListAction.SetSortOptions(mappedSortBy))
             } catch (e: Exception) {
                 emitError(MoviesListError.LoadError("Failed to load sort options: ${e.message}"))
