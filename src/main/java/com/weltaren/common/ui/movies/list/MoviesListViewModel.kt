@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MoviesListViewModel @Inject constructor(
@@ -55,7 +56,7 @@ class MoviesListViewModel @Inject constructor(
     }
 
     internal fun dispatch(action: MoviesListAction) {
-        _state.value = reducer.reduce(_state.value, action)
+        _state.update { reducer.reduce(it, action) }
     }
 
     private fun emitError(error: MoviesListError) {
@@ -104,8 +105,8 @@ class MoviesListViewModel @Inject constructor(
             try {
                 val sortOptions = vodDao.getSortOption()
                 val mappedSortBy = sortOptions.map { Key(it.key, it.name) }
-                // The reducer is called from IO threads; each dispatch reads then writes
-                // _state.value, so updates are not atomic against other dispatches.
+                // The reducer is called from IO threads; dispatch applies each reduction to the
+                // latest state atomically, so none is lost against other dispatches.
                 dispatch(MoviesListAction.SetSortOptions(mappedSortBy))
             } catch (e: Exception) {
                 emitError(MoviesListError.LoadError("Failed to load sort options: ${e.message}"))
