@@ -177,9 +177,10 @@ class HomeCardsAdapterHome(
 
             binding.homeCardText.text = LocaleHelper.getFieldByLanguage(card.label, language)
 
-            // Only the first card ever bound at position 0 after setData takes focus.
+            // Only the first card ever bound at position 0 after setData takes focus, once it is in
+            // the list: a card not yet attached counts as in touch mode and would refuse it.
             if (adapterPosition == 0 && !isFirstItemFocused) {
-                binding.root.requestFocus()
+                binding.root.post { binding.root.requestFocus() }
                 isFirstItemFocused = true
             }
 
