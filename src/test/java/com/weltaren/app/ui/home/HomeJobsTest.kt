@@ -1,6 +1,7 @@
 package com.weltaren.app.ui.home
 
 import android.os.Looper
+import android.view.KeyEvent
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.app.AppStartTest
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
 /**
@@ -35,6 +37,7 @@ import stubs.server.StandIns
  * purchase), LoadingActivity preloading into Room, then HomeActivity with its cards and ticker.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 class HomeJobsTest {
 
     companion object {
@@ -91,6 +94,20 @@ class HomeJobsTest {
 
         fun reachHome(): HomeActivity = AppStartTest.follow(activateAndLoad(), HomeActivity::class.java)
 
+        /**
+         * The remote's [keys] as the window delivers them (ViewRootImpl): the focused view's listeners first, then
+         * the focus moves or OK clicks. The window manager gives a shown window its focus; without it keys are dropped.
+         */
+        fun press(root: android.view.View, vararg keys: Int) {
+            if (!root.hasWindowFocus()) root.viewRootImpl.windowFocusChanged(true)
+            for (key in keys) {
+                for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.viewRootImpl.dispatchInputEvent(KeyEvent(action, key))
+                shadowOf(Looper.getMainLooper()).idle()
+                // A move along a list ends when its scroll does.
+                frames { (root.findFocus()?.parent as? RecyclerView)?.scrollState.let { it == null || it == RecyclerView.SCROLL_STATE_IDLE } }
+            }
+        }
+
         fun cards(home: HomeActivity): RecyclerView {
             val cards = home.findViewById<RecyclerView>(R.id.home_cards_recyclerview)!!
             frames { (cards.adapter?.itemCount ?: 0) > 0 }
@@ -130,17 +147,22 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aCardOpensItsDestination() {
+    fun aCardOpensItsDestinationByTheRemote() {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val home = reachHome()
-        val cards = cards(home)
+        cards(home)
         val stored = runBlocking { (home.application as PromaxApplication).appComponent.homeDao().getAllCards() }
+        fun focused() = home.window.decorView.findFocus()?.let { card -> (card.parent as? RecyclerView)?.takeIf { it.id == R.id.home_cards_recyclerview }?.getChildAdapterPosition(card) }
+        // The first card has the focus on arrival.
+        frames { focused() == 0 }
+        assertEquals(0, focused())
 
         fun click(value: String, categoryType: String? = null): android.content.Intent {
             val index = stored.indexOfFirst { it.destination.value == value && (categoryType == null || it.destination.categoryType == categoryType) }
             assertTrue("no $value card", index >= 0)
-            cards.scrollToPosition(index)
-            frames { cards.findViewHolderForAdapterPosition(index) != null }
-            cards.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+            repeat(stored.size) { focused()?.let { if (it != index) press(home.window.decorView, if (it < index) KeyEvent.KEYCODE_DPAD_RIGHT else KeyEvent.KEYCODE_DPAD_LEFT) } }
+            assertEquals(index, focused())
+            press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             return shadowOf(home).nextStartedActivity
         }
@@ -185,16 +207,28 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aLanguageChangeStoresTheLanguageAndRestartsInIt() {
+    fun aLanguageChosenByTheRemoteIsStoredAndTheAppRestartsInIt() {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val home = reachHome()
         cards(home)
-        home.findViewById<android.view.View>(R.id.language_button)!!.performClick()
+        frames { home.window.decorView.findFocus()?.parent is RecyclerView }
+        press(home.window.decorView, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(R.id.language_button, home.window.decorView.findFocus()?.id)
+        press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
             fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         frames { all(home.supportFragmentManager).any { it is PromaxLanguageSelectorDialog && it.view != null } }
         val dialog = all(home.supportFragmentManager).filterIsInstance<PromaxLanguageSelectorDialog>().single()
         val list = dialog.requireView().findViewById<RecyclerView>(R.id.languageRecyclerView)!!
         val adapter = list.adapter as com.weltaren.common.ui.home.BaseLanguageSelectorAdapter
+        val window = dialog.requireDialog().window!!.decorView
+        // The three languages, the current one focused; DOWN moves to French.
+        assertEquals(listOf("en", "fr", "ar"), adapter.languages.map { it.code })
+        frames { window.findFocus() != null }
+        fun focused() = window.findFocus()?.let { (it.parent as? RecyclerView)?.getChildAdapterPosition(it) }
+        assertEquals(0, focused())
+        press(window, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(1, focused())
 
         // The restart ends the process (exitProcess); here the exit is refused so the test sees what came before it.
         val exits = mutableListOf<Int>()
@@ -203,9 +237,10 @@ class HomeJobsTest {
             override fun checkExit(status: Int) { exits += status; throw SecurityException("exit $status") }
         })
         try {
-            // What a row's click reports after its animation (BaseLanguageSelectorAdapter.performSelection).
+            // OK on the row, then what it reports after its animation (BaseLanguageSelectorAdapter.performSelection).
             try {
-                adapter.onLanguageSelected("fr")
+                press(window, KeyEvent.KEYCODE_DPAD_CENTER)
+                frames { exits.isNotEmpty() }
             } catch (e: SecurityException) {
             }
         } finally {

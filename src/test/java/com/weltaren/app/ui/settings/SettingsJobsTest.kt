@@ -29,10 +29,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
-/** Settings, opened from Home's settings button after activation and preloading. */
+/** Settings, opened by the remote from Home's settings button after activation and preloading. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w960dp-h540dp-land-television")
 class SettingsJobsTest {
 
     companion object {
@@ -44,17 +46,41 @@ class SettingsJobsTest {
     }
 
     private fun openSettings(): SettingsActivity {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val home = HomeJobsTest.reachHome()
         HomeJobsTest.cards(home)
-        home.findViewById<View>(R.id.settings)!!.performClick()
-        return AppStartTest.follow(home, SettingsActivity::class.java)
+        HomeJobsTest.frames { home.window.decorView.findFocus()?.parent is RecyclerView }
+        // Up from the cards to the language button, right to the settings button, OK.
+        HomeJobsTest.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(R.id.settings, home.window.decorView.findFocus()?.id)
+        HomeJobsTest.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        val settings = AppStartTest.follow(home, SettingsActivity::class.java)
+        // The menu's first button has the focus once the window shows.
+        HomeJobsTest.frames { settings.window.decorView.findFocus() != null }
+        assertEquals(R.id.accountBtn, settings.window.decorView.findFocus()?.id)
+        return settings
+    }
+
+    /** Moves the focus with UP or DOWN until [id] has it (at most [steps] keys). */
+    private fun focus(settings: SettingsActivity, id: Int, steps: Int = 6) {
+        fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
+        repeat(steps) {
+            val at = settings.window.decorView.findFocus()
+            if (at?.id != id) HomeJobsTest.press(settings.window.decorView,
+                if (at != null && top(at) > top(settings.findViewById<View>(id)!!)) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN)
+        }
+        assertEquals(settings.resources.getResourceEntryName(id), settings.window.decorView.findFocus()?.let { settings.resources.getResourceEntryName(it.id) })
     }
 
     private fun openPage(settings: SettingsActivity, button: Int, page: Int) {
-        settings.findViewById<View>(button)!!.performClick()
+        focus(settings, button)
+        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         HomeJobsTest.frames { settings.navController.currentDestination?.id == page }
         assertEquals(page, settings.navController.currentDestination!!.id)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // The page is on the screen once it is laid out.
+        val host = settings.supportFragmentManager.findFragmentById(R.id.settings_fragment_container)!!
+        host.childFragmentManager.executePendingTransactions()
+        HomeJobsTest.frames { host.childFragmentManager.primaryNavigationFragment?.view?.let { it.isAttachedToWindow && it.isLaidOut } == true }
     }
 
     @Test
@@ -79,13 +105,16 @@ class SettingsJobsTest {
         val settings = openSettings()
         openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
 
-        settings.findViewById<View>(R.id.config_fav_container)!!.performClick()
+        // Right from the menu into the rows, up to the favourite row, OK opens the key chooser.
+        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
+        focus(settings, R.id.config_fav_container)
+        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         // A digit is refused; a colour key is taken.
-        settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_5))
+        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_5)
         assertEquals(settings.getString(R.string.rc_error), settings.findViewById<TextView>(R.id.overlay_message)!!.text.toString())
-        settings.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_PROG_RED))
-        settings.findViewById<View>(R.id.save_btn)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_PROG_RED)
+        focus(settings, R.id.save_btn)
+        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
 
         // The live player, opened afterwards, takes the red key as "favourite" for the channel playing.
         val intent = Intent(settings, LivePlayerActivity::class.java).putExtra("categoryId", "lc-news").putExtra("categoryType", "category")
