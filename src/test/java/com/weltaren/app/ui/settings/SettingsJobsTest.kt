@@ -61,16 +61,18 @@ class SettingsJobsTest {
         return settings
     }
 
-    /** Moves the focus with UP or DOWN until [id] has it (at most [steps] keys). */
-    private fun focus(settings: SettingsActivity, id: Int, steps: Int = 6) {
+    /** Moves the focus with UP or DOWN until [target] has it (at most [steps] keys). */
+    private fun focus(settings: SettingsActivity, target: View, steps: Int = 6) {
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
         repeat(steps) {
             val at = settings.window.decorView.findFocus()
-            if (at?.id != id) HomeJobsTest.press(settings.window.decorView,
-                if (at != null && top(at) > top(settings.findViewById<View>(id)!!)) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN)
+            if (at !== target) HomeJobsTest.press(settings.window.decorView,
+                if (at != null && top(at) > top(target)) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN)
         }
-        assertEquals(settings.resources.getResourceEntryName(id), settings.window.decorView.findFocus()?.let { settings.resources.getResourceEntryName(it.id) })
+        assertTrue("${settings.window.decorView.findFocus()}", settings.window.decorView.findFocus() === target)
     }
+
+    private fun focus(settings: SettingsActivity, id: Int) = focus(settings, settings.findViewById<View>(id)!!)
 
     private fun openPage(settings: SettingsActivity, button: Int, page: Int) {
         focus(settings, button)
@@ -144,7 +146,10 @@ class SettingsJobsTest {
         HomeJobsTest.frames { list.findViewHolderForAdapterPosition(news) != null }
         val toggle = list.findViewHolderForAdapterPosition(news)!!.itemView.findViewById<SwitchCompat>(R.id.category_toggle_btn)!!
         assertTrue(toggle.isChecked)
-        toggle.performClick()
+        // Right from the menu into the list, to News's switch, OK.
+        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
+        focus(settings, toggle)
+        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
 
         HomeJobsTest.frames { runBlocking { categoryDao.getRootCategories() }.none { it.id == "lc-news" } }
 
