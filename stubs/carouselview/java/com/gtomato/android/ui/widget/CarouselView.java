@@ -2,6 +2,7 @@
 package com.gtomato.android.ui.widget;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -52,6 +53,19 @@ public class CarouselView extends RecyclerView {
     public CarouselView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         super.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        // Room before the first item and after the last, so that every item (the last one that
+        // LEFT from the first wraps round to, too) can sit in the centre as the current one.
+        addItemDecoration(new ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull State state) {
+                int width = view.getLayoutParams().width;
+                if (width <= 0) return;
+                int side = Math.max(0, (parent.getWidth() - width) / 2);
+                int position = parent.getChildAdapterPosition(view);
+                if (position == 0) outRect.left = side;
+                if (position == state.getItemCount() - 1) outRect.right = side;
+            }
+        });
         addOnChildAttachStateChangeListener(new OnChildAttachStateChangeListener() {
             @Override
             public void onChildViewAttachedToWindow(@NonNull View view) {

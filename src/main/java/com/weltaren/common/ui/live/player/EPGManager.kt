@@ -149,9 +149,8 @@ class EPGManager(
     private fun EPGItem.toProgramData(): EPGContainer.ProgramData? {
         // No title means the entry is not shown at all.
         val title = programName ?: return null
-        // The literal "Unavailable" becomes an empty description, but a null description drops the
-        // whole entry.
-        val desc = if (description == "Unavailable") "" else description ?: return null
+        // The literal "Unavailable" and a missing description both become an empty description.
+        val desc = if (description == "Unavailable") "" else description ?: ""
         return EPGContainer.ProgramData(
             formatEPGDuration(this),
             title,

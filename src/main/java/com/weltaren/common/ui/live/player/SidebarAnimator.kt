@@ -68,14 +68,15 @@ class SidebarAnimator(
 
         val menuMargin = sidebar.context.resources.getDimensionPixelSize(R.dimen._24sdp)
 
-        // Menu items keep the same margin in both states so the texts stay aligned
+        // Menu items keep the same margin in both states so the texts stay aligned; items that sit
+        // in the left menu rather than directly in the sidebar have no constraint here.
         for ((_, view) in menuItems.withIndex()) {
             if (isExpanding) {
-                constraints.getConstraint(view.id).apply {
+                constraints.getConstraint(view.id)?.apply {
                     layout.startMargin = 0
                 }
             } else {
-                constraints.getConstraint(view.id).apply {
+                constraints.getConstraint(view.id)?.apply {
                     layout.startMargin = 0
                 }
             }
