@@ -66,6 +66,10 @@ class ChannelsAdapter(
         holder.getChannelItemContainer().setOnKeyListener { _, keyCode, event ->
             if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
                 holder.getChannelSubMenu().visibility = View.VISIBLE
+                // Bound while the sub-menu was hidden, its buttons lost their layout requests; ask again
+                // so that they are measured now that it shows.
+                holder.getToggleFavourite().requestLayout()
+                holder.getTimeShiftBtn().requestLayout()
                 holder.getToggleFavourite().requestFocus()
                 true
             } else false
