@@ -2,6 +2,7 @@ package com.weltaren.app
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -98,21 +99,27 @@ class AppStartTest {
         }
 
         /**
-         * A remote's key as a window takes it: down and up to the window's views, and an arrow that no
-         * view handles moves the focus as ViewRootImpl moves it (a focus search from the focused view).
+         * The remote's [keys] as the window delivers them (ViewRootImpl): the focused view's listeners first, then
+         * the focus moves or OK clicks; [held], OK outlasts the long-press timeout. The window manager gives a shown
+         * window its focus; without it keys are dropped. After each key the screen settles for half a second, and a
+         * move along a list until its scroll ends.
          */
-        fun press(root: View, keyCode: Int) {
-            val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-            val direction = when (keyCode) {
-                KeyEvent.KEYCODE_DPAD_LEFT -> View.FOCUS_LEFT
-                KeyEvent.KEYCODE_DPAD_RIGHT -> View.FOCUS_RIGHT
-                KeyEvent.KEYCODE_DPAD_UP -> View.FOCUS_UP
-                KeyEvent.KEYCODE_DPAD_DOWN -> View.FOCUS_DOWN
-                else -> null
+        fun press(root: View, vararg keys: Int, held: Boolean = false) {
+            val looper = shadowOf(Looper.getMainLooper())
+            if (!root.hasWindowFocus()) root.viewRootImpl.windowFocusChanged(true)
+            for (key in keys) {
+                for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+                    // Robolectric's Activity.getCurrentFocus answers a field of its own; a device answers the window's focused view.
+                    val focused = root.findFocus()
+                    generateSequence(focused?.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().firstOrNull()
+                        ?.takeIf { it.window.decorView === root.rootView }?.let { shadowOf(it).setCurrentFocus(focused) }
+                    root.viewRootImpl.dispatchInputEvent(KeyEvent(action, key))
+                    looper.idle()
+                    if (held && action == KeyEvent.ACTION_DOWN) looper.idleFor(Duration.ofMillis(1000))
+                }
+                repeat(25) { looper.idleFor(Duration.ofMillis(20)); Thread.sleep(10) }
+                waitFor { (root.findFocus()?.parent as? RecyclerView)?.scrollState.let { it == null || it == RecyclerView.SCROLL_STATE_IDLE } }
             }
-            if (!handled && direction != null) root.findFocus()?.focusSearch(direction)?.requestFocus(direction)
-            root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
-            shadowOf(Looper.getMainLooper()).idle()
         }
 
         /** Types [text] into the focused field, key by key. */

@@ -1,18 +1,16 @@
 package com.weltaren.app.ui.audio
 
-import android.os.Looper
 import android.view.Choreographer
 import android.view.KeyEvent
-import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
-import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.exoplayer2.ExoPlayer
 import com.weltaren.app.AppStartTest
+import com.weltaren.app.AppStartTest.Companion.press
 import com.weltaren.app.AppStartTest.Companion.waitFor
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
@@ -47,7 +45,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StandIns
 
@@ -115,18 +112,6 @@ class AudioJobsTest {
         return music
     }
 
-    /** A remote's key: to the focused view first; if no view takes it, the focus moves as ViewRootImpl moves it. */
-    private fun press(activity: AudioActivity, keyCode: Int, root: View = activity.window.decorView, held: Boolean = false) {
-        val handled = root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        val direction = mapOf(KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT,
-            KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN)[keyCode]
-        if (!handled && direction != null) root.findFocus()?.focusSearch(direction)?.requestFocus(direction)
-        // Held past the long-press timeout, OK is a long press.
-        if (held) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-        root.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-    }
-
     /** The screen the audio nav host shows. */
     private fun screen(activity: AudioActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.audio_fragment_container) as NavHostFragment)
@@ -141,14 +126,14 @@ class AudioJobsTest {
     private fun artistsAnArtistAndAnAlbum(activity: AudioActivity) {
         val root = activity.window.decorView
         waitFor { root.findFocus() != null }
-        press(activity, KeyEvent.KEYCODE_DPAD_LEFT)
-        repeat(2) { if (root.findFocus()!!.id != R.id.artist_btn) press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(root, KeyEvent.KEYCODE_DPAD_LEFT)
+        repeat(2) { if (root.findFocus()!!.id != R.id.artist_btn) press(root, KeyEvent.KEYCODE_DPAD_DOWN) }
         assertEquals(R.id.artist_btn, root.findFocus()!!.id)
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { rows(activity, R.id.artists_list) > 0 }
-        press(activity, KeyEvent.KEYCODE_DPAD_RIGHT)
+        press(root, KeyEvent.KEYCODE_DPAD_RIGHT)
         val name = root.findFocus()!!.findViewById<TextView>(R.id.artist_name)!!.text.toString()
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
 
         waitFor { rows(activity, R.id.popular_songs_rc) > 0 && rows(activity, R.id.albums_rc) > 0 }
         val artistScreen = screen(activity)
@@ -161,11 +146,11 @@ class AudioJobsTest {
         // The first popular song takes the focus; down the songs to the albums.
         val songs = artistScreen.requireView().findViewById<RecyclerView>(R.id.popular_songs_rc)!!
         assertEquals(songs.getChildAt(0), root.findFocus())
-        repeat(songs.childCount) { press(activity, KeyEvent.KEYCODE_DPAD_DOWN) }
+        repeat(songs.childCount) { press(root, KeyEvent.KEYCODE_DPAD_DOWN) }
         val album = root.findFocus()!!
         assertEquals(artistScreen.requireView().findViewById<RecyclerView>(R.id.albums_rc)!!, album.parent)
         val albumName = album.findViewById<TextView>(R.id.album_name)!!.text.toString()
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
 
         waitFor { rows(activity, R.id.songs_rc) > 0 }
         val albumScreen = screen(activity).requireView()
@@ -282,16 +267,16 @@ class AudioJobsTest {
         // By the remote: the side menu's playlists, then a long press on the last playlist and Delete.
         val root = music.window.decorView
         waitFor { root.findFocus() != null }
-        press(music, KeyEvent.KEYCODE_DPAD_LEFT)
-        repeat(4) { if (root.findFocus()!!.id != R.id.playlist_btn) press(music, KeyEvent.KEYCODE_DPAD_DOWN) }
-        press(music, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(root, KeyEvent.KEYCODE_DPAD_LEFT)
+        repeat(4) { if (root.findFocus()!!.id != R.id.playlist_btn) press(root, KeyEvent.KEYCODE_DPAD_DOWN) }
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { rows(music, R.id.user_playlists_rc) == 3 }
-        repeat(3) { press(music, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        repeat(3) { press(root, KeyEvent.KEYCODE_DPAD_RIGHT) }
         val last = main.userPlaylists.value!!.last()
-        press(music, KeyEvent.KEYCODE_DPAD_CENTER, held = true)
+        press(root, KeyEvent.KEYCODE_DPAD_CENTER, held = true)
         val dialog = screen(music).parentFragmentManager.findFragmentByTag("Delete Playlist") as DeletePlaylistFragment
         assertEquals(last, dialog.playlist)
-        press(music, KeyEvent.KEYCODE_DPAD_CENTER, dialog.dialog!!.window!!.decorView)
+        press(dialog.dialog!!.window!!.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { main.userPlaylists.value!!.size == 1 && rows(music, R.id.user_playlists_rc) == 2 }
 
         val list = screen(music).requireView().findViewById<RecyclerView>(R.id.user_playlists_rc)!!

@@ -5,6 +5,7 @@ import android.view.KeyEvent
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.weltaren.app.AppStartTest
+import com.weltaren.app.AppStartTest.Companion.press
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.app.ui.home.audio.AudioCategoriesActivity
@@ -93,20 +94,6 @@ class HomeJobsTest {
         }
 
         fun reachHome(): HomeActivity = AppStartTest.follow(activateAndLoad(), HomeActivity::class.java)
-
-        /**
-         * The remote's [keys] as the window delivers them (ViewRootImpl): the focused view's listeners first, then
-         * the focus moves or OK clicks. The window manager gives a shown window its focus; without it keys are dropped.
-         */
-        fun press(root: android.view.View, vararg keys: Int) {
-            if (!root.hasWindowFocus()) root.viewRootImpl.windowFocusChanged(true)
-            for (key in keys) {
-                for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.viewRootImpl.dispatchInputEvent(KeyEvent(action, key))
-                shadowOf(Looper.getMainLooper()).idle()
-                // A move along a list ends when its scroll does.
-                frames { (root.findFocus()?.parent as? RecyclerView)?.scrollState.let { it == null || it == RecyclerView.SCROLL_STATE_IDLE } }
-            }
-        }
 
         fun cards(home: HomeActivity): RecyclerView {
             val cards = home.findViewById<RecyclerView>(R.id.home_cards_recyclerview)!!

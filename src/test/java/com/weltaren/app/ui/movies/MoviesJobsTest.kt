@@ -3,7 +3,6 @@ package com.weltaren.app.ui.movies
 import android.content.Intent
 import android.os.Looper
 import android.view.KeyEvent
-import android.view.Window
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -16,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.weltaren.app.AppStartTest
+import com.weltaren.app.AppStartTest.Companion.press
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.app.ui.common.cast.ActorTitlesActivity
@@ -82,19 +82,6 @@ class MoviesJobsTest {
         fun standIns() {
             StandIns.start()
         }
-
-        /** One press of the remote on [window]: an arrow that no view takes moves focus as the view root does. */
-        fun press(window: Window, vararg codes: Int) = codes.forEach { code ->
-            if (!window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))) {
-                val direction = mapOf(KeyEvent.KEYCODE_DPAD_UP to View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN to View.FOCUS_DOWN,
-                    KeyEvent.KEYCODE_DPAD_LEFT to View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT to View.FOCUS_RIGHT)[code]
-                direction?.let { window.decorView.findFocus()?.focusSearch(it)?.requestFocus(it) }
-            }
-            window.callback.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, code))
-            AppStartTest.waitFor { true }
-        }
-
-        fun focused(window: Window): View? = window.decorView.findFocus()
 
         /** The dialog fragment of [type] that [activity] shows, at any depth. */
         fun <T : DialogFragment> dialog(activity: FragmentActivity, type: Class<T>): T? {
@@ -207,67 +194,67 @@ class MoviesJobsTest {
     fun byTheRemoteAMovieIsFoundPlayedLeftWithBackAndResumed() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val categories = Robolectric.buildActivity(MoviesCategoriesActivity::class.java).setup().get()
-        AppStartTest.waitFor { focused(categories.window)?.id == R.id.categories_view }
-        press(categories.window, KeyEvent.KEYCODE_DPAD_CENTER)
-        AppStartTest.waitFor { focused(categories.window)?.id == R.id.sub_categories_view }
-        press(categories.window, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { categories.window.currentFocus?.id == R.id.categories_view }
+        press(categories.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { categories.window.currentFocus?.id == R.id.sub_categories_view }
+        press(categories.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         val list = AppStartTest.follow(categories, MoviesListActivity::class.java)
         val grid = list.findViewById<RecyclerView>(R.id.movies_list_recyclerview)!!
         val listFragment = list.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<MoviesListFragment>().first()
         val state = ViewModelProvider(listFragment, listFragment.viewModelFactory)[MoviesListViewModel::class.java].state
         fun ids() = state.value.movies.map { it.id }
-        fun firstMovieFocused() = grid.childCount > 0 && focused(list.window)?.parent == grid && grid.getChildAdapterPosition(focused(list.window)!!) == 0
+        fun firstMovieFocused() = grid.childCount > 0 && list.window.currentFocus?.parent == grid && grid.getChildAdapterPosition(list.window.currentFocus!!) == 0
         AppStartTest.waitFor { firstMovieFocused() && state.value.sortOptions.isNotEmpty() }
         assertTrue(firstMovieFocused())
 
         // Up to the header, right to Genres, down into its panel: All, Action, Drama, Thriller.
-        press(list.window, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertEquals(R.id.genres_btn, focused(list.window)!!.id)
-        press(list.window, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(R.id.genres_btn, list.window.currentFocus!!.id)
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
         AppStartTest.waitFor { !state.value.isLoading && ids().toSet() == setOf("m101", "m110") }
         assertEquals(setOf("m101", "m110"), ids().toSet())
         // Sort by, down to its second row: Title A-Z.
         AppStartTest.waitFor { firstMovieFocused() }
-        press(list.window, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertEquals(R.id.sortBy_btn, focused(list.window)!!.id)
-        press(list.window, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(R.id.sortBy_btn, list.window.currentFocus!!.id)
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER)
         AppStartTest.waitFor { !state.value.isLoading && ids() == listOf("m110", "m101") }
         assertEquals(listOf("m110", "m101"), ids())
         // Search, typed on the remote's keys.
         AppStartTest.waitFor { firstMovieFocused() }
-        press(list.window, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
-        assertEquals(R.id.search_btn, focused(list.window)!!.id)
-        press(list.window, KeyEvent.KEYCODE_DPAD_CENTER)
-        assertEquals(R.id.search_input, focused(list.window)!!.id)
-        press(list.window, KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_B)
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(R.id.search_btn, list.window.currentFocus!!.id)
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(R.id.search_input, list.window.currentFocus!!.id)
+        press(list.window.decorView, KeyEvent.KEYCODE_H, KeyEvent.KEYCODE_A, KeyEvent.KEYCODE_R, KeyEvent.KEYCODE_B)
         AppStartTest.waitFor { !state.value.isLoading && ids() == listOf("m101") }
         assertEquals(listOf("m101"), ids())
-        press(list.window, KeyEvent.KEYCODE_DPAD_DOWN)
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_DOWN)
         AppStartTest.waitFor { firstMovieFocused() }
-        press(list.window, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
 
         var next: Intent? = null
         AppStartTest.waitFor { next = shadowOf(list).nextStartedActivity; next != null }
         assertEquals(MovieDetailsActivity::class.java.name, next!!.component!!.className)
         val details = Robolectric.buildActivity(MovieDetailsActivity::class.java, next).setup()
-        AppStartTest.waitFor { focused(details.get().window)?.id == R.id.play_movie_btn }
-        assertEquals(R.id.play_movie_btn, focused(details.get().window)!!.id)
-        press(details.get().window, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { details.get().window.currentFocus?.id == R.id.play_movie_btn }
+        assertEquals(R.id.play_movie_btn, details.get().window.currentFocus!!.id)
+        press(details.get().window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         val player = AppStartTest.follow(details.get(), MoviePlayerActivity::class.java)
         details.pause()
         // Back in the player saves the progress and leaves it.
-        press(player.window, KeyEvent.KEYCODE_BACK)
+        press(player.window.decorView, KeyEvent.KEYCODE_BACK)
         assertTrue(player.isFinishing)
         assertEquals("m101", runBlocking(Dispatchers.IO) { app.appComponent.playProgressDao().getMovieProgress("m101") }!!.showId)
 
         details.resume()
-        AppStartTest.waitFor { focused(details.get().window)?.id == R.id.play_movie_btn }
-        press(details.get().window, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { details.get().window.currentFocus?.id == R.id.play_movie_btn }
+        press(details.get().window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         var resume: DialogFragment? = null
         AppStartTest.waitFor { resume = dialog(details.get(), DialogFragment::class.java); resume != null }
         val window = resume!!.dialog!!.window!!
-        assertEquals(R.id.resume, focused(window)!!.id)
-        press(window, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(R.id.resume, window.currentFocus!!.id)
+        press(window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(MoviePlayerActivity::class.java.name, shadowOf(details.get()).nextStartedActivity.component!!.className)
     }
 

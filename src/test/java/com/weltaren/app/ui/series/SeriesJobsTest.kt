@@ -7,13 +7,12 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.weltaren.app.ui.movies.MoviesJobsTest
-import com.weltaren.app.ui.movies.MoviesJobsTest.Companion.focused
-import com.weltaren.app.ui.movies.MoviesJobsTest.Companion.press
 import com.weltaren.app.ui.series.list.SeriesListActivity
 import org.robolectric.annotation.Config
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import com.weltaren.app.AppStartTest
+import com.weltaren.app.AppStartTest.Companion.press
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.app.ui.common.vod.vodcategories.VODCategoriesFragment
@@ -223,18 +222,18 @@ class SeriesJobsTest {
     fun byTheRemoteASecondSeasonIsPlayedLeftWithBackAndResumed() {
         InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val categories = Robolectric.buildActivity(SeriesCategoriesActivity::class.java).setup().get()
-        AppStartTest.waitFor { focused(categories.window)?.id == R.id.categories_view }
-        press(categories.window, KeyEvent.KEYCODE_DPAD_CENTER)
-        AppStartTest.waitFor { focused(categories.window)?.id == R.id.sub_categories_view }
-        press(categories.window, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { categories.window.currentFocus?.id == R.id.categories_view }
+        press(categories.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { categories.window.currentFocus?.id == R.id.sub_categories_view }
+        press(categories.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         val list = AppStartTest.follow(categories, SeriesListActivity::class.java)
         val grid = list.findViewById<RecyclerView>(R.id.series_list_recyclerview)!!
         val listFragment = list.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<SeriesListFragment>().first()
         val state = ViewModelProvider(listFragment, listFragment.viewModelFactory)[SeriesListViewModel::class.java].state
-        AppStartTest.waitFor { grid.childCount > 0 && focused(list.window)?.parent == grid && state.value.sortOptions.isNotEmpty() }
-        assertEquals(0, grid.getChildAdapterPosition(focused(list.window)!!))
-        repeat(state.value.series.indexOfFirst { it.serieId == "s201" }) { press(list.window, KeyEvent.KEYCODE_DPAD_RIGHT) }
-        press(list.window, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { grid.childCount > 0 && list.window.currentFocus?.parent == grid && state.value.sortOptions.isNotEmpty() }
+        assertEquals(0, grid.getChildAdapterPosition(list.window.currentFocus!!))
+        repeat(state.value.series.indexOfFirst { it.serieId == "s201" }) { press(list.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT) }
+        press(list.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
 
         var next: Intent? = null
         AppStartTest.waitFor { next = shadowOf(list).nextStartedActivity; next != null }
@@ -243,36 +242,36 @@ class SeriesJobsTest {
         val details = viewModelOf(detailsFragment(controller.get()))
         val window = controller.get().window
         val episodes = controller.get().findViewById<RecyclerView>(R.id.episodes_list)!!
-        AppStartTest.waitFor { details.state.value.selectedSaison != null && focused(window)?.parent == episodes }
+        AppStartTest.waitFor { details.state.value.selectedSaison != null && window.currentFocus?.parent == episodes }
         // Left to the seasons button, which opens the seasons above it; the nearest one up is the second.
-        press(window, KeyEvent.KEYCODE_DPAD_LEFT)
-        assertEquals(R.id.change_saison_btn, focused(window)!!.id)
-        press(window, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(window.decorView, KeyEvent.KEYCODE_DPAD_LEFT)
+        assertEquals(R.id.change_saison_btn, window.currentFocus!!.id)
+        press(window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         AppStartTest.waitFor { details.state.value.showSaisons }
-        press(window, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP)
-        assertEquals(R.id.saisons_list, (focused(window)!!.parent as View).id)
-        press(window, KeyEvent.KEYCODE_DPAD_CENTER)
-        AppStartTest.waitFor { details.state.value.selectedSaison?.name == "Season 2" && focused(window)?.parent == episodes }
+        press(window.decorView, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(R.id.saisons_list, (window.currentFocus!!.parent as View).id)
+        press(window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { details.state.value.selectedSaison?.name == "Season 2" && window.currentFocus?.parent == episodes }
         assertEquals(listOf("New Nets", "The Wreck"), details.state.value.selectedSaison!!.episodes.map { it.name })
-        press(window, KeyEvent.KEYCODE_DPAD_CENTER)
+        press(window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
 
         val player = AppStartTest.follow(controller.get(), SeriePlayerActivity::class.java)
         controller.pause()
         // Back in the player saves the progress and leaves it.
-        press(player.window, KeyEvent.KEYCODE_BACK)
+        press(player.window.decorView, KeyEvent.KEYCODE_BACK)
         assertTrue(player.isFinishing)
         assertEquals("New Nets", runBlocking(Dispatchers.IO) { app.appComponent.playProgressDao().getSeriePlayProgress("s201", "Season 2", "New Nets") }!!.episode)
 
         controller.resume()
-        AppStartTest.waitFor { details.state.value.selectedSaison!!.episodes[0].playProgress != null && focused(window)?.parent == episodes }
-        press(window, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.waitFor { details.state.value.selectedSaison!!.episodes[0].playProgress != null && window.currentFocus?.parent == episodes }
+        press(window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         var resume: DialogFragment? = null
         AppStartTest.waitFor { resume = MoviesJobsTest.dialog(controller.get(), DialogFragment::class.java); resume != null }
         val dialog = resume!!.dialog!!.window!!
         // The trailer button is focused where the series has one; resume lies two to its left.
-        repeat(2) { if (focused(dialog)?.id != R.id.resume) press(dialog, KeyEvent.KEYCODE_DPAD_LEFT) }
-        assertEquals(R.id.resume, focused(dialog)!!.id)
-        press(dialog, KeyEvent.KEYCODE_DPAD_CENTER)
+        repeat(2) { if (dialog.currentFocus?.id != R.id.resume) press(dialog.decorView, KeyEvent.KEYCODE_DPAD_LEFT) }
+        assertEquals(R.id.resume, dialog.currentFocus!!.id)
+        press(dialog.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         assertEquals(SeriePlayerActivity::class.java.name, shadowOf(controller.get()).nextStartedActivity.component!!.className)
     }
 

@@ -51,9 +51,9 @@ class SettingsJobsTest {
         HomeJobsTest.cards(home)
         HomeJobsTest.frames { home.window.decorView.findFocus()?.parent is RecyclerView }
         // Up from the cards to the language button, right to the settings button, OK.
-        HomeJobsTest.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
+        AppStartTest.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
         assertEquals(R.id.settings, home.window.decorView.findFocus()?.id)
-        HomeJobsTest.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         val settings = AppStartTest.follow(home, SettingsActivity::class.java)
         // The menu's first button has the focus once the window shows.
         HomeJobsTest.frames { settings.window.decorView.findFocus() != null }
@@ -66,7 +66,7 @@ class SettingsJobsTest {
         fun top(view: View) = IntArray(2).also { view.getLocationInWindow(it) }[1]
         repeat(steps) {
             val at = settings.window.decorView.findFocus()
-            if (at !== target) HomeJobsTest.press(settings.window.decorView,
+            if (at !== target) AppStartTest.press(settings.window.decorView,
                 if (at != null && top(at) > top(target)) KeyEvent.KEYCODE_DPAD_UP else KeyEvent.KEYCODE_DPAD_DOWN)
         }
         assertTrue("${settings.window.decorView.findFocus()}", settings.window.decorView.findFocus() === target)
@@ -76,7 +76,7 @@ class SettingsJobsTest {
 
     private fun openPage(settings: SettingsActivity, button: Int, page: Int) {
         focus(settings, button)
-        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         HomeJobsTest.frames { settings.navController.currentDestination?.id == page }
         assertEquals(page, settings.navController.currentDestination!!.id)
         // The page is on the screen once it is laid out.
@@ -108,15 +108,15 @@ class SettingsJobsTest {
         openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
 
         // Right from the menu into the rows, up to the favourite row, OK opens the key chooser.
-        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
         focus(settings, R.id.config_fav_container)
-        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         // A digit is refused; a colour key is taken.
-        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_5)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_5)
         assertEquals(settings.getString(R.string.rc_error), settings.findViewById<TextView>(R.id.overlay_message)!!.text.toString())
-        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_PROG_RED)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_PROG_RED)
         focus(settings, R.id.save_btn)
-        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
 
         // The live player, opened afterwards, takes the red key as "favourite" for the channel playing.
         val intent = Intent(settings, LivePlayerActivity::class.java).putExtra("categoryId", "lc-news").putExtra("categoryType", "category")
@@ -147,9 +147,9 @@ class SettingsJobsTest {
         val toggle = list.findViewHolderForAdapterPosition(news)!!.itemView.findViewById<SwitchCompat>(R.id.category_toggle_btn)!!
         assertTrue(toggle.isChecked)
         // Right from the menu into the list, to News's switch, OK.
-        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
         focus(settings, toggle)
-        HomeJobsTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
 
         HomeJobsTest.frames { runBlocking { categoryDao.getRootCategories() }.none { it.id == "lc-news" } }
 
