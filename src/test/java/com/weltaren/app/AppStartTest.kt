@@ -33,6 +33,7 @@ import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -163,6 +164,12 @@ class AppStartTest {
         }
     }
 
+    /** A TV has no touch screen: its windows start out of touch mode, as a remote leaves them. */
+    @Before
+    fun outOfTouchMode() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+    }
+
     @Test
     fun theLauncherReachesTheHubWithTheBrandsThatTheServerKeepsOpen() {
         behindTheSignatureCheck()
@@ -182,7 +189,6 @@ class AppStartTest {
     @Test
     fun theRemoteMovesAlongTheCardsAndALockedCardAsksForTheKidsPin() {
         behindTheSignatureCheck()
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val prefs = (RuntimeEnvironment.getApplication() as PromaxApplication).appComponent.prefRepository()
         prefs.kidsMode = true
         prefs.kidsPin = "2468"
