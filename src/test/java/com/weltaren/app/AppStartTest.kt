@@ -6,6 +6,8 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.InsetDrawable
 import android.os.Looper
 import android.os.Process
 import android.view.KeyCharacterMap
@@ -13,6 +15,7 @@ import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.weltaren.app.registry.AppProvidersRegistry
@@ -253,6 +256,10 @@ class AppStartTest {
         val root = dialog!!.requireDialog().window!!.decorView
         val download = root.findViewById<android.widget.Button>(R.id.download_btn)!!
         assertTrue(download.isFocused)
+        // The dark theme's light release notes read on the dialog's window.
+        val window = (root.background as InsetDrawable).drawable as GradientDrawable
+        val notes = root.findViewById<TextView>(R.id.release_notes)!!
+        assertTrue(ColorUtils.calculateContrast(notes.currentTextColor, window.color!!.defaultColor) > 3)
         press(root, KeyEvent.KEYCODE_DPAD_CENTER)
         waitFor { download.text.toString() == loading.getString(com.weltaren.common.R.string.install) }
         StandIns.reset()

@@ -3,9 +3,12 @@ package com.weltaren.app
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.InsetDrawable
 import android.view.KeyEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry
@@ -177,6 +180,9 @@ class StartPathTest {
         assertEquals(View.VISIBLE, diwan.enterCode.visibility)
         // The dialog's own focus request: Exit, not the first button.
         assertTrue(diwan.exitBtn.isFocused)
+        // The dark theme's light message reads on the dialog's window.
+        val window = (dialog.requireDialog().window!!.decorView.background as InsetDrawable).drawable as GradientDrawable
+        assertTrue(ColorUtils.calculateContrast(diwan.errorMessage.currentTextColor, window.color!!.defaultColor) > 3)
         assertNull(shadowOf(loader).nextStartedActivity)
     }
 }
