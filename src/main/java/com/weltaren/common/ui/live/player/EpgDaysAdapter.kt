@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.weltaren.common.R
 
 class EpgDaysAdapter(
     private val onDayClick: (EpgDay) -> Unit,
@@ -30,6 +31,7 @@ class EpgDaysAdapter(
         val v = LayoutInflater.from(parent.context).inflate(android.R.layout.simple_list_item_1, parent, false)
         v.isFocusable = true
         v.isFocusableInTouchMode = true
+        v.setBackgroundResource(R.drawable.epg_item_bg)
         v.setPadding(24, 12, 24, 12)
         return Holder(v)
     }
