@@ -11,6 +11,9 @@ import com.weltaren.app.ui.movies.list.MoviesListActivity
 import org.robolectric.annotation.Config
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import android.graphics.drawable.GradientDrawable
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
@@ -21,6 +24,8 @@ import com.weltaren.app.R
 import com.weltaren.app.ui.common.cast.ActorTitlesActivity
 import com.weltaren.app.ui.common.cast.CastApi
 import com.weltaren.app.ui.common.vod.trailerplayer.TrailerPlayerViewModel
+import com.weltaren.app.ui.common.vod.vodplayer.TrackOption
+import com.weltaren.app.ui.common.vod.vodplayer.TrackOptionAdapter
 import com.weltaren.app.ui.common.vod.vodplayer.VODPlayerViewModel
 import com.weltaren.app.ui.movies.categories.MoviesCategoriesActivity
 import com.weltaren.app.ui.movies.details.MovieDetailsActivity
@@ -242,6 +247,24 @@ class MoviesJobsTest {
         press(details.get().window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         val player = AppStartTest.follow(details.get(), MoviePlayerActivity::class.java)
         details.pause()
+        // The track button opens the tracks; in every brand's colours the chosen track reads on its row
+        // once the focus moves on, and Back closes the tracks alone.
+        press(player.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        for (mode in AppMode.values()) {
+            app.appComponent.appModeManager().switchMode(mode)
+            player.findViewById<View>(R.id.exo_track_settings)!!.requestFocus()
+            press(player.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+            val tracks = player.findViewById<RecyclerView>(R.id.audio_tracks_list)!!
+            (tracks.adapter as TrackOptionAdapter).updateOptions(listOf(TrackOption("en", "English", true), TrackOption("fr", "Français", false)))
+            AppStartTest.waitFor { tracks.childCount == 2 }
+            tracks.findViewHolderForAdapterPosition(1)!!.itemView.requestFocus()
+            val chosen = tracks.findViewHolderForAdapterPosition(0)!!.itemView as TextView
+            val fill = (chosen.background.current as GradientDrawable).color!!.defaultColor
+            assertTrue("$mode", ColorUtils.calculateContrast(chosen.currentTextColor, fill) >= 1.6)
+            press(player.window.decorView, KeyEvent.KEYCODE_BACK)
+            assertFalse(player.isFinishing)
+        }
+        app.appComponent.appModeManager().switchMode(AppMode.PROMAX)
         // Back in the player saves the progress and leaves it.
         press(player.window.decorView, KeyEvent.KEYCODE_BACK)
         assertTrue(player.isFinishing)
