@@ -1,6 +1,7 @@
 package com.weltaren.app.ui.series
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.DialogFragment
@@ -47,6 +48,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -243,6 +245,8 @@ class SeriesJobsTest {
         val window = controller.get().window
         val episodes = controller.get().findViewById<RecyclerView>(R.id.episodes_list)!!
         AppStartTest.waitFor { details.state.value.selectedSaison != null && window.currentFocus?.parent == episodes }
+        // The D-pad stops on an episode's row alone, never on its play icon (no click, no focus fill).
+        assertEquals(listOf(episodes.getChildAt(0)), episodes.getChildAt(0).getFocusables(View.FOCUS_DOWN))
         // Left to the seasons button, which opens the seasons above it; the nearest one up is the second.
         press(window.decorView, KeyEvent.KEYCODE_DPAD_LEFT)
         assertEquals(R.id.change_saison_btn, window.currentFocus!!.id)
@@ -250,6 +254,11 @@ class SeriesJobsTest {
         AppStartTest.waitFor { details.state.value.showSaisons }
         press(window.decorView, KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_UP)
         assertEquals(R.id.saisons_list, (window.currentFocus!!.parent as View).id)
+        // The selected first season's fill stands apart from the focused second and from a plain row.
+        fun fill(v: View) = (v.background.current as GradientDrawable).color!!.defaultColor
+        val selected = fill(controller.get().findViewById<RecyclerView>(R.id.saisons_list)!!.getChildAt(0))
+        assertNotEquals(fill(window.currentFocus!!), selected)
+        assertNotEquals(fill(episodes.getChildAt(1)), selected)
         press(window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         AppStartTest.waitFor { details.state.value.selectedSaison?.name == "Season 2" && window.currentFocus?.parent == episodes }
         assertEquals(listOf("New Nets", "The Wreck"), details.state.value.selectedSaison!!.episodes.map { it.name })
