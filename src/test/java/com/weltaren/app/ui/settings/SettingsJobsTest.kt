@@ -2,13 +2,16 @@ package com.weltaren.app.ui.settings
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.color.MaterialColors
 import com.gtomato.android.ui.widget.CarouselView
 import com.weltaren.app.AppStartTest
 import com.weltaren.app.PromaxApplication
@@ -149,6 +152,10 @@ class SettingsJobsTest {
         // Right from the menu into the list, to News's switch, OK.
         AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
         focus(settings, toggle)
+        // The focused switch's "on" thumb shows on the focus fill (the theme's accent thumb was the fill's colour).
+        val fill = (toggle.background.current as GradientDrawable).color!!.defaultColor
+        val thumb = toggle.thumbTintList?.getColorForState(toggle.drawableState, 0) ?: MaterialColors.getColor(toggle, androidx.appcompat.R.attr.colorControlActivated)
+        assertTrue(ColorUtils.calculateContrast(thumb, fill) >= 1.6)
         AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
 
         HomeJobsTest.frames { runBlocking { categoryDao.getRootCategories() }.none { it.id == "lc-news" } }
