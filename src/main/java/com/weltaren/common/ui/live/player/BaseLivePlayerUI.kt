@@ -257,6 +257,8 @@ abstract class BaseLivePlayerUI(
         if (viewModel.isSidebarOpen.value == true) {
             return sidebarManager.handleKeyEvent(keyCode, event, focus)
         }
+        // UP and DOWN turn the time picker's lists, so OK on them presses Play.
+        if (timePicker.hasFocus() && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER)) return playTimeshift.performClick()
         // The catch-up panel and the history list handle their own keys.
         if (timeShiftContainer.visibility == View.VISIBLE || historyView.visibility == View.VISIBLE) return false
 
@@ -342,8 +344,9 @@ abstract class BaseLivePlayerUI(
                 sidebarManager.closeSidebar()
             }
         }
+        // Hidden but laid out: the time picker sizes its lists' centring padding on its first layout.
         viewModel.showTimeShiftForm.observe(fragment.viewLifecycleOwner) { show ->
-            if (!show) timeShiftContainer.visibility = View.GONE
+            if (!show) timeShiftContainer.visibility = View.INVISIBLE
         }
         viewModel.currentChannelEPG.observe(fragment.viewLifecycleOwner) { epg ->
             epgManager.updateEPGInfo(epg as? EPGResponse, viewModel.currentChannel.value?.id)
@@ -509,7 +512,7 @@ abstract class BaseLivePlayerUI(
 
     private fun closeTimeshift() {
         timeshiftJob?.cancel()
-        timeShiftContainer.visibility = View.GONE
+        timeShiftContainer.visibility = View.INVISIBLE
         viewModel.setShowTimeShiftForm(false)
     }
 

@@ -158,16 +158,23 @@ class Ticker @JvmOverloads constructor(
         }
     }
 
+    /**
+     * The row at the centre of [list], the one its snap selects, so that focus moving onto a list keeps
+     * its value; a list asked for focus itself gives it to its first row laid out, above the centre.
+     */
+    private fun centreRow(list: android.view.View?): android.view.View? =
+        (list as? RecyclerView)?.let { it.findChildViewUnder(it.width / 2f, it.height / 2f) } ?: list
+
     private fun focusDaysList() {
-        binding.rvDays.requestFocus()
+        centreRow(binding.rvDays)?.requestFocus()
     }
 
     private fun focusHoursList() {
-        binding.rvHours.requestFocus()
+        centreRow(binding.rvHours)?.requestFocus()
     }
 
     private fun focusMinutesList() {
-        binding.rvMinutes.requestFocus()
+        centreRow(binding.rvMinutes)?.requestFocus()
     }
 
     private fun getFormattedDate(date: Date): String {
@@ -508,18 +515,18 @@ class Ticker @JvmOverloads constructor(
             // In RTL, left on screen means the next logical list (Days to Hours to Minutes). In
             // LTR, left means the previous one.
             FOCUS_LEFT -> {
-                return if (isRtl) {
+                return centreRow(if (isRtl) {
                     findNextRecyclerViewRtlAware(focused)
                 } else {
                     findPreviousRecyclerViewRtlAware(focused)
-                }
+                })
             }
             FOCUS_RIGHT -> {
-                return if (isRtl) {
+                return centreRow(if (isRtl) {
                     findPreviousRecyclerViewRtlAware(focused)
                 } else {
                     findNextRecyclerViewRtlAware(focused)
-                }
+                })
             }
             FOCUS_UP, FOCUS_DOWN -> {
                 // UP and DOWN are only intercepted inside the three lists. Otherwise the default
