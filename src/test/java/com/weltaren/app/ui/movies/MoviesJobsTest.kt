@@ -23,6 +23,7 @@ import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.app.ui.common.cast.ActorTitlesActivity
 import com.weltaren.app.ui.common.cast.CastApi
+import com.weltaren.app.ui.common.vod.trailerplayer.TrailerPlayerActivity
 import com.weltaren.app.ui.common.vod.trailerplayer.TrailerPlayerViewModel
 import com.weltaren.app.ui.common.vod.vodplayer.TrackOption
 import com.weltaren.app.ui.common.vod.vodplayer.TrackOptionAdapter
@@ -348,11 +349,30 @@ class MoviesJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
     fun theTrailerUrlIsFetched() {
         val trailer = factory.create(TrailerPlayerViewModel::class.java)
         trailer.getUrl("tr-m103")
         AppStartTest.waitFor { trailer.url.value != null }
         assertEquals("http://media-host.example:25461/trailers/tr-m103.mp4", trailer.url.value)
+
+        // The details' Trailer button opens the player: its spinner lies over the video, and OK shows
+        // the controls with play/pause in the middle and the time at the bottom.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val intent = Intent(app, MovieDetailsActivity::class.java).putExtra("movie", movie("m103")).putExtra("category", "Action")
+        val details = Robolectric.buildActivity(MovieDetailsActivity::class.java, intent).setup().get()
+        AppStartTest.waitFor { details.findViewById<View>(R.id.play_trailer_btn)!!.isShown && details.window.currentFocus?.id == R.id.play_movie_btn }
+        press(details.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        val player = AppStartTest.follow(details, TrailerPlayerActivity::class.java)
+        press(player.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        val root = player.findViewById<ViewGroup>(R.id.root)!!
+        val loading = player.findViewById<View>(R.id.loading)!!
+        assertTrue(loading.width > 0 && root.indexOfChild(player.findViewById(R.id.player_view)) < root.indexOfChild(loading))
+        val playPause = player.window.currentFocus!!
+        assertEquals(com.google.android.exoplayer2.ui.R.id.exo_play_pause, playPause.id)
+        fun where(v: View) = IntArray(2).also { v.getLocationInWindow(it) }
+        assertTrue(where(playPause)[0] in 320..640 && where(playPause)[1] in 180..360)
+        assertTrue(where(player.findViewById(com.google.android.exoplayer2.ui.R.id.exo_position)!!)[1] > 400)
     }
 
     @Test
