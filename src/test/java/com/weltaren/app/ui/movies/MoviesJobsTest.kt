@@ -382,12 +382,21 @@ class MoviesJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
     fun anActorsTitlesOpenTheirDetails() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
         val intent = Intent(app, ActorTitlesActivity::class.java).putExtra("actor_id", "3").putExtra("actor_name", "Karim").putExtra("kind", "movie")
         val titles = Robolectric.buildActivity(ActorTitlesActivity::class.java, intent).setup().get()
         val grid = titles.findViewById<RecyclerView>(R.id.actor_titles_grid)!!
-        AppStartTest.waitFor { grid.adapter!!.itemCount == 2 && grid.childCount > 0 }
+        AppStartTest.waitFor { grid.adapter!!.itemCount == 2 && grid.childCount > 0 && grid.getChildAt(0).isFocused }
         assertEquals(2, grid.adapter!!.itemCount)
+        // The focused title stands out from a plain one; up and right reach Search, whose OK opens the field.
+        fun fill(v: View) = (v.background.current as GradientDrawable).color!!.defaultColor
+        assertTrue(fill(grid.getChildAt(0)) != fill(grid.getChildAt(1)))
+        press(titles.window.decorView, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT)
+        assertEquals(R.id.search_btn, titles.window.currentFocus!!.id)
+        press(titles.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertEquals(R.id.search_input, titles.window.currentFocus!!.id)
 
         grid.getChildAt(0).performClick()
         val details = AppStartTest.follow(titles, MovieDetailsActivity::class.java)
