@@ -37,9 +37,9 @@ public final class FavoriteShow {
       this.id = id;
    }
 
-   // Default-argument constructor: bits 1 and 2 of the mask replace movie and serie with null; id is always null.
+   // Default-argument constructor: bits 1, 2 and 32 of the mask replace movie, serie and id with null.
    public FavoriteShow(Movie movie, Serie serie, String showId, String category, VodType type, Integer id, int mask) {
-      this((mask & 1) != 0 ? null : movie, (mask & 2) != 0 ? null : serie, showId, category, type, null);
+      this((mask & 1) != 0 ? null : movie, (mask & 2) != 0 ? null : serie, showId, category, type, (mask & 32) != 0 ? null : id);
    }
 
    @Override
