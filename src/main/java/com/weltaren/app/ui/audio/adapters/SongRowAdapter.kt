@@ -206,8 +206,7 @@ class SongRowAdapter(private val onSongClickListener: OnItemClickListener<Song, 
                 isInPlaylist.visibility = View.INVISIBLE
             }
 
-            if (song.genre.isNotEmpty())
-                genre.text = song.genre[0].name
+            genre.text = if (song.genre.isNotEmpty()) song.genre[0].name else ""
         }
     }
 
