@@ -30,10 +30,12 @@ import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import javax.inject.Inject
 import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 
 class AudioAlbumFragment : Fragment() {
     private var _binding: AudioAlbumFragmentBinding? = null
     private val binding get() = _binding!!
+    private var songsLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -113,7 +115,7 @@ class AudioAlbumFragment : Fragment() {
         audioAlbumViewModel.errorResponse.observe(viewLifecycleOwner, ::onErrorResponse)
 
         // إعداد OnGlobalLayoutListener
-        binding.songsRc.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val layoutListener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 // الحصول على أول عنصر في RecyclerView
                 val layoutManager = binding.songsRc.layoutManager as LinearLayoutManager
@@ -131,7 +133,9 @@ class AudioAlbumFragment : Fragment() {
                     firstItem.requestFocus()
                 }
             }
-        })
+        }
+        songsLayoutListener = layoutListener
+        binding.songsRc.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 
         return binding.root
     }
@@ -189,8 +193,8 @@ class AudioAlbumFragment : Fragment() {
 
     //callback
     private fun onErrorActionClicked(action: String, view: View) {
-        // "exit" pops the activity's back stack; "retry" reloads using the current playlists.
-        if (action=="exit") requireActivity().supportFragmentManager.popBackStack()
+        // "exit" pops the navigation back stack; "retry" reloads using the current playlists.
+        if (action=="exit") NavHostFragment.findNavController(this).popBackStack()
         else if (action=="retry"){
             audioAlbumViewModel.getAlbum(album.id!!, audioViewModel.userPlaylists.value!!)
         }
@@ -200,6 +204,10 @@ class AudioAlbumFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // The view is already out of the window here, so its own observer is a new one; the
+        // listener is removed from the window's observer, where it was registered.
+        songsLayoutListener?.let { requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        songsLayoutListener = null
         _binding = null
     }
 }
