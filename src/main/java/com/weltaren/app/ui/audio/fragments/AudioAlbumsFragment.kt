@@ -154,7 +154,7 @@ class AudioAlbumsFragment : Fragment() {
     }
     private fun onErrorAction(text: String, view: View) {
         if(text == "exit")
-            requireActivity().supportFragmentManager.popBackStack()
+            NavHostFragment.findNavController(this).popBackStack()
         else if (text == "retry")
             audioAlbumsViewModel.loadAlbums()
     }
@@ -164,6 +164,7 @@ class AudioAlbumsFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.albumsList.adapter = null
         _binding = null
     }
 
