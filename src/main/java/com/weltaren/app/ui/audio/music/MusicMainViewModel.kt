@@ -67,6 +67,7 @@ class MusicMainViewModel @Inject constructor(
     private val _popularArtistsHasNext = ObservableValue(false)
     private val _popularArtistsInfiniteScrollLoading = ObservableValue(false)
     private val _popularArtists = ObservableValue(listOf<Artist>())
+    private val fetchErrorHandler = CoroutineExceptionHandler { _, _ -> }
 
     val newestAlbums: LiveData<List<Album>>
         get() = _newestAlbums
@@ -150,11 +151,11 @@ class MusicMainViewModel @Inject constructor(
     override fun deletePlaylist() {
         _deletePlaylistStatus.postValue(null)
 
-        // Only these two page counters are reset here. The playlist counters keep their current
-        // page when the playlist sections are refetched below.
-        _newestAlbumsCurrentPage.value = 1
-        _popularSongsCurrentPage.value = 1
-        viewModelScope.launch {
+        // The playlist page counters are reset here, so the playlist sections are refetched from
+        // the first page below.
+        _newestPlaylistsCurrentPage.value = 1
+        _popularPlaylistsCurrentPage.value = 1
+        viewModelScope.launch(fetchErrorHandler) {
             val response: NetworkResponse<*, *> =
                 audioService.deletePlaylist(selectedPlaylist.value!!.id!!)
 
@@ -171,7 +172,9 @@ class MusicMainViewModel @Inject constructor(
 
             // The selection is cleared before the refetch, whether the delete succeeded or not.
             _selectedPlaylist.value = null
-            // The newest and popular playlist fetches append to the lists already held, and they
+            _newestPlaylists.value = listOf()
+            _popularPlaylists.value = listOf()
+            // The newest and popular playlist fetches append to the emptied lists, and they
             // can throw on a failed response. In that case getPlaylists is not reached.
             getNewestPlaylists()
             getPopularPlaylists()
@@ -187,7 +190,7 @@ class MusicMainViewModel @Inject constructor(
     fun getNewestAlbumsNextPage() {
         if (newestAlbumsHasNext.value == true) {
             _newestAlbumsCurrentPage.value = _newestAlbumsCurrentPage.value!! + 1
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getNewestAlbums()
             }
         }
@@ -196,7 +199,7 @@ class MusicMainViewModel @Inject constructor(
     fun getNewestArtistsNextPage() {
         if (newestArtistsHasNext.value == true) {
             _newestArtistsCurrentPage.value = _newestArtistsCurrentPage.value!! + 1
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getNewestArtists()
             }
         }
@@ -205,7 +208,7 @@ class MusicMainViewModel @Inject constructor(
     fun getNewestPlaylistsNextPage() {
         if (newestPlaylistsHasNext.value == true) {
             _newestPlaylistsCurrentPage.value = _newestPlaylistsCurrentPage.value!! + 1
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getNewestPlaylists()
             }
         }
@@ -214,7 +217,7 @@ class MusicMainViewModel @Inject constructor(
     fun getNewestSongsNextPage() {
         if (newestSongsHasNext.value == true) {
             _newestSongsCurrentPage.value = _newestSongsCurrentPage.value!! + 1
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getNewestSongs()
             }
         }
@@ -223,7 +226,7 @@ class MusicMainViewModel @Inject constructor(
     fun getPopularAlbumsNextPage() {
         if (popularAlbumsHasNext.value == true) {
             _popularAlbumsCurrentPage.value = _popularAlbumsCurrentPage.value!! + 1
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getPopularAlbums()
             }
         }
@@ -232,7 +235,7 @@ class MusicMainViewModel @Inject constructor(
     fun getPopularArtistsNextPage() {
         if (popularArtistsHasNext.value == true) {
             _popularArtistsCurrentPage.value = _popularArtistsCurrentPage.value!! + 1
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getPopularArtists()
             }
         }
@@ -241,7 +244,7 @@ class MusicMainViewModel @Inject constructor(
     fun getPopularPlaylistsNextPage() {
         if (popularPlaylistsHasNext.value == true) {
             _popularPlaylistsCurrentPage.value = _popularPlaylistsCurrentPage.value!! + 1
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getPopularPlaylists()
             }
         }
@@ -252,7 +255,7 @@ class MusicMainViewModel @Inject constructor(
         // public LiveData. Both refer to the same object.
         if (_popularSongsHasNext.value == true) {
             _popularSongsCurrentPage.value = _popularSongsCurrentPage.value!! + 1
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getPopularSongs()
             }
         }
@@ -266,6 +269,22 @@ class MusicMainViewModel @Inject constructor(
     fun getStats() {
         if (!_statsRetrieved.value!!) {
             _loading.value = true
+            _popularAlbumsCurrentPage.value = 1
+            _popularAlbums.value = listOf()
+            _newestAlbumsCurrentPage.value = 1
+            _newestAlbums.value = listOf()
+            _newestSongsCurrentPage.value = 1
+            _newestSongs.value = listOf()
+            _popularSongsCurrentPage.value = 1
+            _popularSongs.value = listOf()
+            _popularArtistsCurrentPage.value = 1
+            _popularArtists.value = listOf()
+            _newestArtistsCurrentPage.value = 1
+            _newestArtists.value = listOf()
+            _popularPlaylistsCurrentPage.value = 1
+            _popularPlaylists.value = listOf()
+            _newestPlaylistsCurrentPage.value = 1
+            _newestPlaylists.value = listOf()
             viewModelScope.launch(
                 Dispatchers.IO +
                     SupervisorJob() +
