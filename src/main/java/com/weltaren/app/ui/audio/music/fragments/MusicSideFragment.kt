@@ -143,6 +143,7 @@ class MusicSideFragment : Fragment() {
         // Mode 2 makes the super call below add extension audio renderers ahead of its own default
         // ones, while the renderer added above stays first in the list.
         renderersFactory.setExtensionRendererMode(2)
+        if (this::player.isInitialized) (player as ExoPlayerImpl).release()
         player = PlayerBuilder(activity?.applicationContext!!, renderersFactory).build()
         // Focus starts on the home button so remote-control navigation begins in the menu.
         binding.homeBtn.requestFocus()
@@ -157,11 +158,11 @@ class MusicSideFragment : Fragment() {
                     // null means the item came from somewhere else and fails fast.
                     val song = it.tag as Song
                     audioViewModel.setPlayingSong(song)
+                    val binding = _binding ?: return@let
                     binding.artistName.text = song.artist?.name
                     binding.songName.text = song.name
-                    // Only the first genre is shown; an empty list leaves whatever text was there
-                    // from the previous song.
-                    if(song.genre.isNotEmpty()) binding.genreValue.text = song.genre[0].name
+                    // Only the first genre is shown; an empty list clears the previous song's.
+                    binding.genreValue.text = if(song.genre.isNotEmpty()) song.genre[0].name else ""
                     binding.albumValue.text = song.album?.name
                     binding.yearValue.text = song.year.toString()
                     Glide.with(binding.audioCover).load(song.art)
