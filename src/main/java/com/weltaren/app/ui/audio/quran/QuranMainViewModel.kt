@@ -24,7 +24,6 @@ class QuranMainViewModel @Inject constructor(
     override fun deletePlaylist() {
         // Posting null first makes a repeated delete outcome reach observers as a fresh change.
         _deletePlaylistStatus.postValue(null)
-        _newestAlbumsCurrentPage.value = 1
         viewModelScope.launch {
             // Requires a selected playlist with a non-null id; otherwise the !! throws inside the
             // coroutine.
@@ -36,7 +35,11 @@ class QuranMainViewModel @Inject constructor(
             // The selection is cleared after the status is posted and before the playlists reload,
             // so the reload never sees the deleted playlist as selected.
             _selectedPlaylist.value = null
-            getPlaylists()
+            try {
+                getPlaylists()
+            } catch (e: Error) {
+                // The error response has already been posted by getPlaylists.
+            }
         }
     }
 
@@ -95,6 +98,9 @@ class QuranMainViewModel @Inject constructor(
 
     private val _popularArtists = ObservableValue(emptyList<Artist>())
     val popularArtists: LiveData<List<Artist>> = _popularArtists
+
+    // Each fetch posts its failure to _errorResponse before throwing, so nothing more is done here.
+    private val nextPageHandler = CoroutineExceptionHandler { _, _ -> }
 
     /**
      * Only one list keeps a saved scroll state at a time; each setter below clears the other three
@@ -238,7 +244,7 @@ class QuranMainViewModel @Inject constructor(
             // hasNext keeps its last value while a page loads, so a second call before the
             // response arrives raises the page again and skips one.
             _newestAlbumsCurrentPage.value = _newestAlbumsCurrentPage.value!!.plus(1)
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + nextPageHandler) {
                 getNewestAlbums()
             }
         }
@@ -247,7 +253,7 @@ class QuranMainViewModel @Inject constructor(
     fun getNewestArtistsNextPage() {
         if (newestArtistsHasNext.value == true) {
             _newestArtistsCurrentPage.value = _newestArtistsCurrentPage.value!!.plus(1)
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + nextPageHandler) {
                 getNewestArtists()
             }
         }
@@ -256,7 +262,7 @@ class QuranMainViewModel @Inject constructor(
     fun getPopularAlbumsNextPage() {
         if (popularAlbumsHasNext.value == true) {
             _popularAlbumsCurrentPage.value = _popularAlbumsCurrentPage.value!!.plus(1)
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + nextPageHandler) {
                 getPopularAlbums()
             }
         }
@@ -266,7 +272,7 @@ class QuranMainViewModel @Inject constructor(
     fun getPopularArtistsNextPage() {
         if (popularArtistsHasNext.value == true) {
             _popularArtistsCurrentPage.value = _popularArtistsCurrentPage.value!!.plus(1)
-            viewModelScope.launch(Dispatchers.IO) {
+            viewModelScope.launch(Dispatchers.IO + nextPageHandler) {
                 getPopularArtists()
             }
         }
@@ -277,6 +283,14 @@ class QuranMainViewModel @Inject constructor(
         // after a configuration change) do not append the first pages a second time.
         if (!_statsRetrieved.value!!) {
             _loading.value = true
+            _newestAlbums.value = emptyList()
+            _newestArtists.value = emptyList()
+            _popularAlbums.value = emptyList()
+            _popularArtists.value = emptyList()
+            _newestAlbumsCurrentPage.value = 1
+            _newestArtistsCurrentPage.value = 1
+            _popularAlbumsCurrentPage.value = 1
+            _popularArtistsCurrentPage.value = 1
             // The handler receives failures from every step below, including the Error thrown by
             // each fetch after it has already posted to _errorResponse; SupervisorJob keeps such a
             // failure from cancelling viewModelScope itself.
