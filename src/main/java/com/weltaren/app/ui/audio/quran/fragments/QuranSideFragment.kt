@@ -167,6 +167,7 @@ class QuranSideFragment : Fragment() {
         // Extension renderer mode 2 is set before the player is built, because the builder reads
         // the factory when it creates renderers.
         renderersFactory.setExtensionRendererMode(2)
+        if (::player.isInitialized) (player as AudioPlayerImpl).release()
         player = AudioPlayerBuilder(activity?.applicationContext!!, renderersFactory)
             .build()
         binding.homeBtn.requestFocus()
@@ -179,13 +180,11 @@ class QuranSideFragment : Fragment() {
                 mediaItem?.playbackProperties?.let {
                     val song = it.tag as Song
                     audioViewModel.setPlayingSong(song)
+                    if (_binding == null) return
                     binding.artistName.text = song.artist?.name
                     binding.songName.text = song.name
-                    // Only the first genre is shown. An empty genre list leaves the previous text
-                    // in place.
-                    if (song.genre.isNotEmpty()) {
-                        binding.genreValue.text = song.genre[0].name
-                    }
+                    // Only the first genre is shown. An empty genre list clears the previous text.
+                    binding.genreValue.text = if (song.genre.isNotEmpty()) song.genre[0].name else ""
                     binding.albumValue.text = song.album?.name
                     binding.yearValue.text = song.year.toString()
                     Glide.with(binding.audioCover)
