@@ -59,10 +59,11 @@ class AudioAlbumViewModel @Inject constructor(
             CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
                 exception.printStackTrace()
+                _loading.postValue(false)
             }
         }
-        // The thrown Error on a failed response ends the chain and reaches the handler, which only
-        // prints it; loading then stays true.
+        // The thrown Error on a failed response ends the chain and reaches the handler, which
+        // prints it and clears loading.
         viewModelScope.launch(Dispatchers.IO + job + handler) {
             val albumResponse = audioService.getAlbum(id)
             if (albumResponse !is NetworkResponse.Success) {
