@@ -36,6 +36,7 @@ class AudioAlbumsViewModel @Inject constructor(
         ObservableValue<List<Album>?>(listOf())
 
     private val _albumsListState = ObservableValue<Parcelable?>()
+    private var pageLoading = false
 
     val albumsListState: LiveData<Parcelable?> = _albumsListState
     val albums: LiveData<List<Album>?> = _albums
@@ -52,7 +53,8 @@ class AudioAlbumsViewModel @Inject constructor(
      * loadAlbums.
      */
     fun getNextPage() {
-        if (hasNext.value == true) {
+        if (hasNext.value == true && !pageLoading) {
+            pageLoading = true
             _currentPage.value = _currentPage.value!! + 1
 
             loadAlbums()
@@ -79,8 +81,8 @@ class AudioAlbumsViewModel @Inject constructor(
                 throw Error()
             }
 
-            // Reads the current list when the response arrives, so two overlapping loads can drop
-            // one page.
+            // Reads the current list when the response arrives; getNextPage starts no other load
+            // until this one has finished, so no page is dropped.
             val albums = _albums.value!!.plus(response.body.albums)
             _albums.postValue(albums)
 
@@ -88,6 +90,6 @@ class AudioAlbumsViewModel @Inject constructor(
             // empty request.
             _hasNext.postValue(response.body.albums.isNotEmpty())
             _loading.postValue(false)
-        }
+        }.invokeOnCompletion { viewModelScope.launch { pageLoading = false } }
     }
 }
