@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import androidx.lifecycle.ViewModel as BaseViewModel
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import androidx.lifecycle.viewModelScope
@@ -61,7 +62,9 @@ class AudioArtistsViewModel @Inject constructor(
             }
             // New items are appended to the list already shown, so each page grows the list rather
             // than replacing it.
-            _artists.postValue(_artists.value!! + response.body.artists)
+            withContext(Dispatchers.Main) {
+                _artists.value = _artists.value!! + response.body.artists
+            }
             // An empty page is what ends paging, so reaching the end always costs one request that
             // returns nothing.
             _hasNext.postValue(response.body.artists.isNotEmpty())
