@@ -103,7 +103,11 @@ open class AudioMainViewModel @Inject constructor(
 
     fun refetchPlaylists() {
         viewModelScope.launch(Dispatchers.IO) {
-            getPlaylists()
+            try {
+                getPlaylists()
+            } catch (e: Error) {
+                // The error response has already been posted by getPlaylists.
+            }
         }
     }
 
@@ -144,10 +148,11 @@ open class AudioMainViewModel @Inject constructor(
 
     fun addSongToPlaylist(song: Song, playlist: Playlist) {
         viewModelScope.launch(Dispatchers.IO) {
-            audioService.addSongToPlaylist(
+            val response = audioService.addSongToPlaylist(
                 playlist.id!!,
                 song.id!!
             )
+            if (response !is NetworkResponse.Success) return@launch
             (_userPlaylists.value!! as List<Playlist>).find{
                 it.id == playlist.id
             }!!.songs = (_userPlaylists.value!! as List<Playlist>).find{
@@ -159,10 +164,11 @@ open class AudioMainViewModel @Inject constructor(
 
     fun removeSongFromPlaylist(song: Song, playlist: Playlist) {
         viewModelScope.launch(Dispatchers.IO) {
-            audioService.removeSongFromPlaylist(
+            val response = audioService.removeSongFromPlaylist(
                 playlist.id!!,
                 song.id!!
             )
+            if (response !is NetworkResponse.Success) return@launch
             (_userPlaylists.value!! as List<Playlist>).find{
                 it.id == playlist.id
             }!!.songs = (_userPlaylists.value!! as List<Playlist>).find{
@@ -187,9 +193,13 @@ open class AudioMainViewModel @Inject constructor(
                if (status is NetworkResponse.Success) "success" else "error"
             )
             _selectedPlaylist.value = null
-            // Reloading after a delete rebuilds both playlist lists, and a failed reload throws
-            // out of this coroutine after the status is already posted.
-            getPlaylists()
+            // Reloading after a delete rebuilds both playlist lists, and a failed reload posts its
+            // error response after the status is already posted.
+            try {
+                getPlaylists()
+            } catch (e: Error) {
+                // The error response has already been posted by getPlaylists.
+            }
         }
     }
 }
