@@ -8,6 +8,7 @@ import com.weltaren.common.model.audio.Artist
 import com.weltaren.common.model.audio.Song
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData as ObservableValue
 import androidx.lifecycle.ViewModel
@@ -22,6 +23,7 @@ class AudioSearchViewModel @Inject constructor(val audioService: AudioService) :
     val _albumsSearchResult: ObservableValue<List<Album>> = ObservableValue()
     private val _loading: ObservableValue<Boolean> = ObservableValue(true)
     private val _noResultsFound: ObservableValue<Boolean> = ObservableValue(false)
+    private var searchJob: Job? = null
 
     val songsSearchResult: LiveData<List<Song>> get() = _songsSearchResult
     val artistsSearchResult: LiveData<List<Artist>> get() = _artistsSearchResult
@@ -40,8 +42,9 @@ class AudioSearchViewModel @Inject constructor(val audioService: AudioService) :
         // Cleared as soon as any of the three searches returns a result
         var noResultFound = true
 
+        searchJob?.cancel()
         with(viewModelScope) {
-            launch(Dispatchers.IO) {
+            searchJob = launch(Dispatchers.IO) {
 
                 // The three requests run one after another; each result list is posted as soon as
                 // its own request succeeds.
@@ -80,8 +83,8 @@ class AudioSearchViewModel @Inject constructor(val audioService: AudioService) :
                 // True when every search failed or came back empty, so a failed request counts the
                 // same as no matches.
                 _noResultsFound.postValue(noResultFound)
-                // A second search while one is running starts another coroutine; whichever
-                // finishes last sets the final lists and flags.
+                // A second search while one is running cancels this coroutine, so only the
+                // latest search sets the final lists and flags.
                 _isSearching.postValue(false)
             }
         }
