@@ -36,10 +36,13 @@ class ActorTitlesAdapter(private val onClick: (ActorTitle) -> Unit) : RecyclerVi
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val titleObj = items[position]
         holder.name.text = titleObj.name
-        // With no image, Glide is not called, so a reused holder can keep the cover from a
-        // previous title.
+        // With no image, any pending load is cleared and the cover emptied, so a reused holder
+        // does not keep the cover from a previous title.
         if (!titleObj.image.isNullOrBlank()) {
             Glide.with(holder.cover).load(titleObj.image).into(holder.cover)
+        } else {
+            Glide.with(holder.cover).clear(holder.cover)
+            holder.cover.setImageDrawable(null)
         }
         holder.itemView.setOnClickListener { onClick(titleObj) }
         // Selecting the name on focus lets a TextView set to marquee scroll a long title.
