@@ -197,6 +197,7 @@ class UpdateFragment(
     private fun fetchUpdateInfo() = UpdateAppUtils.updateInfo
 
     private fun onDownloadProgress(progress: Int) {
+        val binding = _binding ?: return
         binding.loadingWrapper.visibility = View.VISIBLE
         binding.error.text = ""
         binding.error.visibility = View.VISIBLE
@@ -212,6 +213,7 @@ class UpdateFragment(
     }
 
     private fun onDownloadFailed() {
+        val binding = _binding ?: return
         binding.downloadBtn.isEnabled = true
         (binding.downloadBtn as? Button)?.text = getString(R.string.retry)
         binding.error.visibility = View.VISIBLE
