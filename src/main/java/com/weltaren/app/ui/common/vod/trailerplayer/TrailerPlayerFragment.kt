@@ -127,7 +127,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
             // clearStartPosition is passed through to seekTo as well.
             positionMs?.let { seekTo(it) }
             prepare()
-            play()
+            if (startAutoPlay) play()
         }
     }
 
