@@ -11,7 +11,8 @@ import com.weltaren.common.model.orca.vod.serie.Episode
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Timeline
@@ -133,15 +134,14 @@ class VODPlayerEventListener(private val fragment: VODPlayerFragment) : Player.L
                     }
 
                     else -> {
-                        // Position and duration are read before switching episodes. runBlocking
-                        // waits for its IO child, so the main thread blocks until the save
-                        // completes.
+                        // Position and duration are read before switching episodes. The save
+                        // starts on the main thread, so it records the ended episode before the
+                        // switch below, and goes on off it at the database write, so the main
+                        // thread does not wait for it.
                         val currentPosition = (fragment.player!! as ExoPlayer).currentPosition
                         val duration = (fragment.player!! as ExoPlayer).duration
-                        runBlocking {
-                            launch(Dispatchers.IO) {
-                                fragment.saveProgress(currentPosition, duration)
-                            }
+                        CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+                            fragment.saveProgress(currentPosition, duration)
                         }
 
                         // Get the list of episodes
