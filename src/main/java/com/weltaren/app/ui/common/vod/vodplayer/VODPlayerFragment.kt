@@ -158,16 +158,18 @@ class VODPlayerFragment : KeyAwareFragment() {
 
         }
 
-        // Both observers start playback, with the saved progress when one exists and with
-        // startPosition otherwise. Only one of them is triggered, depending on which activity
+        // Both observers start playback, unless a restored URI is already playing, with the saved
+        // progress when one exists and with startPosition otherwise. Only one of them is triggered, depending on which activity
         // hosts the fragment.
         vodPlayerViewModel.moviePlayProgress.observe(viewLifecycleOwner, { result ->
+            if (nowPlayingMediaUri != null) return@observe
             result?.let {
                 playMedia(url, it.progress)
             } ?: playMedia(url, startPosition)
         })
 
         vodPlayerViewModel.seriePlayProgress.observe(viewLifecycleOwner, { result ->
+            if (nowPlayingMediaUri != null) return@observe
             result?.let {
                 playMedia(url, it.progress)
             } ?: playMedia(url, startPosition)
