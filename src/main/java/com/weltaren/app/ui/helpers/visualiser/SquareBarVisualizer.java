@@ -59,8 +59,8 @@ public class SquareBarVisualizer extends BaseVisualizer {
 
             // Stack square segments upwards from the bottom of the view
             int segment = 0;
-            // k steps by barWidth, so at least one segment is always drawn.
-            for (int k = 0; k < lines + 1; k += barWidth) {
+            // k steps by barWidth (at least one pixel), so at least one segment is always drawn.
+            for (int k = 0; k < lines + 1; k += Math.max(1, barWidth)) {
                 canvas.drawLine((barWidth / 2 + (i * barWidth)), getHeight() - (gap / 2.0F + barHeight) * segment,
                         (barWidth / 2 + (i * barWidth)), getHeight() - ((gap / 2.0F + barHeight) * segment + (barHeight - gap / 2.0F)), paint);
                 segment++;
