@@ -10,6 +10,7 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.diwan.R
 import com.weltaren.diwan.databinding.DiwanLiveSidebarChannelItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -50,14 +51,18 @@ class DiwanChannelViewHolder(
     override fun getChannelTimeshift(): ImageView = binding.channelTimeshift
 
     /**
-     * Only the name and logo are set here; when channelImage is null no load is started, leaving
-     * whatever the logo view already shows.
+     * Only the name and logo are set here; when channelImage is null no load is started, the
+     * previous request is cleared and the placeholder is shown.
      */
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
         // Skipping null avoids asking the image loader for an empty request.
-        channel.channelImage?.let {
-            loadChannelImage(it, binding.channelLogo)
+        val image = channel.channelImage
+        if (image != null) {
+            loadChannelImage(image, binding.channelLogo)
+        } else {
+            Glide.with(binding.channelLogo).clear(binding.channelLogo)
+            binding.channelLogo.setImageResource(R.drawable.diwan_placeholder_channel)
         }
     }
 }
