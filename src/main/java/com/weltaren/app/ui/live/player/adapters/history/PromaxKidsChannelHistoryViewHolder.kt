@@ -9,6 +9,7 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsLiveChannelHistoryItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -34,13 +35,19 @@ class PromaxKidsChannelHistoryViewHolder(
     override val channelItemContainer: ConstraintLayout = binding.root
 
     /**
-     * A null channelImage skips the load, so the logo keeps whatever this recycled view last
-     * showed rather than being cleared.
+     * A null channelImage skips the load; the logo of this recycled view is cleared and set to
+     * the placeholder instead.
      */
     override fun bind(channel: Channel) {
         binding.apply {
             channelName.text = channel.channelName
-            channel.channelImage?.let { loadChannelImage(it, channelLogo) }
+            val image = channel.channelImage
+            if (image != null) {
+                loadChannelImage(image, channelLogo)
+            } else {
+                Glide.with(channelLogo).clear(channelLogo)
+                channelLogo.setImageResource(R.drawable.promaxkids_placeholder_channel)
+            }
         }
     }
 }
