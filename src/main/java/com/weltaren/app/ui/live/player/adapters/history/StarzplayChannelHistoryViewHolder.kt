@@ -9,6 +9,7 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayLiveChannelHistoryItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -37,13 +38,19 @@ class StarzplayChannelHistoryViewHolder(
     override val channelItemContainer: ConstraintLayout = binding.root
 
     /**
-     * A channel with no image skips loadChannelImage, so the logo view is left as the previous
-     * bind set it.
+     * A channel with no image skips loadChannelImage, so the logo view is cleared and shows the
+     * placeholder.
      */
     override fun bind(channel: Channel) {
         binding.apply {
             channelName.text = channel.channelName
-            channel.channelImage?.let { loadChannelImage(it, channelLogo) }
+            val image = channel.channelImage
+            if (image != null) {
+                loadChannelImage(image, channelLogo)
+            } else {
+                Glide.with(channelLogo).clear(channelLogo)
+                channelLogo.setImageResource(R.drawable.starzplay_placeholder_channel)
+            }
         }
     }
 }
