@@ -84,7 +84,7 @@ class ModernSchoolLiveSubCategoriesViewHolder(
                 }
                 
                 // Only the tint changes; the drawable's shape stays as defined in the layout.
-                background.setTint(backgroundColor)
+                background.mutate().setTint(backgroundColor)
 
                 this.isSelected = isSelected
                 // Collapsed circles scale up 10% for focus or selection, unlike the 2% used when
