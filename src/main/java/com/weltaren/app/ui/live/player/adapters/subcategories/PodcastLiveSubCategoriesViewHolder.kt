@@ -81,7 +81,7 @@ class PodcastLiveSubCategoriesViewHolder(
                     // array needs at least one entry.
                     colors[position % colors.size]
                 }
-                background.setTint(backgroundColor)
+                background.mutate().setTint(backgroundColor)
                 this.isSelected = isSelected
                 // Focus or selection enlarges the circle by 10%.
                 animate()
