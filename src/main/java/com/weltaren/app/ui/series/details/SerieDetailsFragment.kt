@@ -63,10 +63,10 @@ class SerieDetailsFragment : BaseFragment(){
                 // show the info of the clicked episode
                 with(viewModel) {
                     selectedEpisode.value = episode
-                    // Index of the first episode in the current season with the same serverUrl, or
-                    // -1 if none matches; currentSaison must be non-null here.
+                    // Index of the clicked episode in the current season, or -1 if it is not
+                    // there; currentSaison must be non-null here.
                     selectedEpisodePosition.value = currentSaison.value!!.episodes.indexOf(
-                        currentSaison.value!!.episodes.firstOrNull { it.serverUrl == episode.serverUrl }
+                        episode
                     )
                     episodeInfoVisible.value = true
                 }
