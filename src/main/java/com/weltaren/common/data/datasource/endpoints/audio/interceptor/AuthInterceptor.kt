@@ -4,6 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 import com.google.gson.JsonParser
+import com.google.gson.JsonParseException
 
 /**
  * getAuthToken is read on every request, so a refreshed token is used at once.
@@ -26,9 +27,18 @@ class AuthInterceptor(var getAuthToken: () -> String?) : Interceptor {
     val newRequest = requestBuilder.build()
     val response = chain.proceed(newRequest)
     // The body can be read only once, so it is parsed here and rebuilt below.
-    val data = JsonParser.parseString(response.body?.string()).asJsonObject
+    val text = response.body?.string()
+    val parsed = try {
+      JsonParser.parseString(text ?: "")
+    } catch (e: JsonParseException) {
+      null
+    }
     val body = response.body
     val contentType = body!!.contentType()
+    if (parsed == null || !parsed.isJsonObject) {
+      return response.newBuilder().body((text ?: "").toResponseBody(contentType)).build()
+    }
+    val data = parsed.asJsonObject
     val res =
       data.toString()
         .toResponseBody(
