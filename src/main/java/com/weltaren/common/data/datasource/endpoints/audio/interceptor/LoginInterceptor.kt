@@ -9,7 +9,12 @@ class LoginInterceptor : Interceptor {
   override fun intercept(chain: Interceptor.Chain): Response {
     val response = chain.proceed(chain.request())
     // The body is consumed here, so a copy is rebuilt for the caller.
-    val data = JsonParser.parseString(response.body?.string()).asJsonObject
+    val raw = response.body?.string() ?: ""
+    val parsed = runCatching { JsonParser.parseString(raw) }.getOrNull()
+    if (parsed == null || !parsed.isJsonObject) {
+      return response.newBuilder().body(raw.toResponseBody(response.body?.contentType())).build()
+    }
+    val data = parsed.asJsonObject
     val body = response.body
     val contentType = body!!.contentType()
     val res =
