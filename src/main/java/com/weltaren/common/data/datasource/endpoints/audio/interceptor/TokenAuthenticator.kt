@@ -53,9 +53,10 @@ class TokenAuthenticator(
               .newBuilder()
               .setQueryParameter("auth", auth)
               .build()
-          // Only the URL is copied: the method, headers and body of the failed request are not.
-          return@runBlocking Request
-            .Builder()
+          // The method, headers and body of the failed request are kept; only the URL changes.
+          return@runBlocking response
+            .request
+            .newBuilder()
             .url(url)
             .build()
         }
