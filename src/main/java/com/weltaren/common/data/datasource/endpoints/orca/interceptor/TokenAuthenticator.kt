@@ -25,6 +25,8 @@ class TokenAuthenticator @Inject constructor(
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
+        // A 401 on a request that was already retried with a refreshed token is handed back to the caller.
+        if (response.priorResponse?.code == 401) return null
         // authenticate is synchronous, so the OkHttp thread blocks until the auth call completes.
         return runBlocking {
             val macAddress = prefRepository.authMacAddress
