@@ -18,7 +18,7 @@ class MessageRepositoryImpl (var messageDao: MessageDao, var orcaService: OrcaSe
                 response.error.toString(), messageDao.getTickerMessages()
             )
             is NetworkResponse.ApiError -> return Resource.error(
-                response.body?.code!!, messageDao.getTickerMessages()
+                response.body?.code ?: "Unknown error", messageDao.getTickerMessages()
             )
             is NetworkResponse.Success -> {
 
