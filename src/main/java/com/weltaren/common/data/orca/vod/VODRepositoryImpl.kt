@@ -87,9 +87,8 @@ class VODRepositoryImpl @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                // Assumes an API error always carries a body with a code; a missing one throws a
-                // NullPointerException instead of returning an error Resource.
-                return Resource.error(response.body!!.code!!, vodDao.getCategories())
+                // An API error without a body or code falls back to a generic message.
+                return Resource.error(response.body?.code ?: "Unknown error", vodDao.getCategories())
             }
 
             else -> {
@@ -126,7 +125,7 @@ class VODRepositoryImpl @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                return Resource.error(response.body!!.code!!, null)
+                return Resource.error(response.body?.code ?: "Unknown error", null)
             }
 
             else -> {
@@ -146,7 +145,7 @@ class VODRepositoryImpl @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                return Resource.error(response.body!!.code!!, null)
+                return Resource.error(response.body?.code ?: "Unknown error", null)
             }
 
             else -> {
@@ -182,7 +181,7 @@ class VODRepositoryImpl @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                return Resource.error(response.body!!.code!!, null)
+                return Resource.error(response.body?.code ?: "Unknown error", null)
             }
 
             else -> {
@@ -203,7 +202,7 @@ class VODRepositoryImpl @Inject constructor(
             }
 
             is NetworkResponse.ApiError -> {
-                return Resource.error(response.body!!.code!!, null)
+                return Resource.error(response.body?.code ?: "Unknown error", null)
             }
 
             else -> {
