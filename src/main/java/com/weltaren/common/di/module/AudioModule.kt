@@ -17,6 +17,7 @@ import com.weltaren.common.model.audio.AudioType
 import com.weltaren.common.ui.audio.AudioTypeActivity
 import dagger.Module
 import dagger.Provides
+import java.io.File
 import javax.inject.Singleton
 import okhttp3.Cache
 import okhttp3.OkHttpClient
@@ -39,7 +40,7 @@ class AudioModule {
         val cacheSize = 10 * 1024 * 1024L
         // The same cache directory is shared by every client built here.
         val httpCacheDirectory = application.cacheDir
-        val cache = Cache(httpCacheDirectory, cacheSize)
+        val cache = sharedCache(httpCacheDirectory, cacheSize)
 
         // This interceptor is never added to a client, so no request is logged.
         val logging = HttpLoggingInterceptor().apply {
@@ -76,7 +77,7 @@ class AudioModule {
         //Setting Cache
         val cacheSize = 10 * 1024 * 1024L
         val httpCacheDirectory = application.cacheDir
-        val cache = Cache(httpCacheDirectory, cacheSize)
+        val cache = sharedCache(httpCacheDirectory, cacheSize)
 
         val logging = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BASIC
@@ -129,7 +130,7 @@ class AudioModule {
         //Setting Cache
         val cacheSize = 10 * 1024 * 1024L
         val httpCacheDirectory = application.cacheDir
-        val cache = Cache(httpCacheDirectory, cacheSize)
+        val cache = sharedCache(httpCacheDirectory, cacheSize)
 
         val logging = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BASIC
@@ -171,7 +172,7 @@ class AudioModule {
         //Setting Cache
         val cacheSize = 10 * 1024 * 1024L
         val httpCacheDirectory = application.cacheDir
-        val cache = Cache(httpCacheDirectory, cacheSize)
+        val cache = sharedCache(httpCacheDirectory, cacheSize)
 
         val logging = HttpLoggingInterceptor().apply {
             level = HttpLoggingInterceptor.Level.BASIC
@@ -203,5 +204,15 @@ class AudioModule {
             .client(okHttp)
             .build()
         return retrofit.create(QuranService::class.java)
+    }
+
+    private companion object {
+        private var cacheInstance: Cache? = null
+
+        // One Cache for all the audio clients, in a folder of its own under directory, since the
+        // content and hub clients keep their caches in directory itself.
+        @Synchronized
+        private fun sharedCache(directory: File, maxSize: Long): Cache =
+            cacheInstance ?: Cache(File(directory, "audio_http_cache"), maxSize).also { cacheInstance = it }
     }
 }
