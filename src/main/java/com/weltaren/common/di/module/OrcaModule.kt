@@ -20,6 +20,7 @@ import com.weltaren.common.utils.Config
 import dagger.Module
 import dagger.Provides
 
+import java.io.File
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Cache
@@ -102,7 +103,7 @@ class OrcaModule {
     ): OrcaService {
         // Disk cache limit of 10 MiB: 10 * 1024 * 1024 = 10,485,760 bytes.
         val cacheSize = (10 * 1024 * 1024).toLong()
-        val cache = Cache(application.cacheDir, cacheSize)
+        val cache = sharedCache(application, cacheSize)
         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
         val baseUrl = getBaseUrlForMode(appModeManager.currentMode.value)
         val backupBaseUrl = getBackupBaseUrlForMode(appModeManager.currentMode.value)
@@ -147,8 +148,8 @@ class OrcaModule {
     @Provides
     fun provideOrcaAuthService(application: Application, appModeManager: AppModeManager): OrcaAuthService {
         val cacheSize = (10 * 1024 * 1024).toLong()
-        // Uses the same cache directory as the OrcaService client.
-        val cache = Cache(application.cacheDir, cacheSize)
+        // Shares the one Cache of the OrcaService clients.
+        val cache = sharedCache(application, cacheSize)
         val loggingInterceptor = HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.BASIC }
         val authBaseUrl = getAuthBaseUrlForMode(appModeManager.currentMode.value)
         val backupAuthBaseUrl = getBackupAuthBaseUrlForMode(appModeManager.currentMode.value)
@@ -175,6 +176,14 @@ class OrcaModule {
             .create(OrcaAuthService::class.java)
     }
 
+    private var cache: Cache? = null
+
+    // Every client built here shares one Cache: the providers are unscoped, and two live Cache
+    // instances on one directory corrupt each other's journal. Its own directory keeps it apart
+    // from the other modules' caches in cacheDir.
+    @Synchronized
+    private fun sharedCache(application: Application, cacheSize: Long): Cache =
+        cache ?: Cache(File(application.cacheDir, "orca_http_cache"), cacheSize).also { cache = it }
 
     companion object {
         private const val TIMEOUT = 10L
