@@ -10,7 +10,7 @@ data class SubCategory (
     @SerializedName ("name")
     var name: MultiLanguageField?=null,
     @SerializedName ("_id")
-    var _id: String,
+    var _id: String = "",
     @SerializedName ("genres")
     var genres: List<Key> = arrayListOf(),
     @SerializedName ("images")
