@@ -104,8 +104,8 @@ class CircularVerticalGridView : androidx.leanback.widget.VerticalGridView {
                 return focused
             }
         }
-        // Throws when the default search finds nothing and no wrap applies, e.g. left or right
-        // from an edge item.
-        return nextFocus!!
+        // Keeps focus where it is when the default search finds nothing and no wrap applies, e.g.
+        // left or right from an edge item.
+        return nextFocus ?: focused
     }
 }
