@@ -54,6 +54,7 @@ class CategoriesAdapter(
                 .error(placeholderResId)
                 .into(holder.imageView)
         } else {
+            Glide.with(holder.itemView).clear(holder.imageView)
             holder.imageView.setImageResource(favoritesResId)
         }
     }
