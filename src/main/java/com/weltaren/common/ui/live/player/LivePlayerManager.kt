@@ -69,7 +69,7 @@ class LivePlayerManager(
     private val maxReconnectAttempts = 5
     private val reconnectHandler = Handler(Looper.getMainLooper())
     private val reconnectRunnable = Runnable {
-        // Does nothing when no item was ever passed to playMedia, so items started only through
+        // Does nothing when lastMediaItem is null, so items started through
         // playMediaProgressive are not reconnected.
         lastMediaItem?.let { item ->
             val wasBuffering = (player as ExoPlayer?)?.playbackState == 2
@@ -138,6 +138,11 @@ class LivePlayerManager(
                     reconnectHandler.postDelayed(stableResetRunnable, 20000L)
                 }
                 4 -> {
+                    if ((player as ExoPlayer?)?.repeatMode == Player.REPEAT_MODE_OFF) {
+                        loadingSpinnerRef.get()?.visibility = View.INVISIBLE
+                        reconnectHandler.removeCallbacks(reconnectRunnable)
+                        return
+                    }
                     loadingSpinnerRef.get()?.visibility = View.VISIBLE
                     reconnectHandler.removeCallbacks(stableResetRunnable)
                     // Ended is retried after one second, much sooner than the 20 second buffering
@@ -296,6 +301,9 @@ class LivePlayerManager(
     }
 
     fun playMediaProgressive(mediaItem: MediaItem) {
+        lastMediaItem = null
+        reconnectAttempts = 0
+        reconnectHandler.removeCallbacksAndMessages(null)
         (player as ExoPlayer?)?.apply {
             // 0. On arrête le lecteur pour couper réseau et décodeur
             stop()
