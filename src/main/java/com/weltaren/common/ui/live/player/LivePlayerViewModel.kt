@@ -506,7 +506,7 @@ class LivePlayerViewModel @Inject constructor(
                 // Format date to required string
                 val formattedDate: String = SimpleDateFormat(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
-                    Locale.getDefault()
+                    Locale.US
                 ).apply {
                     // The local calendar time is formatted as UTC, so the literal 'Z' in the
                     // pattern matches the value.
