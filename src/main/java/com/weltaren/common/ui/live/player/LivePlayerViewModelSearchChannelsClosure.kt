@@ -25,12 +25,12 @@ internal class LivePlayerViewModelSearchChannelsClosure(
                 model._cachedChannels.value = model._channels.value // Save current channels
             }
 
-            // A single character only narrows the current list by substring, so each further
-            // one-letter search filters what is already shown.
+            // A single character filters the cached full list by substring, so each one-letter
+            // search starts from every channel rather than from what is already shown.
             if (keyword.length == 1) {
                 // Single character search
                 model._channels.value =
-                    model._channels.value?.filter {
+                    model._cachedChannels.value?.filter {
                         it.channelName?.contains(
                             keyword,
                             ignoreCase = true
