@@ -204,7 +204,8 @@ class SidebarManager(
         collapseSidebar()
 
         // Reset to default state
-        if (currentContentType != ContentType.CHANNELS) {
+        if (currentContentType != ContentType.CHANNELS || channelsRecyclerView.visibility != View.VISIBLE ||
+            activeMenuItemId != sidebarResourceIds.menuItemChannelList) {
             // Leaving any other content type resets to CHANNELS, so the next openSidebar shows the
             // channel list with its menu item selected.
             showContent(ContentType.CHANNELS)
