@@ -12,7 +12,8 @@ class LoadingReducer {
                 if (event.value >= 100) {
                     currentState.copy(
                         progressPercentage = event.value,
-                        isNavigatingToHome = true
+                        isNavigatingToHome = true,
+                        isNavigatingToSubscription = false
                     )
                 } else {
                     currentState.copy(progressPercentage = event.value)
