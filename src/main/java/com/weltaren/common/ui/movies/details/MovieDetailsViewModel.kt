@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.update
 
 /** ViewModel for the Movie Details screen. */
 class MovieDetailsViewModel @Inject constructor(
@@ -45,7 +46,7 @@ class MovieDetailsViewModel @Inject constructor(
     private fun dispatch(action: MovieDetailsAction) {
         // Every state change goes through the reducer, which takes the current state and the
         // action and returns the next state; this is the only place _state is assigned.
-        _state.value = reducer.reduce(_state.value, action)
+        _state.update { current -> reducer.reduce(current, action) }
     }
 
     /**
