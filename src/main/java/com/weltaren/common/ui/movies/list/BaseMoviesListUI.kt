@@ -143,6 +143,7 @@ abstract class BaseMoviesListUI(
         if (currentSubCategory != null) {
             categoryView.visibility = View.GONE
         } else {
+            categoryView.visibility = View.VISIBLE
             categoryView.text = currentCategory?.name?.let { LocaleHelper.getFieldByLanguage(it, prefRepository.currentLocale) }
         }
     }
