@@ -185,6 +185,7 @@ class MoviesListViewModel @Inject constructor(
             // Offset advances by one page size before fetching, e.g. offset 40 with first 20
             // requests items 40 to 59. The isLoading check keeps repeated scroll events from
             // skipping pages.
+            dispatch(MoviesListAction.SetLoading(true))
             dispatch(MoviesListAction.SetOffset(currentState.offset + currentState.first))
             getMovies()
         }
@@ -214,6 +215,7 @@ class MoviesListViewModel @Inject constructor(
 
                 // Update subcategory and close filters
                 dispatch(MoviesListAction.SetSubCategory(targetSubCategory))
+                dispatch(MoviesListAction.SetOffset(0))
                 // Filters are closed before the fetch so the list is shown without an open genre,
                 // sort or search panel.
                 dispatch(MoviesListAction.CloseAllFilters)
