@@ -229,8 +229,8 @@ abstract class BaseSeriesListUI(
     }
 
     /**
-     * Requires setupCategoryName to have run first. Once hidden here, the view is never made
-     * visible again in this class; later calls only set its text.
+     * Requires setupCategoryName to have run first. The view is hidden while a subcategory is
+     * set and shown again, with its text, once it is cleared.
      */
     private fun updateCategoryNameView() {
         if (currentSubCategory != null) {
@@ -238,6 +238,7 @@ abstract class BaseSeriesListUI(
             return
         }
 
+        categoryView.visibility = View.VISIBLE
         categoryView.text = currentCategory?.name?.let {
             LocaleHelper.getFieldByLanguage(it, prefRepository.currentLocale)
         }
