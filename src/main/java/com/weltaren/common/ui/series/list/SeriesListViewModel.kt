@@ -73,6 +73,7 @@ class SeriesListViewModel @Inject constructor(
         if (!currentState.hasNext || currentState.isLoading) return
         // The offset moves forward by one page size. For example, offset 20 with first 20 becomes
         // 40.
+        dispatch(SeriesListAction.SetLoading(true))
         dispatch(SeriesListAction.SetOffset(currentState.offset + currentState.first))
         getSeries()
     }
@@ -93,6 +94,7 @@ class SeriesListViewModel @Inject constructor(
                     ?.let { id -> category.categories.find { it._id == id } }
                     ?: category.categories[0]
                 dispatch(SeriesListAction.SetSubCategory(finalSubCategory))
+                dispatch(SeriesListAction.SetOffset(0))
                 dispatch(SeriesListAction.CloseAllFilters)
                 getSeries()
             } catch (e: Exception) {
