@@ -458,6 +458,8 @@ class HubHomeFragment : Fragment() {
         // Removes the pending update so it cannot run after _binding is cleared; if it did,
         // binding would throw.
         pendingUpdateRunnable?.let { updateHandler.removeCallbacks(it) }
+        binding.appLogo.animate().cancel()
+        binding.description.animate().cancel()
         _binding = null
     }
 
