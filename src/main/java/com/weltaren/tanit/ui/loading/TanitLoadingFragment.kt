@@ -90,6 +90,7 @@ class TanitLoadingFragment : Fragment() {
                             gotoHubHome()
                             dialog?.dismiss()
                         }
+                        (parentFragmentManager.findFragmentByTag("Update Fragment") as? TanitUpdateFragment)?.dismiss()
                         dialog.show(parentFragmentManager, "Update Fragment")
                     } else {
                         gotoHubHome()
@@ -102,7 +103,9 @@ class TanitLoadingFragment : Fragment() {
 
         // Start check update
 
-        loadingViewModel.checkUpdate()
+        if (loadingViewModel.updateResponse.value == null) {
+            loadingViewModel.checkUpdate()
+        }
 
         return binding.root
     }
