@@ -68,6 +68,7 @@ class TanitUpdateFragment(
 
     private fun startDownload() {
         DownloadAppUtils.setOnError {
+            val binding = _binding ?: return@setOnError
             binding.downloadBtn.isEnabled = true
             (binding.downloadBtn as? Button)?.text = getString(R.string.retry)
             binding.error.visibility = View.VISIBLE
@@ -75,6 +76,7 @@ class TanitUpdateFragment(
         }
 
         DownloadAppUtils.setOnProgress { progress: Int ->
+            val binding = _binding ?: return@setOnProgress
             binding.loadingWrapper.visibility = View.VISIBLE
             binding.error.text = ""
             binding.error.visibility = View.VISIBLE
@@ -189,6 +191,12 @@ class TanitUpdateFragment(
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onDestroy() {
+        DownloadAppUtils.setOnError {}
+        DownloadAppUtils.setOnProgress {}
+        super.onDestroy()
     }
 
 
