@@ -48,14 +48,14 @@ public final class SunTimes {
             status = 0;
             setMillis = riseMillis = -1L;
         } else {
-            // acos gives [0, PI], so w is always between 0 and 0.5 days. setTime is therefore
-            // never later than riseTime.
+            // acos gives [0, PI], so w is always between 0 and 0.5 days. riseTime is therefore
+            // never later than setTime.
             float w = (float) (Math.acos(c) / (2 * Math.PI));
-            final long riseTime = Math.round((js2 + w) * MILLIS_PER_DAY) + J2000_TIME;
-            final long setTime = Math.round((js2 - w) * MILLIS_PER_DAY) + J2000_TIME;
-            // Status 0 only when timeMillis lies strictly between setTime and riseTime; equality
+            final long riseTime = Math.round((js2 - w) * MILLIS_PER_DAY) + J2000_TIME;
+            final long setTime = Math.round((js2 + w) * MILLIS_PER_DAY) + J2000_TIME;
+            // Status 0 only when timeMillis lies strictly between riseTime and setTime; equality
             // with either gives 1.
-            if (setTime < timeMillis && riseTime > timeMillis) {
+            if (riseTime < timeMillis && setTime > timeMillis) {
                 status = 0;
             } else {
                 status = 1;
