@@ -36,9 +36,9 @@ public final class WrappedAdapter extends ListAdapterBase {
     // Index of the delegate's last item; -1 when the delegate has no items.
     int delegateCount = delegate.getCount() - 1;
     if (delegateCount >= 0) {
-      // A null last item fails here; any other item fails the type check.
+      // A null last item fails here.
       delegate.getItem(delegateCount).getClass();
-      throw new ClassCastException();
+      lastIndex = delegateCount;
     }
   }
 }
