@@ -8,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.google.android.exoplayer2.ExoPlayer
 import com.weltaren.app.AppStartTest
 import com.weltaren.app.AppStartTest.Companion.press
@@ -33,6 +34,7 @@ import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.orca.auth.request.AuthBody
 import com.weltaren.common.model.orca.subscription.request.SubscribeBody
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -311,5 +313,68 @@ class AudioJobsTest {
         assertFalse(music.audioViewModel.statsRetrieved.value!!)
         waitFor { music.supportFragmentManager.findFragmentByTag("Error Fragment") != null }
         assertTrue(music.supportFragmentManager.findFragmentByTag("Error Fragment") is ErrorFragment)
+    }
+
+    /** What reached no handler while [block] ran: on a device each of them ends the app. */
+    private fun uncaught(block: () -> Unit): List<Throwable> {
+        val caught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> caught += e }
+        try {
+            block()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        return caught
+    }
+
+    /** The session ends and the stored password no longer opens a new one, so every audio call fails. */
+    private fun refuseTheAudioSession() {
+        prefs().setAudioPassword("not-the-password")
+        StandIns.expireSessions()
+    }
+
+    @Test
+    fun aPlaylistReloadThatFailsShowsTheErrorWithoutEndingTheApp() {
+        val main = music().audioViewModel
+        refuseTheAudioSession()
+
+        val crashes = uncaught {
+            main.refetchPlaylists()
+            waitFor { main.errorResponse.value != null }
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aQuranPlaylistDeleteWhoseReloadFailsShowsTheErrorWithoutEndingTheApp() {
+        val quran = Robolectric.buildActivity(QuranActivity::class.java).setup().get()
+        waitFor { quran.audioViewModel.statsRetrieved.value == true }
+        val main = quran.audioViewModel
+        val created = runBlocking(Dispatchers.IO) { main.audioService.createPlaylist("Evening") }
+        main.setSelectedPlaylist((created as AudioResponse.Success).body)
+        refuseTheAudioSession()
+
+        val crashes = uncaught {
+            main.deletePlaylist()
+            waitFor { main.deletePlaylistStatus.value != null && main.errorResponse.value != null }
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals("error", main.deletePlaylistStatus.value)
+    }
+
+    @Test
+    fun aSongWhoseAddFailsIsNotShownInThePlaylist() {
+        val main = music().audioViewModel
+        val song = (main as MusicMainViewModel).newestSongs.value!!.first()
+        runBlocking(Dispatchers.IO) { main.audioService.createPlaylist("Road trip") }
+        main.refetchPlaylists()
+        waitFor { main.userPlaylists.value!!.isNotEmpty() }
+        val playlist = main.userPlaylists.value!!.first()
+        refuseTheAudioSession()
+
+        main.addSongToPlaylist(song, playlist)
+        runBlocking { main.viewModelScope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        assertEquals(listOf<String>(), playlist.songs!!.map { it.id })
     }
 }
