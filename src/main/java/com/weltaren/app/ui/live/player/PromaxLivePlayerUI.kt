@@ -80,7 +80,7 @@ class PromaxLivePlayerUI(
             favouritesRecyclerView = binding.favouritesRecyclerView,
             searchGroup = binding.searchGroup,
             searchInput = binding.searchInput,
-            subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+            subcategoriesRecyclerview = binding.leftMenu.subcategoriesRecyclerview,
             headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
             headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
             headerAccentLine = binding.rightMenuHeader.accentLine,
