@@ -72,7 +72,7 @@ class PodcastLivePlayerUI(
         favouritesRecyclerView = binding.favouritesRecyclerView,
         searchGroup = binding.searchGroup,
         searchInput = binding.searchInput,
-        subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+        subcategoriesRecyclerview = binding.leftMenu.subcategoriesRecyclerview,
         headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
         headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
         headerAccentLine = binding.rightMenuHeader.accentLine,
