@@ -140,7 +140,7 @@ class StarzplayLivePlayerUI(
         favouritesRecyclerView = binding.favouritesRecyclerView,
         searchGroup = binding.searchGroup,
         searchInput = binding.searchInput,
-        subcategoriesRecyclerview = binding.searchChannelsRecyclerView,
+        subcategoriesRecyclerview = binding.leftMenu.subcategoriesRecyclerview,
         headerCategoryIcon = binding.rightMenuHeader.categoryIcon,
         headerCategoryTitle = binding.rightMenuHeader.categoryTitle,
         headerAccentLine = binding.rightMenuHeader.accentLine,
