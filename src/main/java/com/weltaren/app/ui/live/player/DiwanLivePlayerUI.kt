@@ -79,7 +79,7 @@ class DiwanLivePlayerUI(
             binding.leftMenu.categoryIcon, binding.leftMenu.searchIcon, binding.leftMenu.favoritesIcon, binding.leftMenu.channelsIcon,
             binding.leftMenu.textCategory, binding.leftMenu.textSearch, binding.leftMenu.textFavorites, binding.leftMenu.textChannelList,
             binding.channelsRecyclerView, binding.parentCategoriesRecyclerView, binding.favouritesRecyclerView,
-            binding.searchGroup, binding.searchInput, binding.searchChannelsRecyclerView,
+            binding.searchGroup, binding.searchInput, binding.leftMenu.subcategoriesRecyclerview,
             binding.rightMenuHeader.categoryIcon, binding.rightMenuHeader.categoryTitle, binding.rightMenuHeader.accentLine, this,
             DiwanSidebarResourceIds()
         )
