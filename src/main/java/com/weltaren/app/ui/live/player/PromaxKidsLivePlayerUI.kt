@@ -172,7 +172,7 @@ class PromaxKidsLivePlayerUI(
         val favouritesList = binding.favouritesRecyclerView
         val searchLayout = binding.searchGroup
         val searchInputView = binding.searchInput
-        val searchResultsList = binding.searchChannelsRecyclerView
+        val subcategoriesList = binding.leftMenu.subcategoriesRecyclerview
         val rightMenuIcon = binding.rightMenuHeader.categoryIcon
         val rightMenuTitle = binding.rightMenuHeader.categoryTitle
         val rightMenuAccent = binding.rightMenuHeader.accentLine
@@ -198,7 +198,7 @@ class PromaxKidsLivePlayerUI(
             favouritesList,
             searchLayout,
             searchInputView,
-            searchResultsList,
+            subcategoriesList,
             rightMenuIcon,
             rightMenuTitle,
             rightMenuAccent,
