@@ -10,6 +10,7 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballLiveSidebarChannelItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -55,10 +56,14 @@ class HandballChannelViewHolder(
      */
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // No image request is made when channelImage is null, so the previous logo is not
-        // replaced.
-        channel.channelImage?.let {
-            loadChannelImage(it, binding.channelLogo)
+        // No image request is made when channelImage is null; the previous logo is cleared and
+        // the placeholder shown.
+        val image = channel.channelImage
+        if (image != null) {
+            loadChannelImage(image, binding.channelLogo)
+        } else {
+            Glide.with(binding.channelLogo).clear(binding.channelLogo)
+            binding.channelLogo.setImageResource(R.drawable.handball_placeholder_ball)
         }
     }
 }
