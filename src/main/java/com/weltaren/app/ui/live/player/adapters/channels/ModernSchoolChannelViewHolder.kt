@@ -10,6 +10,7 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolLiveSidebarChannelItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -40,14 +41,20 @@ class ModernSchoolChannelViewHolder(
 
     /**
      * Only the name and logo are set here. When the channel has no image, no load is started and
-     * the logo keeps whatever it showed before, which matters when the row is recycled.
+     * the logo is cleared to the placeholder, which matters when the row is recycled.
      */
     override fun bind(channel: Channel) {
         with(binding) {
             channelName.text = channel.channelName
             // loadChannelImage comes from the base class and uses the request manager and
             // placeholders passed to it in the constructor.
-            channel.channelImage?.let { loadChannelImage(it, channelLogo)}
+            val image = channel.channelImage
+            if (image != null) {
+                loadChannelImage(image, channelLogo)
+            } else {
+                Glide.with(channelLogo).clear(channelLogo)
+                channelLogo.setImageResource(R.drawable.modern_school_placeholder_ball)
+            }
         }
     }
 
