@@ -10,6 +10,7 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.podcast.R
 import com.weltaren.podcast.databinding.PodcastLiveSidebarChannelItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -39,15 +40,21 @@ class PodcastChannelViewHolder(
     private val channelTimeshift: ImageView = binding.channelTimeshift
 
     /**
-     * Only the name and logo are bound. A null image skips loading, so a reused row can still show
-     * the previous channel's logo.
+     * Only the name and logo are bound. A null image skips loading, and a reused row is cleared to
+     * the placeholder instead of the previous channel's logo.
      */
     override fun bind(channel: Channel) {
         with(binding) {
             channelName.text = channel.channelName
             // The image goes through the base class helper, so placeholder handling stays in one
             // place.
-            channel.channelImage?.let { loadChannelImage(it, channelLogo) }
+            val image = channel.channelImage
+            if (image != null) {
+                loadChannelImage(image, channelLogo)
+            } else {
+                Glide.with(channelLogo).clear(channelLogo)
+                channelLogo.setImageResource(R.drawable.podcast_placeholder_ball)
+            }
         }
     }
 
