@@ -10,6 +10,7 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.LiveSidebarChannelItemBinding
 import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -40,14 +41,20 @@ class PromaxChannelViewHolder(
 
     /**
      * Rank, selection, favourite and timeshift views are not touched here, only name and logo. A
-     * missing image leaves the logo view unchanged on reuse.
+     * missing image clears the logo view to the placeholder on reuse.
      */
     override fun bind(channel: Channel) {
         with(binding) {
             channelName.text = channel.channelName
             // Loading goes through the base class, which applies the placeholders given in the
             // constructor.
-            channel.channelImage?.let { loadChannelImage(it, channelLogo) }
+            val image = channel.channelImage
+            if (image != null) {
+                loadChannelImage(image, channelLogo)
+            } else {
+                Glide.with(channelLogo).clear(channelLogo)
+                channelLogo.setImageResource(R.drawable.placeholder_channel)
+            }
         }
     }
 
