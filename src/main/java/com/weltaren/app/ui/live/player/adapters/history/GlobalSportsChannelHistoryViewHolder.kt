@@ -9,6 +9,7 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.globalsports.R
 import com.weltaren.globalsports.databinding.GlobalSportsLiveChannelHistoryItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -23,8 +24,14 @@ class GlobalSportsChannelHistoryViewHolder(private val binding: GlobalSportsLive
 
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // A null channelImage leaves the logo untouched, so a reused holder can still show the
-        // earlier channel's image.
-        channel.channelImage?.let { loadChannelImage(it, binding.channelLogo) }
+        // A null channelImage clears the logo to the placeholder, so a reused holder does not show
+        // the earlier channel's image.
+        val image = channel.channelImage
+        if (image != null) {
+            loadChannelImage(image, binding.channelLogo)
+        } else {
+            Glide.with(binding.channelLogo).clear(binding.channelLogo)
+            binding.channelLogo.setImageResource(R.drawable.global_sports_placeholder_ball)
+        }
     }
 }
