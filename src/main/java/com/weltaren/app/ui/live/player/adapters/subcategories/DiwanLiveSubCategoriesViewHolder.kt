@@ -90,7 +90,7 @@ class DiwanLiveSubCategoriesViewHolder(
                 else -> colors[position % colors.size]
             }
 
-            binding.circleBackground.background.setTint(bgColor)
+            binding.circleBackground.background.mutate().setTint(bgColor)
             binding.circleBackground.isSelected = isSelected
 
             // Selected items stay enlarged even without focus, unlike the expanded layout, which
