@@ -106,9 +106,9 @@ class GlobalSportsLiveSubCategoriesViewHolder(
                 else -> colors[position % colors.size]
             }
 
-            // Tinting changes the shared background drawable of this view; the tint is set again
-            // on each call, so recycled views do not keep an old color.
-            binding.circleBackground.background.setTint(bgColor)
+            // The background is mutated before tinting, so the tint stays on this view's drawable;
+            // it is set again on each call, so recycled views do not keep an old color.
+            binding.circleBackground.background.mutate().setTint(bgColor)
             binding.circleBackground.isSelected = isSelected
 
             // In the collapsed state selection alone keeps the circle enlarged, while the expanded
