@@ -87,7 +87,7 @@ class HandballLiveSubCategoriesViewHolder(
                 
                 // Tinting the circle's background drawable keeps its shape and changes only its
                 // color.
-                background.setTint(backgroundColor)
+                background.mutate().setTint(backgroundColor)
 
                 this.isSelected = isSelected
                 // A collapsed circle grows by 10% when focused or selected, so both states stand
