@@ -86,9 +86,9 @@ class StarzplayLiveSubCategoriesViewHolder(
                     hasFocus || selected -> ContextCompat.getColor(root.context, R.color.starzplay_primary_color)
                     else -> colorArray[position % colorArray.size]
                 }
-                // Tinting the drawable in place can affect other views sharing the same drawable
-                // state.
-                circleBackground.background.setTint(circleColor)
+                // The drawable is mutated before tinting, so other views sharing the same drawable
+                // state keep their own colour.
+                circleBackground.background.mutate().setTint(circleColor)
                 circleBackground.isSelected = selected
                 // Selected circles stay enlarged to 1.1 even without focus, unlike the expanded
                 // row which scales only on focus.
