@@ -47,6 +47,7 @@ class LiveCategoriesCarouselAdapter(
                 .error(placeholderResId)
                 .into(holder.imageView)
         } else {
+            Glide.with(holder.itemView).clear(holder.imageView)
             holder.imageView.setImageResource(favoritesResId)
         }
     }
