@@ -15,6 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -32,7 +33,7 @@ class SeriesDetailsViewModel @Inject constructor(
     lateinit var category: String
 
     private fun dispatch(action: SeriesDetailsAction) {
-        _state.value = reducer.reduce(_state.value, action)
+        _state.update { current -> reducer.reduce(current, action) }
     }
 
     fun setInitialData(serie: Serie, category: String) {
