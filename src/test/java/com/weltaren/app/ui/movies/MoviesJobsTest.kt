@@ -35,9 +35,11 @@ import com.weltaren.app.ui.movies.list.MoviesListFragment
 import com.weltaren.app.ui.movies.player.MoviePlayerActivity
 import com.weltaren.common.config.AppMode
 import com.weltaren.common.data.datasource.Resource
+import com.weltaren.common.data.datasource.db.Converters
 import com.weltaren.common.data.datasource.endpoints.orca.networkResponse.NetworkResponse
 import com.weltaren.common.model.orca.auth.request.AuthBody
 import com.weltaren.common.model.orca.subscription.request.SubscribeBody
+import com.weltaren.common.model.orca.vod.Key
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.model.orca.vod.MoviePlayProgress
 import com.weltaren.common.ui.common.vod.vodcategories.CategoriesAdapter
@@ -401,5 +403,12 @@ class MoviesJobsTest {
         grid.getChildAt(0).performClick()
         val details = AppStartTest.follow(titles, MovieDetailsActivity::class.java)
         assertTrue((details.intent.getSerializableExtra("movie") as Movie).id in listOf("m102", "m103"))
+    }
+
+    @Test
+    fun aStoredSubCategoryWithoutGenresHasAnEmptyGenreList() {
+        // The genres list is shown from this, so a null here crashes the list screen.
+        val sub = Converters().variantsFromString("""[{"_id":"ms-action","syncId":"ms-action"}]""")[0]
+        assertEquals(emptyList<Key>(), sub.genres)
     }
 }
