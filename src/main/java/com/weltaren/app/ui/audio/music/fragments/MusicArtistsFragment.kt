@@ -114,7 +114,7 @@ class MusicArtistsFragment : Fragment() {
                     listOf("retry", "exit"),
                     OnItemClickListener { action: String, _: View ->
                         if (action == "exit") {
-                            requireActivity().supportFragmentManager.popBackStack()
+                            NavHostFragment.findNavController(this@MusicArtistsFragment).popBackStack()
                         } else if (action == "retry") {
                             audioArtistsViewModel.getArtists()
                         }
