@@ -161,7 +161,7 @@ class MusicArtistFragment : Fragment() {
     private fun onErrorAction(action: String, view: View) {
         when (action) {
             "retry" -> audioArtistViewModel.getArtist(artist.id!!)
-            "exit" -> requireActivity().supportFragmentManager.popBackStack()
+            "exit" -> NavigationLookup.findNavController(this).popBackStack()
         }
     }
 
