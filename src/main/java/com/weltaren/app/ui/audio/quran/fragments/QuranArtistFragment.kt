@@ -157,7 +157,7 @@ class QuranArtistFragment : Fragment() {
                     OnItemClickListener { action: String, _: View ->
                         if (action == "exit") {
                             // request close
-                            requireActivity().supportFragmentManager.popBackStack()
+                            NavHostFragment.findNavController(this@QuranArtistFragment).popBackStack()
                         } else if (action == "retry") {
                             // Retry reloads the whole artist through the same call used in
                             // onAttach, refreshing details, albums and popular songs together.
