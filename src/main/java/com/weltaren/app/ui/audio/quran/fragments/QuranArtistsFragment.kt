@@ -156,9 +156,9 @@ class QuranArtistsFragment : Fragment() {
 
     private fun onErrorActionClicked(action: String, view: View) {
         if (action == "exit")
-            // The back stack is popped on the activity's fragment manager, not the navigation
-            // controller used elsewhere in this screen.
-            requireActivity().supportFragmentManager.popBackStack()
+            // The back stack is popped through the navigation controller used elsewhere in this
+            // screen.
+            findNavController().popBackStack()
 
         else if (action == "retry")
             audioArtistsViewModel.getArtists()
