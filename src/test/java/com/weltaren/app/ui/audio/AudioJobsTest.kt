@@ -3,6 +3,7 @@ package com.weltaren.app.ui.audio
 import android.view.Choreographer
 import android.view.KeyEvent
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -16,12 +17,15 @@ import com.weltaren.app.AppStartTest.Companion.waitFor
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.app.ui.common.error.ErrorFragment
+import com.weltaren.app.ui.audio.adapters.SongRowAdapter
 import com.weltaren.app.ui.audio.dialog.DeletePlaylistFragment
+import com.weltaren.app.ui.audio.fragments.AudioAlbumFragment
 import com.weltaren.app.ui.audio.music.MusicActivity
 import com.weltaren.app.ui.audio.music.MusicMainViewModel
 import com.weltaren.app.ui.audio.music.fragments.MusicSideFragment
 import com.weltaren.app.ui.audio.quran.QuranActivity
 import com.weltaren.app.ui.audio.quran.QuranMainViewModel
+import com.weltaren.app.ui.audio.viewmodels.AudioAlbumViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioArtistViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioArtistsViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioCreatePlaylistViewModel
@@ -30,6 +34,7 @@ import com.weltaren.app.ui.audio.viewmodels.AudioSearchViewModel
 import com.weltaren.common.config.AppMode
 import com.weltaren.common.data.datasource.endpoints.orca.networkResponse.NetworkResponse
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse as AudioResponse
+import com.weltaren.common.model.audio.Album
 import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.orca.auth.request.AuthBody
 import com.weltaren.common.model.orca.subscription.request.SubscribeBody
@@ -180,6 +185,43 @@ class AudioJobsTest {
         assertEquals(3, quranStats.newestArtists.value!!.size)
         assertEquals(3, quranStats.newestAlbums.value!!.size)
         artistsAnArtistAndAnAlbum(quran)
+    }
+
+    @Test
+    fun exitFromAnAlbumThatFailedToLoadGoesBackAndLaterLayoutsGoOn() {
+        val music = music()
+        val nav = (music.supportFragmentManager.findFragmentById(R.id.audio_fragment_container) as NavHostFragment).navController
+        // An album the stand-in does not have: the error dialog opens and no song row is ever laid out.
+        nav.navigate(R.id.audioAlbumFragment2, bundleOf("album" to Album(id = "999")))
+        waitFor { screen(music).parentFragmentManager.findFragmentByTag("Error Fragment") != null }
+        val dialog = screen(music).parentFragmentManager.findFragmentByTag("Error Fragment") as ErrorFragment
+        press(dialog.dialog!!.window!!.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { screen(music) !is AudioAlbumFragment }
+        assertEquals(R.id.musicHomeFragment2, nav.currentDestination!!.id)
+
+        music.window.decorView.requestLayout()
+        waitFor { !music.window.decorView.isLayoutRequested }
+        assertFalse(music.window.decorView.isLayoutRequested)
+    }
+
+    @Test
+    fun anAlbumsRowsShowNoGenreForSongsThatHaveNone() {
+        val music = music()
+        val nav = (music.supportFragmentManager.findFragmentById(R.id.audio_fragment_container) as NavHostFragment).navController
+        nav.navigate(R.id.audioAlbumFragment2, bundleOf("album" to Album(id = "10")))
+        waitFor { rows(music, R.id.songs_rc) > 0 }
+        val album = screen(music)
+        val list = album.requireView().findViewById<RecyclerView>(R.id.songs_rc)!!
+        val songs = ViewModelProvider(album, music.viewModelFactory).get(AudioAlbumViewModel::class.java).songs.value!!
+        val genres = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.genre)!!.text.toString() } }
+        assertTrue(genres().all { it.isNotEmpty() })
+
+        // The same songs without a genre, bound to the rows that showed theirs (with no change
+        // animation, a changed row keeps its holder).
+        list.itemAnimator = null
+        (list.adapter as SongRowAdapter).setSongsList(songs.map { it.copy(genre = arrayListOf()) })
+        waitFor { genres().all { it.isEmpty() } }
+        assertEquals(List(list.childCount) { "" }, genres())
     }
 
     @Test
