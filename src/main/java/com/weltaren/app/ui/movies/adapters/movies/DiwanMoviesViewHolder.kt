@@ -7,6 +7,7 @@ import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
 import com.weltaren.diwan.databinding.DiwanMoviesListItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 class DiwanMoviesViewHolder(
     private val binding: DiwanMoviesListItemBinding,
@@ -70,9 +71,13 @@ class DiwanMoviesViewHolder(
         } ?: run {
             binding.progressHorizontal.visibility = View.GONE
         }
-        // With no image path loadImage is skipped, and the cover keeps whatever it showed before.
+        // With no image path the cover is cleared and set to the placeholder, so a recycled view
+        // does not show the previous movie's cover.
         movie.image?.let { imagePath ->
             loadImage(imagePath, binding.movieCover)
+        } ?: run {
+            Glide.with(binding.movieCover).clear(binding.movieCover)
+            binding.movieCover.setImageResource(placeholderResId)
         }
         binding.root.setOnFocusChangeListener { v, hasFocus -> onItemFocusChanged(binding, v, hasFocus) }
     }
