@@ -5,6 +5,7 @@ import android.widget.ImageView
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.modernschool.databinding.ModernSchoolMoviesListItemBinding
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 class ModernSchoolMoviesViewHolder(
     private val binding: ModernSchoolMoviesListItemBinding,
@@ -34,10 +35,13 @@ class ModernSchoolMoviesViewHolder(
                 progressHorizontal.visibility = View.GONE
             }
 
-            // With no image URL the cover is left untouched, so a recycled view can still show the
-            // previous movie's cover.
+            // With no image URL the cover is cleared and set to the placeholder, so a recycled view
+            // does not show the previous movie's cover.
             movie.image?.let { imageUrl ->
                 loadImage(imageUrl, movieCover)
+            } ?: run {
+                Glide.with(movieCover).clear(movieCover)
+                movieCover.setImageResource(placeholderResId)
             }
         }
     }
