@@ -9,6 +9,7 @@ import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
 import com.weltaren.podcast.databinding.PodcastMoviesListItemBinding
 
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 /**
  * Podcast-mode [MoviesViewHolder].
@@ -50,9 +51,12 @@ class PodcastMoviesViewHolder(
             binding.progressHorizontal.visibility = View.GONE
         }
 
-        // With no image, the cover is not loaded here and keeps whatever it showed before, which
-        // may be a recycled holder's image.
-        movie.image?.let { loadImage(it, binding.movieCover) }
+        // With no image, the cover is cleared and set to the placeholder, so a recycled holder
+        // does not show the previous movie's image.
+        movie.image?.let { loadImage(it, binding.movieCover) } ?: run {
+            Glide.with(binding.movieCover).clear(binding.movieCover)
+            binding.movieCover.setImageResource(placeholderResId)
+        }
 
         // The listener is reassigned on every bind, so a recycled holder never keeps the listener
         // from its previous movie.
