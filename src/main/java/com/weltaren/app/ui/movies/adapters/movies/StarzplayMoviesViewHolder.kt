@@ -7,6 +7,7 @@ import com.weltaren.common.model.orca.vod.MoviePlayProgress
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.starzplay.databinding.StarzplayMoviesListItemBinding
 import com.weltaren.starzplay.theme.GradientColors
+import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 class StarzplayMoviesViewHolder(
     private val binding: StarzplayMoviesListItemBinding,
@@ -53,6 +54,9 @@ class StarzplayMoviesViewHolder(
             val image: String? = movie.image
             if (image != null) {
                 loadImage(image, movieCover)
+            } else {
+                Glide.with(movieCover).clear(movieCover)
+                movieCover.setImageResource(placeholderResId)
             }
         }
     }
