@@ -12,6 +12,15 @@ import org.robolectric.annotation.Config
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.weltaren.app.registry.GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure3
+import com.weltaren.app.ui.common.vod.vodplayer.VODPlayerFragment
+import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolderExtraArgs
 import android.graphics.drawable.GradientDrawable
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
@@ -149,6 +158,30 @@ class MoviesJobsTest {
         val categories = shown(screen.window.decorView)!!.categories
         assertEquals(listOf("mc-cinema", "mc-docs", "1001"), categories.map { it.id })
         assertEquals(listOf("ms-action", "ms-drama", "ms-family"), categories[0].categories.map { it._id })
+    }
+
+    @Test
+    fun aRecycledMovieTileWithNoImageDropsThePreviousCover() {
+        val holder = GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure3()
+            .createViewHolder(FrameLayout(app), LayoutInflater.from(app), MoviesViewHolderExtraArgs(Glide.with(app)))
+        val cover = holder.movieImage as ImageView
+        cover.setImageDrawable(ColorDrawable(Color.RED))
+        holder.bind(Movie("m1", "1"))
+        assertFalse(cover.drawable is ColorDrawable)
+    }
+
+    @Test
+    fun aRecreatedPlayerKeepsItsPositionOverTheSavedProgress() {
+        runBlocking(Dispatchers.IO) { factory.create(VODPlayerViewModel::class.java).setMoviePlayProgress(MoviePlayProgress("m101", 0.4f, 2_700_000L)) }
+        val intent = Intent(app, MoviePlayerActivity::class.java).putExtra("movie", movie("m101")).putExtra("url", "http://media-host.example:25461/movie/u/p/5101.mp4")
+        val controller = Robolectric.buildActivity(MoviePlayerActivity::class.java, intent).setup()
+        fun player() = controller.get().supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<VODPlayerFragment>().first().player
+        AppStartTest.waitFor { player()?.currentPosition == 2_700_000L }
+        player()!!.seekTo(60_000L)
+        controller.recreate()
+        AppStartTest.waitFor { player() != null }
+        assertEquals(60_000L, player()!!.currentPosition)
     }
 
     @Test
