@@ -3,11 +3,13 @@ package com.weltaren.app.ui.audio
 import android.view.Choreographer
 import android.view.KeyEvent
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.google.android.exoplayer2.ExoPlayer
 import com.weltaren.app.AppStartTest
 import com.weltaren.app.AppStartTest.Companion.press
@@ -15,12 +17,15 @@ import com.weltaren.app.AppStartTest.Companion.waitFor
 import com.weltaren.app.PromaxApplication
 import com.weltaren.app.R
 import com.weltaren.app.ui.common.error.ErrorFragment
+import com.weltaren.app.ui.audio.adapters.SongRowAdapter
 import com.weltaren.app.ui.audio.dialog.DeletePlaylistFragment
+import com.weltaren.app.ui.audio.fragments.AudioAlbumFragment
 import com.weltaren.app.ui.audio.music.MusicActivity
 import com.weltaren.app.ui.audio.music.MusicMainViewModel
 import com.weltaren.app.ui.audio.music.fragments.MusicSideFragment
 import com.weltaren.app.ui.audio.quran.QuranActivity
 import com.weltaren.app.ui.audio.quran.QuranMainViewModel
+import com.weltaren.app.ui.audio.viewmodels.AudioAlbumViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioArtistViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioArtistsViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioCreatePlaylistViewModel
@@ -29,10 +34,12 @@ import com.weltaren.app.ui.audio.viewmodels.AudioSearchViewModel
 import com.weltaren.common.config.AppMode
 import com.weltaren.common.data.datasource.endpoints.orca.networkResponse.NetworkResponse
 import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.NetworkResponse as AudioResponse
+import com.weltaren.common.model.audio.Album
 import com.weltaren.common.model.audio.request.ErrorResponse
 import com.weltaren.common.model.orca.auth.request.AuthBody
 import com.weltaren.common.model.orca.subscription.request.SubscribeBody
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -181,6 +188,43 @@ class AudioJobsTest {
     }
 
     @Test
+    fun exitFromAnAlbumThatFailedToLoadGoesBackAndLaterLayoutsGoOn() {
+        val music = music()
+        val nav = (music.supportFragmentManager.findFragmentById(R.id.audio_fragment_container) as NavHostFragment).navController
+        // An album the stand-in does not have: the error dialog opens and no song row is ever laid out.
+        nav.navigate(R.id.audioAlbumFragment2, bundleOf("album" to Album(id = "999")))
+        waitFor { screen(music).parentFragmentManager.findFragmentByTag("Error Fragment") != null }
+        val dialog = screen(music).parentFragmentManager.findFragmentByTag("Error Fragment") as ErrorFragment
+        press(dialog.dialog!!.window!!.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { screen(music) !is AudioAlbumFragment }
+        assertEquals(R.id.musicHomeFragment2, nav.currentDestination!!.id)
+
+        music.window.decorView.requestLayout()
+        waitFor { !music.window.decorView.isLayoutRequested }
+        assertFalse(music.window.decorView.isLayoutRequested)
+    }
+
+    @Test
+    fun anAlbumsRowsShowNoGenreForSongsThatHaveNone() {
+        val music = music()
+        val nav = (music.supportFragmentManager.findFragmentById(R.id.audio_fragment_container) as NavHostFragment).navController
+        nav.navigate(R.id.audioAlbumFragment2, bundleOf("album" to Album(id = "10")))
+        waitFor { rows(music, R.id.songs_rc) > 0 }
+        val album = screen(music)
+        val list = album.requireView().findViewById<RecyclerView>(R.id.songs_rc)!!
+        val songs = ViewModelProvider(album, music.viewModelFactory).get(AudioAlbumViewModel::class.java).songs.value!!
+        val genres = { (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.genre)!!.text.toString() } }
+        assertTrue(genres().all { it.isNotEmpty() })
+
+        // The same songs without a genre, bound to the rows that showed theirs (with no change
+        // animation, a changed row keeps its holder).
+        list.itemAnimator = null
+        (list.adapter as SongRowAdapter).setSongsList(songs.map { it.copy(genre = arrayListOf()) })
+        waitFor { genres().all { it.isEmpty() } }
+        assertEquals(List(list.childCount) { "" }, genres())
+    }
+
+    @Test
     fun aSearchFindsSongsAndOneWithNoMatchFindsNone() {
         val search = music().model(AudioSearchViewModel::class.java)
 
@@ -311,5 +355,68 @@ class AudioJobsTest {
         assertFalse(music.audioViewModel.statsRetrieved.value!!)
         waitFor { music.supportFragmentManager.findFragmentByTag("Error Fragment") != null }
         assertTrue(music.supportFragmentManager.findFragmentByTag("Error Fragment") is ErrorFragment)
+    }
+
+    /** What reached no handler while [block] ran: on a device each of them ends the app. */
+    private fun uncaught(block: () -> Unit): List<Throwable> {
+        val caught = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> caught += e }
+        try {
+            block()
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
+        return caught
+    }
+
+    /** The session ends and the stored password no longer opens a new one, so every audio call fails. */
+    private fun refuseTheAudioSession() {
+        prefs().setAudioPassword("not-the-password")
+        StandIns.expireSessions()
+    }
+
+    @Test
+    fun aPlaylistReloadThatFailsShowsTheErrorWithoutEndingTheApp() {
+        val main = music().audioViewModel
+        refuseTheAudioSession()
+
+        val crashes = uncaught {
+            main.refetchPlaylists()
+            waitFor { main.errorResponse.value != null }
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+    }
+
+    @Test
+    fun aQuranPlaylistDeleteWhoseReloadFailsShowsTheErrorWithoutEndingTheApp() {
+        val quran = Robolectric.buildActivity(QuranActivity::class.java).setup().get()
+        waitFor { quran.audioViewModel.statsRetrieved.value == true }
+        val main = quran.audioViewModel
+        val created = runBlocking(Dispatchers.IO) { main.audioService.createPlaylist("Evening") }
+        main.setSelectedPlaylist((created as AudioResponse.Success).body)
+        refuseTheAudioSession()
+
+        val crashes = uncaught {
+            main.deletePlaylist()
+            waitFor { main.deletePlaylistStatus.value != null && main.errorResponse.value != null }
+        }
+        assertEquals(listOf<Throwable>(), crashes)
+        assertEquals("error", main.deletePlaylistStatus.value)
+    }
+
+    @Test
+    fun aSongWhoseAddFailsIsNotShownInThePlaylist() {
+        val main = music().audioViewModel
+        val song = (main as MusicMainViewModel).newestSongs.value!!.first()
+        runBlocking(Dispatchers.IO) { main.audioService.createPlaylist("Road trip") }
+        main.refetchPlaylists()
+        waitFor { main.userPlaylists.value!!.isNotEmpty() }
+        val playlist = main.userPlaylists.value!!.first()
+        refuseTheAudioSession()
+
+        main.addSongToPlaylist(song, playlist)
+        runBlocking { main.viewModelScope.coroutineContext[Job]!!.children.forEach { it.join() } }
+        assertEquals(listOf<String>(), playlist.songs!!.map { it.id })
     }
 }
