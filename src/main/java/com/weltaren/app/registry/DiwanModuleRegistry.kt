@@ -143,26 +143,26 @@ class DiwanModuleRegistry : ModuleRegistry {
 
         // The numbered closure classes are factories for AppMode.DIWAN, registered in the same way
         // as the inline objects above.
-        UIRegistryManager.loadingUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure2())
+        UIRegistryManager.loadingUIRegistry.register(AppMode.DIWAN, DiwanLoadingUIFactory())
 
 
-        UIRegistryManager.homeUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure3())
+        UIRegistryManager.homeUIRegistry.register(AppMode.DIWAN, DiwanHomeUIFactory())
 
 
-        UIRegistryManager.seriesListUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure4())
+        UIRegistryManager.seriesListUIRegistry.register(AppMode.DIWAN, DiwanSeriesListUIFactory())
 
 
-        UIRegistryManager.moviesListUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure5())
+        UIRegistryManager.moviesListUIRegistry.register(AppMode.DIWAN, DiwanMoviesListUIFactory())
 
 
-        UIRegistryManager.movieDetailsUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure6())
+        UIRegistryManager.movieDetailsUIRegistry.register(AppMode.DIWAN, DiwanMovieDetailsUIFactory())
 
 
-        UIRegistryManager.movieContinueWatchingUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure7())
+        UIRegistryManager.movieContinueWatchingUIRegistry.register(AppMode.DIWAN, DiwanMovieContinueWatchingUIFactory())
 
-        UIRegistryManager.favoriteMoviesListUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure8())
+        UIRegistryManager.favoriteMoviesListUIRegistry.register(AppMode.DIWAN, DiwanFavoriteMoviesListUIFactory())
 
-        UIRegistryManager.favoriteSeriesListUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure9())
+        UIRegistryManager.favoriteSeriesListUIRegistry.register(AppMode.DIWAN, DiwanFavoriteSeriesListUIFactory())
 
         UIRegistryManager.vodCategoriesUIRegistry.register(AppMode.DIWAN, object :
             UIFactory<VODCategoriesUI> {
@@ -305,7 +305,7 @@ class DiwanModuleRegistry : ModuleRegistry {
             }
         })
 
-        UIRegistryManager.livePlayerUIRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterUIFactoriesClosure17())
+        UIRegistryManager.livePlayerUIRegistry.register(AppMode.DIWAN, DiwanLivePlayerUIFactory())
 
 
 
@@ -315,29 +315,29 @@ class DiwanModuleRegistry : ModuleRegistry {
 
         // Each view holder registry receives exactly one factory for AppMode.DIWAN, and the
         // adapters look it up by mode.
-        ViewHolderRegistryManager.keyViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure())
+        ViewHolderRegistryManager.keyViewHolderRegistry.register(AppMode.DIWAN, DiwanKeyViewHolderFactory())
 
         //Series Adapters
-        ViewHolderRegistryManager.seriesViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure2())
+        ViewHolderRegistryManager.seriesViewHolderRegistry.register(AppMode.DIWAN, DiwanSeriesViewHolderFactory())
 
         //Movies Adapters
-        ViewHolderRegistryManager.moviesViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure3())
+        ViewHolderRegistryManager.moviesViewHolderRegistry.register(AppMode.DIWAN, DiwanMoviesViewHolderFactory())
 
 
-        ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure4())
+        ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(AppMode.DIWAN, DiwanFavoriteMoviesViewHolderFactory())
 
-        ViewHolderRegistryManager.variantViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure5())
+        ViewHolderRegistryManager.variantViewHolderRegistry.register(AppMode.DIWAN, DiwanVariantViewHolderFactory())
 
-        ViewHolderRegistryManager.episodeViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure6())
+        ViewHolderRegistryManager.episodeViewHolderRegistry.register(AppMode.DIWAN, DiwanEpisodeViewHolderFactory())
 
-        ViewHolderRegistryManager.seasonViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure7())
+        ViewHolderRegistryManager.seasonViewHolderRegistry.register(AppMode.DIWAN, DiwanSeasonViewHolderFactory())
 
-        ViewHolderRegistryManager.channelViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure8())
+        ViewHolderRegistryManager.channelViewHolderRegistry.register(AppMode.DIWAN, DiwanChannelViewHolderFactory())
 
 
-        ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure9())
+        ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(AppMode.DIWAN, DiwanChannelHistoryViewHolderFactory())
 
-        ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(AppMode.DIWAN, DiwanModuleRegistryRegisterViewHolderFactoriesClosure10())
+        ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(AppMode.DIWAN, DiwanLiveSubCategoriesViewHolderFactory())
 
     }
 

@@ -13,7 +13,7 @@ import com.weltaren.diwan.databinding.DiwanVodListVariantItemBinding
  * Builds variant rows; unlike the movie factories it needs no image loader, only the language from
  * the extra args.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure5 : ViewHolderFactory<VariantViewHolder> {
+class DiwanVariantViewHolderFactory : ViewHolderFactory<VariantViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

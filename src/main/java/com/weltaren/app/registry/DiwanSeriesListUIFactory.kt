@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the Diwan series list screen, passing the image request manager through from the extra
  * args.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
+class DiwanSeriesListUIFactory : UIFactory<SeriesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached; the caller adds the view to the container.

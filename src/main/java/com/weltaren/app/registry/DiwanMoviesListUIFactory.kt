@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Builds the Diwan movies list screen from a movies list binding and its extra args.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
+class DiwanMoviesListUIFactory : UIFactory<MoviesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached so the caller controls when the view joins the container.

@@ -11,7 +11,7 @@ import com.weltaren.diwan.databinding.DiwanSerieSaisonItemBinding
 /**
  * Season rows take only the binding; extraArgs is never read, so null is accepted.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure7 : ViewHolderFactory<SeasonViewHolder> {
+class DiwanSeasonViewHolderFactory : ViewHolderFactory<SeasonViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -13,7 +13,7 @@ import com.weltaren.diwan.databinding.DiwanLiveSidebarSubcategoryItemBinding
  * Creates sidebar subcategory view holders for the Diwan live player, forwarding all selection and
  * focus callbacks from the args.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure10 : ViewHolderFactory<LiveSubCategoryViewHolder> {
+class DiwanLiveSubCategoriesViewHolderFactory : ViewHolderFactory<LiveSubCategoryViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

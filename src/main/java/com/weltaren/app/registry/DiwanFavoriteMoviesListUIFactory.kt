@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the Diwan favourite movies list; only the view model and request manager are taken from
  * the args.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteMoviesListUI> {
+class DiwanFavoriteMoviesListUIFactory : UIFactory<FavoriteMoviesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached; the caller adds the returned root to the container.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the Diwan live player screen; createBinding and createUI are expected to be called as a
  * pair, so the binding passed back is the one inflated here.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
+class DiwanLivePlayerUIFactory : UIFactory<LivePlayerUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // attachToParent is false so the caller decides when the view joins the container.

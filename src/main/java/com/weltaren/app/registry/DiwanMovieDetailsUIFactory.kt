@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the Diwan movie details screen with view model, preferences and request manager from the
  * extra args.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI> {
+class DiwanMovieDetailsUIFactory : UIFactory<MovieDetailsUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached; attaching to the container is left to the caller.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the Diwan favourite series list; only the request manager is used from the args, with no
  * view model passed.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteSeriesListUI> {
+class DiwanFavoriteSeriesListUIFactory : UIFactory<FavoriteSeriesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached so the caller owns attaching the view.

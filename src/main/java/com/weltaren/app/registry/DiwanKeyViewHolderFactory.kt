@@ -12,7 +12,7 @@ import com.weltaren.diwan.databinding.DiwanMoviesListKeyItemBinding
 /**
  * Creates key row view holders for Diwan VOD lists, using the movies list key item layout.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure : ViewHolderFactory<KeyViewHolder> {
+class DiwanKeyViewHolderFactory : ViewHolderFactory<KeyViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

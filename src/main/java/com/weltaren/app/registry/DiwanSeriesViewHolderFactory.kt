@@ -14,7 +14,7 @@ import com.weltaren.diwan.databinding.DiwanSerieListItemBinding
  * Creates Diwan series item view holders whose cover images come through the supplied request
  * manager.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory<SeriesViewHolder> {
+class DiwanSeriesViewHolderFactory : ViewHolderFactory<SeriesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

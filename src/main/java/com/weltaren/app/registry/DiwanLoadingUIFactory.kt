@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Builds the Diwan loading screen from a Diwan loading binding.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
+class DiwanLoadingUIFactory : UIFactory<LoadingUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Not attached to container here; the caller owns attaching the returned root.

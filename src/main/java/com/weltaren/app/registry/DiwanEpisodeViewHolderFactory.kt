@@ -11,7 +11,7 @@ import com.weltaren.diwan.databinding.DiwanSerieEpisodeItemBinding
 /**
  * Episode rows need nothing but the binding, so extraArgs is ignored and may be null.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure6 : ViewHolderFactory<EpisodeViewHolder> {
+class DiwanEpisodeViewHolderFactory : ViewHolderFactory<EpisodeViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -13,7 +13,7 @@ import com.weltaren.diwan.databinding.DiwanLiveSidebarChannelItemBinding
  * Builds live sidebar channel rows, which load images through the request manager carried in the
  * extra args.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure8 : ViewHolderFactory<ChannelViewHolder> {
+class DiwanChannelViewHolderFactory : ViewHolderFactory<ChannelViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

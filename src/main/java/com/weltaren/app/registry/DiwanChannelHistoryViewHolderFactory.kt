@@ -13,7 +13,7 @@ import com.weltaren.diwan.databinding.DiwanLiveChannelHistoryItemBinding
  * Builds channel history rows; they share the channel image loader setup but use their own layout
  * and args type.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure9 : ViewHolderFactory<ChannelHistoryViewHolder> {
+class DiwanChannelHistoryViewHolderFactory : ViewHolderFactory<ChannelHistoryViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

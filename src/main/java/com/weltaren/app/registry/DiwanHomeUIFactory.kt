@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Builds the Diwan home screen; only the language is taken from the extra args.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
+class DiwanHomeUIFactory : UIFactory<HomeUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return DiwanHomeFragmentBinding.inflate(inflater, container, false)

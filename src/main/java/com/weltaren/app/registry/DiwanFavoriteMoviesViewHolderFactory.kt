@@ -14,7 +14,7 @@ import com.weltaren.diwan.databinding.DiwanMoviesListItemBinding
  * Favorite movies reuse the plain movies row layout, so both lists look alike; only the view
  * holder class differs.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFactory<FavoriteMoviesViewHolder> {
+class DiwanFavoriteMoviesViewHolderFactory : ViewHolderFactory<FavoriteMoviesViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the Diwan continue-watching UI; unlike the other factories it reads nothing from
  * extraArgs, so they may be null.
  */
-class DiwanModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
+class DiwanMovieContinueWatchingUIFactory : UIFactory<MovieContinueWatchingUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return DiwanMovieContinueWatchingBinding.inflate(inflater, container, false)

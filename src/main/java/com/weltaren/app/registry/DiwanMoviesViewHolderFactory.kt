@@ -14,7 +14,7 @@ import com.weltaren.diwan.databinding.DiwanMoviesListItemBinding
  * Builds movie list rows with the Diwan layout. Both placeholders use the same cover drawable, so
  * rectangular and circular images show one fallback.
  */
-class DiwanModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFactory<MoviesViewHolder> {
+class DiwanMoviesViewHolderFactory : ViewHolderFactory<MoviesViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
