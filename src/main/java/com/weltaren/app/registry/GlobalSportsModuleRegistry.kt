@@ -126,21 +126,21 @@ class GlobalSportsModuleRegistry : ModuleRegistry {
 
             // These registrations use separately defined factory classes; each is registered under
             // the same mode key as the inline ones.
-            loadingUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterUIFactoriesClosure2())
-            homeUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterUIFactoriesClosure3())
-            seriesListUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterUIFactoriesClosure4())
-            moviesListUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterUIFactoriesClosure5())
-            movieDetailsUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterUIFactoriesClosure6())
+            loadingUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsLoadingUIFactory())
+            homeUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsHomeUIFactory())
+            seriesListUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsSeriesListUIFactory())
+            moviesListUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsMoviesListUIFactory())
+            movieDetailsUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsMovieDetailsUIFactory())
             movieContinueWatchingUIRegistry.register(
                 AppMode.GLOBAL_SPORTS,
-                GlobalSportsModuleRegistryRegisterUIFactoriesClosure7()
+                GlobalSportsMovieContinueWatchingUIFactory()
             )
             favoriteMoviesListUIRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterUIFactoriesClosure8()
+                AppMode.GLOBAL_SPORTS, GlobalSportsFavoriteMoviesListUIFactory()
             )
             favoriteSeriesListUIRegistry.register(
                 AppMode.GLOBAL_SPORTS,
-                GlobalSportsModuleRegistryRegisterUIFactoriesClosure9()
+                GlobalSportsFavoriteSeriesListUIFactory()
             )
 
             vodCategoriesUIRegistry.register(
@@ -358,7 +358,7 @@ class GlobalSportsModuleRegistry : ModuleRegistry {
                     }
                 })
 
-            livePlayerUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterUIFactoriesClosure17())
+            livePlayerUIRegistry.register(AppMode.GLOBAL_SPORTS, GlobalSportsLivePlayerUIFactory())
 
             languageSelectorUIRegistry.register(
                 AppMode.GLOBAL_SPORTS,
@@ -370,46 +370,46 @@ class GlobalSportsModuleRegistry : ModuleRegistry {
     private fun registerViewHolderFactories() {
         ViewHolderRegistryManager.apply {
             keyViewHolderRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure()
+                AppMode.GLOBAL_SPORTS, GlobalSportsKeyViewHolderFactory()
             )
 
 
             seriesViewHolderRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure2()
+                AppMode.GLOBAL_SPORTS, GlobalSportsSeriesViewHolderFactory()
             )
 
             moviesViewHolderRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure3()
+                AppMode.GLOBAL_SPORTS, GlobalSportsMoviesViewHolderFactory()
             )
 
             favoriteMoviesViewHolderRegistry.register(
                 AppMode.GLOBAL_SPORTS,
-                GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure4()
+                GlobalSportsFavoriteMoviesViewHolderFactory()
             )
 
             variantViewHolderRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure5()
+                AppMode.GLOBAL_SPORTS, GlobalSportsVariantViewHolderFactory()
             )
 
             episodeViewHolderRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure6()
+                AppMode.GLOBAL_SPORTS, GlobalSportsEpisodeViewHolderFactory()
             )
 
             seasonViewHolderRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure7()
+                AppMode.GLOBAL_SPORTS, GlobalSportsSeasonViewHolderFactory()
             )
 
             channelViewHolderRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure8()
+                AppMode.GLOBAL_SPORTS, GlobalSportsChannelViewHolderFactory()
             )
 
             channelHistoryViewHolderRegistry.register(
                 AppMode.GLOBAL_SPORTS,
-                GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure9()
+                GlobalSportsChannelHistoryViewHolderFactory()
             )
 
             liveSubCategoryViewHolderRegistry.register(
-                AppMode.GLOBAL_SPORTS, GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure10()
+                AppMode.GLOBAL_SPORTS, GlobalSportsLiveSubCategoriesViewHolderFactory()
             )
         }
     }

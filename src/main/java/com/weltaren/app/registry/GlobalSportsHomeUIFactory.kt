@@ -15,7 +15,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsHomeFragmentBinding
  * Builds the GLOBAL_SPORTS home screen from a home binding and the language carried in
  * HomeItemExtraArgs.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
+class GlobalSportsHomeUIFactory : UIFactory<HomeUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return GlobalSportsHomeFragmentBinding.inflate(inflater, container, false)
     }

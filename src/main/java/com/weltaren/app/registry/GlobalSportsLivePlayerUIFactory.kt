@@ -15,7 +15,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsLivePlayerFragmentBindi
  * Builds the GLOBAL_SPORTS live player screen. Its binding and UI must come from this same
  * factory, since createUI casts the binding to the type createBinding inflated.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
+class GlobalSportsLivePlayerUIFactory : UIFactory<LivePlayerUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // attachToParent is false, so the caller decides when the root view joins the container.
         return GlobalSportsLivePlayerFragmentBinding.inflate(inflater, container, false)

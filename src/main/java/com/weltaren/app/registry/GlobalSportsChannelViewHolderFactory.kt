@@ -13,7 +13,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsLiveSidebarChannelItemB
  * Builds channel items for the live player sidebar, using the caller's request manager for image
  * loading.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure8 : ViewHolderFactory<ChannelViewHolder> {
+class GlobalSportsChannelViewHolderFactory : ViewHolderFactory<ChannelViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -11,7 +11,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsSerieEpisodeItemBinding
 /**
  * Episode items need no extra arguments, so extraArgs is ignored and may be null.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure6 : ViewHolderFactory<EpisodeViewHolder> {
+class GlobalSportsEpisodeViewHolderFactory : ViewHolderFactory<EpisodeViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -13,7 +13,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsSerieListItemBinding
 /**
  * Creates series grid view holders that load covers through the supplied image loader.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory<SeriesViewHolder> {
+class GlobalSportsSeriesViewHolderFactory : ViewHolderFactory<SeriesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -15,7 +15,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsLoadingFragmentBinding
  * Builds the GLOBAL_SPORTS loading screen. createUI expects the binding produced by createBinding
  * here, not one from another factory.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
+class GlobalSportsLoadingUIFactory : UIFactory<LoadingUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated without attaching; the container is used only for layout params.

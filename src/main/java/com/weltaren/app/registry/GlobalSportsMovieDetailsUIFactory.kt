@@ -15,7 +15,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsMovieDetailsFragmentBin
  * Builds the GLOBAL_SPORTS movie details screen. Binding and args types are fixed, and a mismatch
  * fails at the casts.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI> {
+class GlobalSportsMovieDetailsUIFactory : UIFactory<MovieDetailsUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return GlobalSportsMovieDetailsFragmentBinding.inflate(inflater, container, false)
     }

@@ -15,7 +15,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsMoviesListFragmentBindi
  * Builds the GLOBAL_SPORTS movies list. createUI relies on the binding type inflated by
  * createBinding just below.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
+class GlobalSportsMoviesListUIFactory : UIFactory<MoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return GlobalSportsMoviesListFragmentBinding.inflate(inflater, container, false)
     }

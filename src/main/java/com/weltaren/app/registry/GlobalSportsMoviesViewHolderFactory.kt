@@ -14,7 +14,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsMoviesListItemBinding
  * Builds the Global Sports movie list item; both placeholder arguments use the same cover
  * drawable, so loading and failed images look alike.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFactory<MoviesViewHolder> {
+class GlobalSportsMoviesViewHolderFactory : ViewHolderFactory<MoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -15,7 +15,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsFavoriteMoviesListFragm
  * Builds the favourite movies list. Unlike the plain movies list, it passes no prefRepository,
  * only the view model and image loader.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteMoviesListUI> {
+class GlobalSportsFavoriteMoviesListUIFactory : UIFactory<FavoriteMoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return GlobalSportsFavoriteMoviesListFragmentBinding.inflate(inflater, container, false)
     }

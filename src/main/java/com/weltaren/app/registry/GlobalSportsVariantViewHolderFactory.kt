@@ -12,7 +12,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsVodListVariantItemBindi
 /**
  * Builds series variant items, which need the language carried in VariantViewHolderExtraArgs.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure5 : ViewHolderFactory<VariantViewHolder> {
+class GlobalSportsVariantViewHolderFactory : ViewHolderFactory<VariantViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

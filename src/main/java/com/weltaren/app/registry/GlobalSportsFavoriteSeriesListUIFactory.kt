@@ -15,7 +15,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsFavoriteSeriesListFragm
  * Builds the favourite series list. Only the image loader is taken from the args; no view model is
  * passed.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteSeriesListUI> {
+class GlobalSportsFavoriteSeriesListUIFactory : UIFactory<FavoriteSeriesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return GlobalSportsFavoriteSeriesListFragmentBinding.inflate(inflater, container, false)
     }

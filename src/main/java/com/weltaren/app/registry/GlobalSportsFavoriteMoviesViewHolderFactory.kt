@@ -14,7 +14,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsMoviesListItemBinding
  * Builds favorite movie items from the same layout as the plain movie list, so both lists look
  * identical.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFactory<FavoriteMoviesViewHolder> {
+class GlobalSportsFavoriteMoviesViewHolderFactory : ViewHolderFactory<FavoriteMoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -15,7 +15,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsSerieListFragmentBindin
  * Builds the GLOBAL_SPORTS series list. The binding class is spelled "Serie", matching its layout,
  * and must stay in step with createBinding.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
+class GlobalSportsSeriesListUIFactory : UIFactory<SeriesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return GlobalSportsSerieListFragmentBinding.inflate(inflater, container, false)
     }

@@ -17,7 +17,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsMovieContinueWatchingBi
  * Builds the continue-watching UI. It ignores extraArgs and takes its assets from the
  * GLOBAL_SPORTS provider.
  */
-class GlobalSportsModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
+class GlobalSportsMovieContinueWatchingUIFactory : UIFactory<MovieContinueWatchingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return GlobalSportsMovieContinueWatchingBinding.inflate(inflater, container, false)
     }

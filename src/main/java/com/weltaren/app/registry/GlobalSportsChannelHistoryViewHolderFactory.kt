@@ -13,7 +13,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsLiveChannelHistoryItemB
  * Builds the live player channel history items, using the caller's request manager for image
  * loading.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure9 : ViewHolderFactory<ChannelHistoryViewHolder> {
+class GlobalSportsChannelHistoryViewHolderFactory : ViewHolderFactory<ChannelHistoryViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

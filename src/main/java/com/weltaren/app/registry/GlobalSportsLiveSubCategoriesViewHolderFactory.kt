@@ -12,7 +12,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsLiveSidebarSubcategoryI
 /**
  * Creates sidebar subcategory view holders for the GLOBAL_SPORTS live player.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure10 : ViewHolderFactory<LiveSubCategoryViewHolder> {
+class GlobalSportsLiveSubCategoriesViewHolderFactory : ViewHolderFactory<LiveSubCategoryViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

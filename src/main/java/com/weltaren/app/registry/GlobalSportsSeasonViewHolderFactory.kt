@@ -11,7 +11,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsSerieSaisonItemBinding
 /**
  * Season items need no extra arguments, so extraArgs is ignored and may be null.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure7 : ViewHolderFactory<SeasonViewHolder> {
+class GlobalSportsSeasonViewHolderFactory : ViewHolderFactory<SeasonViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -12,7 +12,7 @@ import com.weltaren.globalsports.databinding.GlobalSportsMoviesListKeyItemBindin
 /**
  * Creates key-row view holders for GLOBAL_SPORTS lists, one per adapter request.
  */
-class GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure : ViewHolderFactory<KeyViewHolder> {
+class GlobalSportsKeyViewHolderFactory : ViewHolderFactory<KeyViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,
