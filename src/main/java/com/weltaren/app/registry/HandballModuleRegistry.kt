@@ -144,49 +144,49 @@ class HandballModuleRegistry : ModuleRegistry {
         //---Handball Loading UI---
         UIRegistryManager.loadingUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure2()
+            HandballLoadingUIFactory()
         )
 
         //---Handball Home UI---
         UIRegistryManager.homeUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure3()
+            HandballHomeUIFactory()
         )
 
         //---Handball Series UI---
         UIRegistryManager.seriesListUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure4()
+            HandballSeriesListUIFactory()
         )
 
         //---Handball Movies List UI---
         UIRegistryManager.moviesListUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure5()
+            HandballMoviesListUIFactory()
         )
 
         //---Handball Movie Details UI---
         UIRegistryManager.movieDetailsUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure6()
+            HandballMovieDetailsUIFactory()
         )
 
         //---Handball Movie Continue Watching UI---
         UIRegistryManager.movieContinueWatchingUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure7()
+            HandballMovieContinueWatchingUIFactory()
         )
 
         //---Handball Favorite Movies List UI---
         UIRegistryManager.favoriteMoviesListUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure8()
+            HandballFavoriteMoviesListUIFactory()
         )
 
         //---Handball Favorite Series List UI---
         UIRegistryManager.favoriteSeriesListUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure9()
+            HandballFavoriteSeriesListUIFactory()
         )
 
         // Handball VOD Categories UI
@@ -393,7 +393,7 @@ class HandballModuleRegistry : ModuleRegistry {
         //---Handball Play the live channel
         UIRegistryManager.livePlayerUIRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterUIFactoriesClosure17()
+            HandballLivePlayerUIFactory()
         )
 
     }
@@ -406,54 +406,54 @@ class HandballModuleRegistry : ModuleRegistry {
         // Key ViewHolder
         ViewHolderRegistryManager.keyViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure()
+            HandballKeyViewHolderFactory()
         )
 
         // Series ViewHolder
         ViewHolderRegistryManager.seriesViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure2()
+            HandballSeriesViewHolderFactory()
         )
 
         // Movies ViewHolder
         ViewHolderRegistryManager.moviesViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure3()
+            HandballMoviesViewHolderFactory()
         )
 
         ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure4()
+            HandballFavoriteMoviesViewHolderFactory()
         )
 
         ViewHolderRegistryManager.variantViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure5()
+            HandballVariantViewHolderFactory()
         )
 
         ViewHolderRegistryManager.episodeViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure6()
+            HandballEpisodeViewHolderFactory()
         )
 
         ViewHolderRegistryManager.seasonViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure7()
+            HandballSeasonViewHolderFactory()
         )
 
         ViewHolderRegistryManager.channelViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure8()
+            HandballChannelViewHolderFactory()
         )
 
         ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure9()
+            HandballChannelHistoryViewHolderFactory()
         )
 
         ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(
             AppMode.HANDBALL,
-            HandballModuleRegistryRegisterViewHolderFactoriesClosure10()
+            HandballLiveSubCategoriesViewHolderFactory()
         )
     }
 

@@ -15,7 +15,7 @@ import com.weltaren.handball.databinding.HandballMovieDetailsFragmentBinding
  * Pairs the movie details layout with its UI; createUI relies on the binding type createBinding
  * returns.
  */
-class HandballModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI> {
+class HandballMovieDetailsUIFactory : UIFactory<MovieDetailsUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Not attached here; the caller adds the view to the container.
         return HandballMovieDetailsFragmentBinding.inflate(inflater, container, false)

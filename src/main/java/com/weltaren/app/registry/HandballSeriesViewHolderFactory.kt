@@ -14,7 +14,7 @@ import com.weltaren.handball.databinding.HandballSerieListItemBinding
  * Builds series item holders, using the same cover placeholder for both the loading and error
  * states.
  */
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory<SeriesViewHolder> {
+class HandballSeriesViewHolderFactory : ViewHolderFactory<SeriesViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -9,7 +9,7 @@ import com.weltaren.common.ui.common.vod.adapters.variants.VariantViewHolder
 import com.weltaren.common.ui.common.vod.adapters.variants.VariantViewHolderExtraArgs
 import com.weltaren.handball.databinding.HandballVodListVariantItemBinding
 
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure5 : ViewHolderFactory<VariantViewHolder> {
+class HandballVariantViewHolderFactory : ViewHolderFactory<VariantViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -10,7 +10,7 @@ import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolderExtraA
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballMoviesListItemBinding
 
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFactory<MoviesViewHolder> {
+class HandballMoviesViewHolderFactory : ViewHolderFactory<MoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -8,7 +8,7 @@ import com.weltaren.common.registry.ViewHolderFactory
 import com.weltaren.common.ui.series.details.EpisodeViewHolder
 import com.weltaren.handball.databinding.HandballSerieEpisodeItemBinding
 
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure6 : ViewHolderFactory<EpisodeViewHolder> {
+class HandballEpisodeViewHolderFactory : ViewHolderFactory<EpisodeViewHolder> {
 
     /**
      * extraArgs is ignored, so this factory works even when the adapter passes null.

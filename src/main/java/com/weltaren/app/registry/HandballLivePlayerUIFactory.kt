@@ -12,7 +12,7 @@ import com.weltaren.common.ui.live.player.LivePlayerUI
 import com.weltaren.handball.databinding.HandballLivePlayerFragmentBinding
 
 // --- Live Player UI ---
-class HandballModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
+class HandballLivePlayerUIFactory : UIFactory<LivePlayerUI> {
     /**
      * Inflates the binding with attachToParent false, so the container only supplies layout params
      * and the caller decides when to attach the view.

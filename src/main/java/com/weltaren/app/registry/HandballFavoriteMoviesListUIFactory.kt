@@ -15,7 +15,7 @@ import com.weltaren.handball.databinding.HandballFavoriteMoviesListFragmentBindi
  * Pairs the favorite movies layout with its UI; no prefRepository is passed, unlike the plain
  * movies list.
  */
-class HandballModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteMoviesListUI> {
+class HandballFavoriteMoviesListUIFactory : UIFactory<FavoriteMoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated without attaching so the caller controls when it joins the container.
         return HandballFavoriteMoviesListFragmentBinding.inflate(inflater, container, false)

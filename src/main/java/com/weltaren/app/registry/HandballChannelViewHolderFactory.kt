@@ -9,7 +9,7 @@ import com.weltaren.common.ui.live.player.adapters.channels.ChannelItemExtraArgs
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.handball.databinding.HandballLiveSidebarChannelItemBinding
 
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure8 : ViewHolderFactory<ChannelViewHolder> {
+class HandballChannelViewHolderFactory : ViewHolderFactory<ChannelViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -12,7 +12,7 @@ import com.weltaren.common.ui.series.favoritelist.FavoriteSeriesListUI
 import com.weltaren.handball.databinding.HandballFavoriteSeriesListFragmentBinding
 
 // --- Favorite Series List UI ---
-class HandballModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteSeriesListUI> {
+class HandballFavoriteSeriesListUIFactory : UIFactory<FavoriteSeriesListUI> {
     /**
      * Inflated with attachToParent false; the caller attaches the returned root.
      */

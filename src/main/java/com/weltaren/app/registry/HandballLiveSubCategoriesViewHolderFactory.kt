@@ -13,7 +13,7 @@ import com.weltaren.handball.databinding.HandballLiveSidebarSubcategoryItemBindi
  * Wires the subcategory item to callbacks and state lookups supplied by the caller through
  * extraArgs.
  */
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure10 : ViewHolderFactory<LiveSubCategoryViewHolder> {
+class HandballLiveSubCategoriesViewHolderFactory : ViewHolderFactory<LiveSubCategoryViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

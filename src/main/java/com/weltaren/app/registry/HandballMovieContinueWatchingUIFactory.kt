@@ -16,7 +16,7 @@ import com.weltaren.handball.databinding.HandballMovieContinueWatchingBinding
 /**
  * extraArgs is never read here, so null is accepted, but the fragment must be a DialogFragment.
  */
-class HandballModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
+class HandballMovieContinueWatchingUIFactory : UIFactory<MovieContinueWatchingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return HandballMovieContinueWatchingBinding.inflate(inflater, container, false)
     }

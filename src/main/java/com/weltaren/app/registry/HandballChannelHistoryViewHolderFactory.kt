@@ -9,7 +9,7 @@ import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryItemExt
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.handball.databinding.HandballLiveChannelHistoryItemBinding
 
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure9 : ViewHolderFactory<ChannelHistoryViewHolder> {
+class HandballChannelHistoryViewHolderFactory : ViewHolderFactory<ChannelHistoryViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

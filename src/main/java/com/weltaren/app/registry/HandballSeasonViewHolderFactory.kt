@@ -8,7 +8,7 @@ import com.weltaren.common.registry.ViewHolderFactory
 import com.weltaren.common.ui.series.details.SeasonViewHolder
 import com.weltaren.handball.databinding.HandballSerieSaisonItemBinding
 
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure7 : ViewHolderFactory<SeasonViewHolder> {
+class HandballSeasonViewHolderFactory : ViewHolderFactory<SeasonViewHolder> {
 
     /**
      * extraArgs is never read, so a null value is accepted here.

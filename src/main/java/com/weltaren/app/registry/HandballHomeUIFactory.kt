@@ -12,7 +12,7 @@ import com.weltaren.common.ui.home.HomeUI
 import com.weltaren.handball.databinding.HandballHomeFragmentBinding
 
 // --- Home UI ---
-class HandballModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
+class HandballHomeUIFactory : UIFactory<HomeUI> {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

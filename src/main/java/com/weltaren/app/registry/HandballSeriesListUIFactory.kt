@@ -14,7 +14,7 @@ import com.weltaren.handball.databinding.HandballSerieListFragmentBinding
 /**
  * Pairs the series list layout with its UI; createUI expects the binding from createBinding.
  */
-class HandballModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
+class HandballSeriesListUIFactory : UIFactory<SeriesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Not attached to the container; the caller attaches the view.
         return HandballSerieListFragmentBinding.inflate(inflater, container, false)

@@ -10,7 +10,7 @@ import com.weltaren.common.ui.movies.favoritelist.adapters.FavoriteMoviesViewHol
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballMoviesListItemBinding
 
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFactory<FavoriteMoviesViewHolder> {
+class HandballFavoriteMoviesViewHolderFactory : ViewHolderFactory<FavoriteMoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

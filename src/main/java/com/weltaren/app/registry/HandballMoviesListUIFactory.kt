@@ -14,7 +14,7 @@ import com.weltaren.handball.databinding.HandballMoviesListFragmentBinding
 /**
  * Pairs the movies list layout with its UI; the two methods must be used together.
  */
-class HandballModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
+class HandballMoviesListUIFactory : UIFactory<MoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated with attachToParent false, leaving attachment to the caller.
         return HandballMoviesListFragmentBinding.inflate(inflater, container, false)

@@ -14,7 +14,7 @@ import com.weltaren.handball.databinding.HandballLoadingFragmentBinding
 /**
  * Builds the loading screen; unlike the live player, no requestManager is passed on.
  */
-class HandballModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
+class HandballLoadingUIFactory : UIFactory<LoadingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Passing false leaves attaching the view to the caller.
         return HandballLoadingFragmentBinding.inflate(inflater, container, false)

@@ -12,7 +12,7 @@ import com.weltaren.handball.databinding.HandballMoviesListKeyItemBinding
 /**
  * Builds key item view holders with the language taken from the extra args.
  */
-class HandballModuleRegistryRegisterViewHolderFactoriesClosure : ViewHolderFactory<KeyViewHolder> {
+class HandballKeyViewHolderFactory : ViewHolderFactory<KeyViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,
