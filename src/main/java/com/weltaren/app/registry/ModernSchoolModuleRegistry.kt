@@ -118,42 +118,42 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
         )
         UIRegistryManager.loadingUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure2()
+            ModernSchoolLoadingUIFactory()
         )
 
         UIRegistryManager.homeUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure3()
+            ModernSchoolHomeUIFactory()
         )
 
         UIRegistryManager.seriesListUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure4()
+            ModernSchoolSeriesListUIFactory()
         )
 
         UIRegistryManager.moviesListUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure5()
+            ModernSchoolMoviesListUIFactory()
         )
 
         UIRegistryManager.movieDetailsUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure6()
+            ModernSchoolMovieDetailsUIFactory()
         )
 
         UIRegistryManager.movieContinueWatchingUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure7()
+            ModernSchoolMovieContinueWatchingUIFactory()
         )
 
         UIRegistryManager.favoriteMoviesListUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure8()
+            ModernSchoolFavoriteMoviesListUIFactory()
         )
 
         UIRegistryManager.favoriteSeriesListUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure9()
+            ModernSchoolFavoriteSeriesListUIFactory()
         )
 
         UIRegistryManager.vodCategoriesUIRegistry.register(
@@ -326,7 +326,7 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
 
         UIRegistryManager.livePlayerUIRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterUIFactoriesClosure17()
+            ModernSchoolLivePlayerUIFactory()
         )
     }
 
@@ -337,51 +337,51 @@ class ModernSchoolModuleRegistry : ModuleRegistry {
     private fun registerViewHolderFactories() {
         ViewHolderRegistryManager.keyViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure()
+            ModernSchoolKeyViewHolderFactory()
         )
         ViewHolderRegistryManager.seriesViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure2()
+            ModernSchoolSeriesViewHolderFactory()
         )
 
         ViewHolderRegistryManager.moviesViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure3()
+            ModernSchoolMoviesViewHolderFactory()
         )
 
         ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure4()
+            ModernSchoolFavoriteMoviesViewHolderFactory()
         )
 
         ViewHolderRegistryManager.variantViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure5()
+            ModernSchoolVariantViewHolderFactory()
         )
 
         ViewHolderRegistryManager.episodeViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure6()
+            ModernSchoolEpisodeViewHolderFactory()
         )
 
         ViewHolderRegistryManager.seasonViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure7()
+            ModernSchoolSeasonViewHolderFactory()
         )
 
         ViewHolderRegistryManager.channelViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure8()
+            ModernSchoolChannelViewHolderFactory()
         )
 
         ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure9()
+            ModernSchoolChannelHistoryViewHolderFactory()
         )
 
         ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(
             AppMode.MODERN_SCHOOL,
-            ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure10()
+            ModernSchoolLiveSubCategoriesViewHolderFactory()
         )
     }
 

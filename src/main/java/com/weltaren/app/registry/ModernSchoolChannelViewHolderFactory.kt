@@ -12,7 +12,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolLiveSidebarChannelItemB
 /**
  * Builds the ModernSchool channel row for the live player sidebar.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure8 : ViewHolderFactory<ChannelViewHolder> {
+class ModernSchoolChannelViewHolderFactory : ViewHolderFactory<ChannelViewHolder> {
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): ChannelViewHolder {
         // Only the requestManager is taken from ChannelItemExtraArgs; a null or differently typed
         // extraArgs throws ClassCastException.

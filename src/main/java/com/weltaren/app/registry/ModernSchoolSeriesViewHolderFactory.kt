@@ -10,7 +10,7 @@ import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolderExtraA
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolSerieListItemBinding
 
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory<SeriesViewHolder> {
+class ModernSchoolSeriesViewHolderFactory : ViewHolderFactory<SeriesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -13,7 +13,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolMoviesListItemBinding
 /**
  * Builds the ModernSchool movie list item wherever a MoviesViewHolder is requested.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFactory<MoviesViewHolder> {
+class ModernSchoolMoviesViewHolderFactory : ViewHolderFactory<MoviesViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): MoviesViewHolder {
         return ModernSchoolMoviesViewHolder(

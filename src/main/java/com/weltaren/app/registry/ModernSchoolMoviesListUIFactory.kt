@@ -11,7 +11,7 @@ import com.weltaren.common.ui.movies.list.MoviesListIItemExtraArgs
 import com.weltaren.common.ui.movies.list.MoviesListUI
 import com.weltaren.modernschool.databinding.ModernSchoolMoviesListFragmentBinding
 
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
+class ModernSchoolMoviesListUIFactory : UIFactory<MoviesListUI> {
 
     /**
      * attachToParent is false, so the returned root is not yet inside container.

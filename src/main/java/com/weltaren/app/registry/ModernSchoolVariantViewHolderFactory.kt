@@ -12,7 +12,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolVodListVariantItemBindi
 /**
  * Supplies the ModernSchool variant row wherever a VariantViewHolder is requested.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure5 : ViewHolderFactory<VariantViewHolder> {
+class ModernSchoolVariantViewHolderFactory : ViewHolderFactory<VariantViewHolder> {
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): VariantViewHolder {
         // Only the language from VariantViewHolderExtraArgs is passed on; the cast throws if
         // extraArgs is null or of another type.

@@ -16,7 +16,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolMovieContinueWatchingBi
 /**
  * Unlike the other UI factories, this one ignores extraArgs, so null is accepted.
  */
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
+class ModernSchoolMovieContinueWatchingUIFactory : UIFactory<MovieContinueWatchingUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         ModernSchoolMovieContinueWatchingBinding.inflate(inflater, container, false)

@@ -11,7 +11,7 @@ import com.weltaren.common.ui.movies.details.MovieDetailsItemExtraArgs
 import com.weltaren.common.ui.movies.details.MovieDetailsUI
 import com.weltaren.modernschool.databinding.ModernSchoolMovieDetailsFragmentBinding
 
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI> {
+class ModernSchoolMovieDetailsUIFactory : UIFactory<MovieDetailsUI> {
 
     /**
      * attachToParent is false; the caller is left to add the root view.

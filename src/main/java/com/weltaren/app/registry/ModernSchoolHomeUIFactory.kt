@@ -19,7 +19,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolHomeFragmentBinding
  * - Return a [ModernSchoolHomeUI] from [createUI], passing the binding plus
  *   the [HomeItemExtraArgs.language] carried by the extra args.
  */
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
+class ModernSchoolHomeUIFactory : UIFactory<HomeUI> {
 
     /**
      * Inflate a fresh [ModernSchoolHomeFragmentBinding] without attaching it

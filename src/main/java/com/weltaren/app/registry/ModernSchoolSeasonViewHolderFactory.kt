@@ -11,7 +11,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolSerieSaisonItemBinding
 /**
  * Season rows ignore extraArgs entirely, so a null value is accepted here.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure7 : ViewHolderFactory<SeasonViewHolder> {
+class ModernSchoolSeasonViewHolderFactory : ViewHolderFactory<SeasonViewHolder> {
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): SeasonViewHolder {
         // The binding is inflated against parent for layout params but not attached to it.
         return ModernSchoolSeasonViewHolder(ModernSchoolSerieSaisonItemBinding.inflate(inflater, parent, false))

@@ -12,7 +12,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolMoviesListKeyItemBindin
 /**
  * Creates key item holders; parent supplies layout params but is not attached to.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure : ViewHolderFactory<KeyViewHolder> {
+class ModernSchoolKeyViewHolderFactory : ViewHolderFactory<KeyViewHolder> {
 
     /**
      * extraArgs must be KeyViewHolderExtraArgs; null throws ClassCastException.

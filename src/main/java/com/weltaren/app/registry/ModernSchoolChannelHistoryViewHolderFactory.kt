@@ -12,7 +12,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolLiveChannelHistoryItemB
 /**
  * Builds the ModernSchool row for the live player channel history list.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure9 : ViewHolderFactory<ChannelHistoryViewHolder> {
+class ModernSchoolChannelHistoryViewHolderFactory : ViewHolderFactory<ChannelHistoryViewHolder> {
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): ChannelHistoryViewHolder {
         // extraArgs must be ChannelHistoryItemExtraArgs; otherwise the cast throws before the view
         // holder is built.

@@ -12,7 +12,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolLiveSidebarSubcategoryI
 /**
  * Builds sidebar subcategory holders wired to callbacks and state lookups from the args.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure10 : ViewHolderFactory<LiveSubCategoryViewHolder> {
+class ModernSchoolLiveSubCategoriesViewHolderFactory : ViewHolderFactory<LiveSubCategoryViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -11,7 +11,7 @@ import com.weltaren.common.ui.loading.LoadingItemExtraArgs
 import com.weltaren.common.ui.loading.LoadingUI
 import com.weltaren.modernschool.databinding.ModernSchoolLoadingFragmentBinding
 
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
+class ModernSchoolLoadingUIFactory : UIFactory<LoadingUI> {
 
     /**
      * attachToParent is false, so container only supplies layout params and the view stays

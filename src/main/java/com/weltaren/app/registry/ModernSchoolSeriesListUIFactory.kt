@@ -11,7 +11,7 @@ import com.weltaren.common.ui.series.list.SeriesListIItemExtraArgs
 import com.weltaren.common.ui.series.list.SeriesListUI
 import com.weltaren.modernschool.databinding.ModernSchoolSerieListFragmentBinding
 
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
+class ModernSchoolSeriesListUIFactory : UIFactory<SeriesListUI> {
 
     /**
      * attachToParent is false, leaving the inflated root for the caller to attach.

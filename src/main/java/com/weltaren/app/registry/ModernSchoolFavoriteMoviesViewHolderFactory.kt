@@ -14,7 +14,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolMoviesListItemBinding
  * Builds the favorite movies item, reusing the movie list item layout rather than a separate
  * binding.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFactory<FavoriteMoviesViewHolder> {
+class ModernSchoolFavoriteMoviesViewHolderFactory : ViewHolderFactory<FavoriteMoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -17,7 +17,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolLivePlayerFragmentBindi
  * Inflates [ModernSchoolLivePlayerFragmentBinding] and wraps it in a
  * [ModernSchoolLivePlayerUI].
  */
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
+class ModernSchoolLivePlayerUIFactory : UIFactory<LivePlayerUI> {
 
     /**
      * Inflates with attachToParent false, so the fragment's view is not added to container here;

@@ -14,7 +14,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolFavoriteMoviesListFragm
 /**
  * Builds the favourite movies screen from the view model and request manager only.
  */
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteMoviesListUI> {
+class ModernSchoolFavoriteMoviesListUIFactory : UIFactory<FavoriteMoviesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         ModernSchoolFavoriteMoviesListFragmentBinding.inflate(inflater, container, false)

@@ -11,7 +11,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolSerieEpisodeItemBinding
 /**
  * Episode rows need no extra arguments, so extraArgs is ignored and may be null.
  */
-class ModernSchoolModuleRegistryRegisterViewHolderFactoriesClosure6 : ViewHolderFactory<EpisodeViewHolder> {
+class ModernSchoolEpisodeViewHolderFactory : ViewHolderFactory<EpisodeViewHolder> {
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): EpisodeViewHolder {
         // attachToParent is false so the view holder's container attaches the row itself.
         return ModernSchoolEpisodeViewHolder(ModernSchoolSerieEpisodeItemBinding.inflate(inflater, parent, false))

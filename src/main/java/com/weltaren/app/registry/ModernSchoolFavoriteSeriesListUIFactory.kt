@@ -14,7 +14,7 @@ import com.weltaren.modernschool.databinding.ModernSchoolFavoriteSeriesListFragm
 /**
  * Builds the favourite series screen; only the request manager is taken from the args.
  */
-class ModernSchoolModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteSeriesListUI> {
+class ModernSchoolFavoriteSeriesListUIFactory : UIFactory<FavoriteSeriesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         ModernSchoolFavoriteSeriesListFragmentBinding.inflate(inflater, container, false)
