@@ -121,21 +121,21 @@ class PodcastModuleRegistry : ModuleRegistry {
 
         // The factories from here to livePlayerUIRegistry are separate classes; each is registered
         // under AppMode.PODCAST in the registry it is passed to.
-        UIRegistryManager.loadingUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure2())
+        UIRegistryManager.loadingUIRegistry.register(AppMode.PODCAST, PodcastLoadingUIFactory())
 
-        UIRegistryManager.homeUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure3())
+        UIRegistryManager.homeUIRegistry.register(AppMode.PODCAST, PodcastHomeUIFactory())
 
-        UIRegistryManager.seriesListUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure4())
+        UIRegistryManager.seriesListUIRegistry.register(AppMode.PODCAST, PodcastSeriesListUIFactory())
 
-        UIRegistryManager.moviesListUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure5())
+        UIRegistryManager.moviesListUIRegistry.register(AppMode.PODCAST, PodcastMoviesListUIFactory())
 
-        UIRegistryManager.movieDetailsUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure6())
+        UIRegistryManager.movieDetailsUIRegistry.register(AppMode.PODCAST, PodcastMovieDetailsUIFactory())
 
-        UIRegistryManager.movieContinueWatchingUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure7())
+        UIRegistryManager.movieContinueWatchingUIRegistry.register(AppMode.PODCAST, PodcastMovieContinueWatchingUIFactory())
 
-        UIRegistryManager.favoriteMoviesListUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure8())
+        UIRegistryManager.favoriteMoviesListUIRegistry.register(AppMode.PODCAST, PodcastFavoriteMoviesListUIFactory())
 
-        UIRegistryManager.favoriteSeriesListUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure9())
+        UIRegistryManager.favoriteSeriesListUIRegistry.register(AppMode.PODCAST, PodcastFavoriteSeriesListUIFactory())
 
         UIRegistryManager.vodCategoriesUIRegistry.register(AppMode.PODCAST, object : UIFactory<VODCategoriesUI> {
             override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
@@ -257,7 +257,7 @@ class PodcastModuleRegistry : ModuleRegistry {
             }
         })
 
-        UIRegistryManager.livePlayerUIRegistry.register(AppMode.PODCAST, PodcastModuleRegistryRegisterUIFactoriesClosure17())
+        UIRegistryManager.livePlayerUIRegistry.register(AppMode.PODCAST, PodcastLivePlayerUIFactory())
 
     }
 
@@ -267,43 +267,43 @@ class PodcastModuleRegistry : ModuleRegistry {
     private fun registerViewHolderFactories() {
         ViewHolderRegistryManager.keyViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure()
+            PodcastKeyViewHolderFactory()
         )
         ViewHolderRegistryManager.seriesViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure2()
+            PodcastSeriesViewHolderFactory()
         )
         ViewHolderRegistryManager.moviesViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure3()
+            PodcastMoviesViewHolderFactory()
         )
         ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure4()
+            PodcastFavoriteMoviesViewHolderFactory()
         )
         ViewHolderRegistryManager.variantViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure5()
+            PodcastVariantViewHolderFactory()
         )
         ViewHolderRegistryManager.episodeViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure6()
+            PodcastEpisodeViewHolderFactory()
         )
         ViewHolderRegistryManager.seasonViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure7()
+            PodcastSeasonViewHolderFactory()
         )
         ViewHolderRegistryManager.channelViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure8()
+            PodcastChannelViewHolderFactory()
         )
         ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure9()
+            PodcastChannelHistoryViewHolderFactory()
         )
         ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(
             AppMode.PODCAST,
-            PodcastModuleRegistryRegisterViewHolderFactoriesClosure10()
+            PodcastLiveSubCategoriesViewHolderFactory()
         )
     }
 

@@ -14,7 +14,7 @@ import com.weltaren.podcast.databinding.PodcastMovieDetailsFragmentBinding
 /**
  * Supplies the podcast movie details screen for the MovieDetailsUI slot.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI> {
+class PodcastMovieDetailsUIFactory : UIFactory<MovieDetailsUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         PodcastMovieDetailsFragmentBinding.inflate(inflater, container, false)

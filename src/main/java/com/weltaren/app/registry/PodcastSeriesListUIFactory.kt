@@ -15,7 +15,7 @@ import com.weltaren.podcast.databinding.PodcastSerieListFragmentBinding
  * Supplies the podcast series list screen for the SeriesListUI slot, inflating
  * PodcastSerieListFragmentBinding.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
+class PodcastSeriesListUIFactory : UIFactory<SeriesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         PodcastSerieListFragmentBinding.inflate(inflater, container, false)

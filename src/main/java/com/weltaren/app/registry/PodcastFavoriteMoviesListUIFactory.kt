@@ -14,7 +14,7 @@ import com.weltaren.podcast.databinding.PodcastFavoriteMoviesListFragmentBinding
 /**
  * Supplies the podcast favorite movies list screen for the FavoriteMoviesListUI slot.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteMoviesListUI> {
+class PodcastFavoriteMoviesListUIFactory : UIFactory<FavoriteMoviesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         PodcastFavoriteMoviesListFragmentBinding.inflate(inflater, container, false)

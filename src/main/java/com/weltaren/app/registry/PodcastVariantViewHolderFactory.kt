@@ -12,7 +12,7 @@ import com.weltaren.podcast.databinding.PodcastVodListVariantItemBinding
 /**
  * Builds podcast variant rows in VOD lists. Only the language comes from the extra args.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure5 : ViewHolderFactory<VariantViewHolder> {
+class PodcastVariantViewHolderFactory : ViewHolderFactory<VariantViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -14,7 +14,7 @@ import com.weltaren.podcast.databinding.PodcastMoviesListFragmentBinding
 /**
  * Supplies the podcast movies list screen for the MoviesListUI slot.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
+class PodcastMoviesListUIFactory : UIFactory<MoviesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         PodcastMoviesListFragmentBinding.inflate(inflater, container, false)

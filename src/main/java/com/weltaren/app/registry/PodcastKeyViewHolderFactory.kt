@@ -12,7 +12,7 @@ import com.weltaren.podcast.databinding.PodcastMoviesListKeyItemBinding
 /**
  * Creates podcast key row view holders for the KeyViewHolder slot.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure : ViewHolderFactory<KeyViewHolder> {
+class PodcastKeyViewHolderFactory : ViewHolderFactory<KeyViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): KeyViewHolder {
         // Passing false lets the RecyclerView attach the item view itself.

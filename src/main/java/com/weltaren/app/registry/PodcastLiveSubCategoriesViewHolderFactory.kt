@@ -12,7 +12,7 @@ import com.weltaren.podcast.databinding.PodcastLiveSidebarSubcategoryItemBinding
 /**
  * Creates podcast live sidebar subcategory view holders for the LiveSubCategoryViewHolder slot.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure10 : ViewHolderFactory<LiveSubCategoryViewHolder> {
+class PodcastLiveSubCategoriesViewHolderFactory : ViewHolderFactory<LiveSubCategoryViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): LiveSubCategoryViewHolder {
         // Passing false lets the RecyclerView attach the item view itself.

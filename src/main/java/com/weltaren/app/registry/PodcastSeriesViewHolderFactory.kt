@@ -13,7 +13,7 @@ import com.weltaren.podcast.databinding.PodcastSerieListItemBinding
 /**
  * Creates podcast series item view holders for the SeriesViewHolder slot.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory<SeriesViewHolder> {
+class PodcastSeriesViewHolderFactory : ViewHolderFactory<SeriesViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): SeriesViewHolder {
         // Passing false lets the RecyclerView attach the item view itself.

@@ -14,7 +14,7 @@ import com.weltaren.podcast.databinding.PodcastMoviesListItemBinding
  * Builds podcast favorite movie rows. It reuses the same item layout as the plain movie list, but
  * needs different extra args.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFactory<FavoriteMoviesViewHolder> {
+class PodcastFavoriteMoviesViewHolderFactory : ViewHolderFactory<FavoriteMoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

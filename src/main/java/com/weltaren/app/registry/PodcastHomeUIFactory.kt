@@ -14,7 +14,7 @@ import com.weltaren.podcast.databinding.PodcastHomeFragmentBinding
 /**
  * Supplies the podcast home screen for the HomeUI slot.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
+class PodcastHomeUIFactory : UIFactory<HomeUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         PodcastHomeFragmentBinding.inflate(inflater, container, false)

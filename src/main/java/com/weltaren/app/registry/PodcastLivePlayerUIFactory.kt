@@ -15,7 +15,7 @@ import com.weltaren.podcast.databinding.PodcastLivePlayerFragmentBinding
  * Builds the podcast live player screen for the LivePlayerUI slot; createBinding and createUI are
  * expected to be used as a pair.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
+class PodcastLivePlayerUIFactory : UIFactory<LivePlayerUI> {
 
     /**
      * Inflates without attaching (false) so the caller decides when the view joins the container.

@@ -16,7 +16,7 @@ import com.weltaren.podcast.databinding.PodcastMovieContinueWatchingBinding
 /**
  * Supplies the podcast continue-watching UI for the MovieContinueWatchingUI slot.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
+class PodcastMovieContinueWatchingUIFactory : UIFactory<MovieContinueWatchingUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         PodcastMovieContinueWatchingBinding.inflate(inflater, container, false)

@@ -14,7 +14,7 @@ import com.weltaren.podcast.databinding.PodcastMoviesListItemBinding
  * Builds podcast movie list rows, using the podcast layout and the podcast cover placeholder for
  * both movies and series.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFactory<MoviesViewHolder> {
+class PodcastMoviesViewHolderFactory : ViewHolderFactory<MoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

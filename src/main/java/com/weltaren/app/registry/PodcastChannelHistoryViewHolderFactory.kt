@@ -13,7 +13,7 @@ import com.weltaren.podcast.databinding.PodcastLiveChannelHistoryItemBinding
  * Builds podcast rows for the live channel history list. It shares the requestManager pattern with
  * the channel sidebar factory.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure9 : ViewHolderFactory<ChannelHistoryViewHolder> {
+class PodcastChannelHistoryViewHolderFactory : ViewHolderFactory<ChannelHistoryViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

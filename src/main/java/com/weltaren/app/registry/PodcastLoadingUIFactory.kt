@@ -14,7 +14,7 @@ import com.weltaren.podcast.databinding.PodcastLoadingFragmentBinding
 /**
  * Supplies the podcast loading screen for the LoadingUI slot.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
+class PodcastLoadingUIFactory : UIFactory<LoadingUI> {
 
     /**
      * Passing false leaves attaching the root view to the caller.

@@ -11,7 +11,7 @@ import com.weltaren.podcast.databinding.PodcastSerieSaisonItemBinding
 /**
  * Builds podcast season rows. Like the episode factory, it takes nothing from extraArgs.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure7 : ViewHolderFactory<SeasonViewHolder> {
+class PodcastSeasonViewHolderFactory : ViewHolderFactory<SeasonViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -11,7 +11,7 @@ import com.weltaren.podcast.databinding.PodcastSerieEpisodeItemBinding
 /**
  * Builds podcast episode rows. It needs no image loader or language, so extraArgs is never read.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure6 : ViewHolderFactory<EpisodeViewHolder> {
+class PodcastEpisodeViewHolderFactory : ViewHolderFactory<EpisodeViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -13,7 +13,7 @@ import com.weltaren.podcast.databinding.PodcastLiveSidebarChannelItemBinding
  * Builds podcast channel rows for the live player sidebar. Images load through the requestManager
  * from the args.
  */
-class PodcastModuleRegistryRegisterViewHolderFactoriesClosure8 : ViewHolderFactory<ChannelViewHolder> {
+class PodcastChannelViewHolderFactory : ViewHolderFactory<ChannelViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -14,7 +14,7 @@ import com.weltaren.podcast.databinding.PodcastFavoriteSeriesListFragmentBinding
 /**
  * Supplies the podcast favorite series list screen for the FavoriteSeriesListUI slot.
  */
-class PodcastModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteSeriesListUI> {
+class PodcastFavoriteSeriesListUIFactory : UIFactory<FavoriteSeriesListUI> {
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         PodcastFavoriteSeriesListFragmentBinding.inflate(inflater, container, false)
