@@ -149,13 +149,13 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         //Loading UI
         registry.loadingUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure2()
+            PromaxKidsLoadingUIFactory()
         )
 
         //Home UI
         registry.homeUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure3()
+            PromaxKidsHomeUIFactory()
         )
 
         //Language Selector UI
@@ -167,37 +167,37 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         //Series List
         registry.seriesListUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure4()
+            PromaxKidsSeriesListUIFactory()
         )
 
         //Movies List
         registry.moviesListUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure5()
+            PromaxKidsMoviesListUIFactory()
         )
 
         //Movie Details UI
         registry.movieDetailsUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure6()
+            PromaxKidsMovieDetailsUIFactory()
         )
 
         //Movie Continue Watching UI
         registry.movieContinueWatchingUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure7()
+            PromaxKidsMovieContinueWatchingUIFactory()
         )
 
         //Favorite Movies List
         registry.favoriteMoviesListUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure8()
+            PromaxKidsFavoriteMoviesListUIFactory()
         )
 
         //Favorite Series List
         registry.favoriteSeriesListUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure9()
+            PromaxKidsFavoriteSeriesListUIFactory()
         )
 
 
@@ -453,7 +453,7 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         // Live Player UI
         registry.livePlayerUIRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterUIFactoriesClosure17()
+            PromaxKidsLivePlayerUIFactory()
         )
 
 
@@ -469,61 +469,61 @@ class PromaxKidsModuleRegistry: ModuleRegistry {
         // Key View Holder Factory
         registry.keyViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure()
+            PromaxKidsKeyViewHolderFactory()
         )
 
         // Series View Holder Factory
         registry.seriesViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure2()
+            PromaxKidsSeriesViewHolderFactory()
         )
 
         // Movies View Holder Factory
         registry.moviesViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure3()
+            PromaxKidsMoviesViewHolderFactory()
         )
 
         // Favorite Movies View Holder Factory
         registry.favoriteMoviesViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure4()
+            PromaxKidsFavoriteMoviesViewHolderFactory()
         )
 
         // Variant View Holder Factory
         registry.variantViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure5()
+            PromaxKidsVariantViewHolderFactory()
         )
 
         // Episodes View Holder Factory
         registry.episodeViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure6()
+            PromaxKidsEpisodeViewHolderFactory()
         )
 
         // Seasons View Holder Factory
         registry.seasonViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure7()
+            PromaxKidsSeasonViewHolderFactory()
         )
 
         // Channel View Holder Factory
         registry.channelViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure8()
+            PromaxKidsChannelViewHolderFactory()
         )
 
         // Channel History View Holder Factory
         registry.channelHistoryViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure9()
+            PromaxKidsChannelHistoryViewHolderFactory()
         )
 
         // Live Sub Category View Holder Factory
         registry.liveSubCategoryViewHolderRegistry.register(
             AppMode.PROMAX_KIDS,
-            PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure10()
+            PromaxKidsLiveSubCategoriesViewHolderFactory()
         )
 
 

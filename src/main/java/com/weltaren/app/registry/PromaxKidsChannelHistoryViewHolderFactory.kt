@@ -9,7 +9,7 @@ import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryItemExt
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.promaxkids.databinding.PromaxkidsLiveChannelHistoryItemBinding
 
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure9: ViewHolderFactory<ChannelHistoryViewHolder> {
+class PromaxKidsChannelHistoryViewHolderFactory: ViewHolderFactory<ChannelHistoryViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -14,7 +14,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsLiveSidebarSubcategoryItemB
  * Creates sidebar subcategory holders for the live player. Click handling, focus and selection
  * callbacks all come from the args.
  */
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure10 : ViewHolderFactory<LiveSubCategoryViewHolder> {
+class PromaxKidsLiveSubCategoriesViewHolderFactory : ViewHolderFactory<LiveSubCategoryViewHolder> {
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): LiveSubCategoryViewHolder {
         val binding = PromaxkidsLiveSidebarSubcategoryItemBinding.inflate(inflater, parent, false)
         // The cast throws when extraArgs is null. The callbacks are passed on to the holder in the

@@ -10,7 +10,7 @@ import com.weltaren.common.ui.movies.favoritelist.adapters.FavoriteMoviesViewHol
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsMoviesListItemBinding
 
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure4: ViewHolderFactory<FavoriteMoviesViewHolder> {
+class PromaxKidsFavoriteMoviesViewHolderFactory: ViewHolderFactory<FavoriteMoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -17,7 +17,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsMoviesListFragmentBinding
  * Builds the movies list screen. It takes the same three args as the series list: view model,
  * preferences and request manager.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
+class PromaxKidsMoviesListUIFactory : UIFactory<MoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return PromaxkidsMoviesListFragmentBinding.inflate(inflater, container, false)
     }

@@ -14,7 +14,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsSerieListItemBinding
 /**
  * Creates series item holders. The item view is left unattached so the RecyclerView can add it.
  */
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory<SeriesViewHolder> {
+class PromaxKidsSeriesViewHolderFactory : ViewHolderFactory<SeriesViewHolder> {
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): SeriesViewHolder {
         val binding = PromaxkidsSerieListItemBinding.inflate(inflater, parent, false)
         val req = extraArgs as SeriesViewHolderExtraArgs

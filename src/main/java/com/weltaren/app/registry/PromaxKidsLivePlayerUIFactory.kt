@@ -18,7 +18,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsLivePlayerFragmentBinding
  * from this factory's createBinding, since it is cast straight to
  * PromaxkidsLivePlayerFragmentBinding.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
+class PromaxKidsLivePlayerUIFactory : UIFactory<LivePlayerUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Passing false for attachToParent leaves attaching the view to the fragment, while
         // container still supplies layout params.

@@ -16,7 +16,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsMovieDetailsFragmentBinding
 /**
  * Builds the movie details screen. createUI relies on receiving the binding made by createBinding.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI> {
+class PromaxKidsMovieDetailsUIFactory : UIFactory<MovieDetailsUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return PromaxkidsMovieDetailsFragmentBinding.inflate(inflater, container, false)
     }

@@ -9,7 +9,7 @@ import com.weltaren.common.ui.common.vod.adapters.variants.VariantViewHolder
 import com.weltaren.common.ui.common.vod.adapters.variants.VariantViewHolderExtraArgs
 import com.weltaren.promaxkids.databinding.PromaxkidsVodListVariantItemBinding
 
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure5: ViewHolderFactory<VariantViewHolder> {
+class PromaxKidsVariantViewHolderFactory: ViewHolderFactory<VariantViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -8,7 +8,7 @@ import com.weltaren.common.registry.ViewHolderFactory
 import com.weltaren.common.ui.series.details.EpisodeViewHolder
 import com.weltaren.promaxkids.databinding.PromaxkidsSerieEpisodeItemBinding
 
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure6 : ViewHolderFactory<EpisodeViewHolder> {
+class PromaxKidsEpisodeViewHolderFactory : ViewHolderFactory<EpisodeViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -16,7 +16,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsFavoriteSeriesListFragmentB
 /**
  * Builds the favorite series list. Of the extra args, only the request manager is used.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteSeriesListUI> {
+class PromaxKidsFavoriteSeriesListUIFactory : UIFactory<FavoriteSeriesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return PromaxkidsFavoriteSeriesListFragmentBinding.inflate(inflater, container, false)
     }

@@ -17,7 +17,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsFavoriteMoviesListFragmentB
  * Builds the favorite movies list. Unlike the plain movies list, it takes no preference
  * repository.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteMoviesListUI> {
+class PromaxKidsFavoriteMoviesListUIFactory : UIFactory<FavoriteMoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return PromaxkidsFavoriteMoviesListFragmentBinding.inflate(inflater, container, false)
     }

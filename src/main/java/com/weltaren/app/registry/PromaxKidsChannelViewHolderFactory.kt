@@ -9,7 +9,7 @@ import com.weltaren.common.ui.live.player.adapters.channels.ChannelItemExtraArgs
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.promaxkids.databinding.PromaxkidsLiveSidebarChannelItemBinding
 
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure8: ViewHolderFactory<ChannelViewHolder> {
+class PromaxKidsChannelViewHolderFactory: ViewHolderFactory<ChannelViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -17,7 +17,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsSerieListFragmentBinding
  * Builds the series list screen. The binding it receives must be the
  * PromaxkidsSerieListFragmentBinding created below.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
+class PromaxKidsSeriesListUIFactory : UIFactory<SeriesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return PromaxkidsSerieListFragmentBinding.inflate(inflater, container, false)
     }

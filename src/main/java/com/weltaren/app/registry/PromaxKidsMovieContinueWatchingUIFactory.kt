@@ -18,7 +18,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsMovieContinueWatchingBindin
 /**
  * Builds the continue-watching prompt. extraArgs is ignored, so null is accepted here.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
+class PromaxKidsMovieContinueWatchingUIFactory : UIFactory<MovieContinueWatchingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return PromaxkidsMovieContinueWatchingBinding.inflate(inflater, container, false)
     }

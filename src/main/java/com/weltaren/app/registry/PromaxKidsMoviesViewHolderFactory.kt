@@ -10,7 +10,7 @@ import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolderExtraA
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsMoviesListItemBinding
 
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure3: ViewHolderFactory<MoviesViewHolder> {
+class PromaxKidsMoviesViewHolderFactory: ViewHolderFactory<MoviesViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

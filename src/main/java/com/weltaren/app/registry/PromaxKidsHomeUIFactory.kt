@@ -16,7 +16,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsHomeFragmentBinding
 /**
  * Builds the home screen. The only extra input it takes is the language.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
+class PromaxKidsHomeUIFactory : UIFactory<HomeUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         return PromaxkidsHomeFragmentBinding.inflate(inflater, container, false)
     }

@@ -14,7 +14,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsMoviesListKeyItemBinding
  * Creates key item holders for VOD lists. The item view is inflated without attaching it, as the
  * RecyclerView adds it itself.
  */
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure : ViewHolderFactory<KeyViewHolder> {
+class PromaxKidsKeyViewHolderFactory : ViewHolderFactory<KeyViewHolder> {
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): KeyViewHolder {
         val binding = PromaxkidsMoviesListKeyItemBinding.inflate(inflater, parent, false)
         // Throws when extraArgs is null or is not KeyViewHolderExtraArgs.

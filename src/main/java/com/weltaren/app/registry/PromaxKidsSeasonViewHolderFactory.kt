@@ -8,7 +8,7 @@ import com.weltaren.common.registry.ViewHolderFactory
 import com.weltaren.common.ui.series.details.SeasonViewHolder
 import com.weltaren.promaxkids.databinding.PromaxkidsSerieSaisonItemBinding
 
-class PromaxKidsModuleRegistryRegisterViewHolderFactoriesClosure7: ViewHolderFactory<SeasonViewHolder> {
+class PromaxKidsSeasonViewHolderFactory: ViewHolderFactory<SeasonViewHolder> {
 
     override fun createViewHolder(
         parent: ViewGroup,

@@ -17,7 +17,7 @@ import com.weltaren.promaxkids.databinding.PromaxkidsLoadingFragmentBinding
  * Builds the loading screen for Promax Kids. It needs no request manager, unlike the list and
  * player factories.
  */
-class PromaxKidsModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
+class PromaxKidsLoadingUIFactory : UIFactory<LoadingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // The view is inflated detached (false) so the fragment can attach it itself.
         return PromaxkidsLoadingFragmentBinding.inflate(inflater, container, false)
