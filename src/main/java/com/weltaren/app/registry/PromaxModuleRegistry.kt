@@ -119,26 +119,26 @@ class PromaxModuleRegistry : ModuleRegistry {
         })
 
         // Register LoadingUI implementation for Promax mode
-        UIRegistryManager.loadingUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure2())
+        UIRegistryManager.loadingUIRegistry.register(AppMode.PROMAX, PromaxLoadingUIFactory())
 
         // Register HomeUI implementation for Promax mode
-        UIRegistryManager.homeUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure3())
+        UIRegistryManager.homeUIRegistry.register(AppMode.PROMAX, PromaxHomeUIFactory())
 
         // Register SeriesListUI implementation for Promax mode
-        UIRegistryManager.seriesListUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure4())
+        UIRegistryManager.seriesListUIRegistry.register(AppMode.PROMAX, PromaxSeriesListUIFactory())
 
         // Register MoviesListUI, MovieDetailsUI, MovieContinueWatchingUI, FavoriteSeriesListUI, FavoriteMoviesListUI, VODCategoriesUI, MoviesSubCategoriesUI
-        UIRegistryManager.moviesListUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure5())
+        UIRegistryManager.moviesListUIRegistry.register(AppMode.PROMAX, PromaxMoviesListUIFactory())
 
         // These registrations use separately defined factory classes instead of inline objects;
         // each is keyed by the same mode as the inline factories.
-        UIRegistryManager.movieDetailsUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure6())
+        UIRegistryManager.movieDetailsUIRegistry.register(AppMode.PROMAX, PromaxMovieDetailsUIFactory())
 
-        UIRegistryManager.movieContinueWatchingUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure7())
+        UIRegistryManager.movieContinueWatchingUIRegistry.register(AppMode.PROMAX, PromaxMovieContinueWatchingUIFactory())
 
-        UIRegistryManager.favoriteSeriesListUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure8())
+        UIRegistryManager.favoriteSeriesListUIRegistry.register(AppMode.PROMAX, PromaxFavoriteSeriesListUIFactory())
 
-        UIRegistryManager.favoriteMoviesListUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure9())
+        UIRegistryManager.favoriteMoviesListUIRegistry.register(AppMode.PROMAX, PromaxFavoriteMoviesListUIFactory())
 
         UIRegistryManager.vodCategoriesUIRegistry.register(AppMode.PROMAX, object : UIFactory<VODCategoriesUI> {
             // Inflated unattached, like the other bindings, so the fragment attaches the returned
@@ -278,7 +278,7 @@ class PromaxModuleRegistry : ModuleRegistry {
         })
 
         // Register LivePlayerUI for Live TV
-        UIRegistryManager.livePlayerUIRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterUIFactoriesClosure17())
+        UIRegistryManager.livePlayerUIRegistry.register(AppMode.PROMAX, PromaxLivePlayerUIFactory())
 
         // Register LanguageSelectorUI
         UIRegistryManager.languageSelectorUIRegistry.register(AppMode.PROMAX, PromaxLanguageSelectorUIFactory())
@@ -291,24 +291,24 @@ class PromaxModuleRegistry : ModuleRegistry {
      */
     private fun registerViewHolderFactories() {
         // Keys ViewHolder factory for Promax
-        ViewHolderRegistryManager.keyViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure())
+        ViewHolderRegistryManager.keyViewHolderRegistry.register(AppMode.PROMAX, PromaxKeyViewHolderFactory())
 
-        ViewHolderRegistryManager.seriesViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure2())
+        ViewHolderRegistryManager.seriesViewHolderRegistry.register(AppMode.PROMAX, PromaxSeriesViewHolderFactory())
 
-        ViewHolderRegistryManager.moviesViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure3())
+        ViewHolderRegistryManager.moviesViewHolderRegistry.register(AppMode.PROMAX, PromaxMoviesViewHolderFactory())
 
-        ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure4())
+        ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(AppMode.PROMAX, PromaxFavoriteMoviesViewHolderFactory())
 
-        ViewHolderRegistryManager.variantViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure5())
+        ViewHolderRegistryManager.variantViewHolderRegistry.register(AppMode.PROMAX, PromaxVariantViewHolderFactory())
 
-        ViewHolderRegistryManager.episodeViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure6())
+        ViewHolderRegistryManager.episodeViewHolderRegistry.register(AppMode.PROMAX, PromaxEpisodeViewHolderFactory())
 
-        ViewHolderRegistryManager.seasonViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure7())
+        ViewHolderRegistryManager.seasonViewHolderRegistry.register(AppMode.PROMAX, PromaxSeasonViewHolderFactory())
 
-        ViewHolderRegistryManager.channelViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure8())
+        ViewHolderRegistryManager.channelViewHolderRegistry.register(AppMode.PROMAX, PromaxChannelViewHolderFactory())
 
-        ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure9())
+        ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(AppMode.PROMAX, PromaxChannelHistoryViewHolderFactory())
 
-        ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(AppMode.PROMAX, PromaxModuleRegistryRegisterViewHolderFactoriesClosure10())
+        ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(AppMode.PROMAX, PromaxLiveSubCategoriesViewHolderFactory())
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the movies list screen in the same shape as the series list factory, with its own binding
  * and arguments.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
+class PromaxMoviesListUIFactory : UIFactory<MoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         MoviesListFragmentBinding.inflate(inflater, container, false)
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the movie details screen from MovieDetailsFragmentBinding and MovieDetailsItemExtraArgs
  * supplied by the registry caller.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI> {
+class PromaxMovieDetailsUIFactory : UIFactory<MovieDetailsUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         MovieDetailsFragmentBinding.inflate(inflater, container, false)
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the series list screen. The layout binding is named SerieListFragmentBinding, spelled as
  * the layout is.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
+class PromaxSeriesListUIFactory : UIFactory<SeriesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         SerieListFragmentBinding.inflate(inflater, container, false)
 

@@ -11,7 +11,7 @@ import com.weltaren.common.ui.series.details.EpisodeViewHolder
 /**
  * Builds the episode view holder; extraArgs is ignored, so any value including null is accepted.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure6 : ViewHolderFactory<EpisodeViewHolder> {
+class PromaxEpisodeViewHolderFactory : ViewHolderFactory<EpisodeViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): EpisodeViewHolder {
         // attachToParent is false because the RecyclerView adds the row view itself.

@@ -13,7 +13,7 @@ import com.weltaren.common.ui.common.vod.adapters.variants.VariantViewHolderExtr
  * Builds the variant view holder for VOD variant rows, which needs the display language at
  * creation time.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure5 : ViewHolderFactory<VariantViewHolder> {
+class PromaxVariantViewHolderFactory : ViewHolderFactory<VariantViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): VariantViewHolder {
         val binding = VodListVariantItemBinding.inflate(inflater, parent, false)

@@ -13,7 +13,7 @@ import com.weltaren.common.ui.common.vod.adapters.keys.KeyViewHolder
  * Creates key list item holders. The item is inflated into parent without attaching, as list
  * adapters expect.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure : ViewHolderFactory<KeyViewHolder> {
+class PromaxKeyViewHolderFactory : ViewHolderFactory<KeyViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -13,7 +13,7 @@ import com.weltaren.common.ui.series.list.adapters.series.SeriesViewHolderExtraA
 /**
  * Creates series grid item holders, loading covers through the request manager from the arguments.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory<SeriesViewHolder> {
+class PromaxSeriesViewHolderFactory : ViewHolderFactory<SeriesViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

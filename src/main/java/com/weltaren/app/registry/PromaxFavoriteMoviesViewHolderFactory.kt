@@ -14,7 +14,7 @@ import com.weltaren.common.ui.movies.favoritelist.adapters.FavoriteMoviesViewHol
  * Builds the favorite-movies view holder; it reuses the plain movie list item layout rather than a
  * separate one.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFactory<FavoriteMoviesViewHolder> {
+class PromaxFavoriteMoviesViewHolderFactory : ViewHolderFactory<FavoriteMoviesViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): FavoriteMoviesViewHolder {
         val binding = MoviesListItemBinding.inflate(inflater, parent, false)

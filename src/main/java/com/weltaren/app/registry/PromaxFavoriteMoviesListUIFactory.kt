@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the favorite movies list. Unlike the favorite series factory, it also forwards a view
  * model.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteMoviesListUI> {
+class PromaxFavoriteMoviesListUIFactory : UIFactory<FavoriteMoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FavoriteMoviesListFragmentBinding.inflate(inflater, container, false)
 

@@ -13,7 +13,7 @@ import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHol
  * Builds the channel history row for the live player, taking its image request manager from the
  * adapter.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure9 : ViewHolderFactory<ChannelHistoryViewHolder> {
+class PromaxChannelHistoryViewHolderFactory : ViewHolderFactory<ChannelHistoryViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): ChannelHistoryViewHolder {
         val binding = LiveChannelHistoryItemBinding.inflate(inflater, parent, false)

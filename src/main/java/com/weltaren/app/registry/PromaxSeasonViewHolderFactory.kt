@@ -11,7 +11,7 @@ import com.weltaren.common.ui.series.details.SeasonViewHolder
 /**
  * Builds the season view holder; extraArgs is ignored, so any value including null is accepted.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure7 : ViewHolderFactory<SeasonViewHolder> {
+class PromaxSeasonViewHolderFactory : ViewHolderFactory<SeasonViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): SeasonViewHolder {
         // attachToParent is false because the RecyclerView adds the row view itself.

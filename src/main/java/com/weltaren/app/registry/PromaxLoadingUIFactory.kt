@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the loading screen. createUI expects the binding created by createBinding and the
  * module's loading arguments.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
+class PromaxLoadingUIFactory : UIFactory<LoadingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         LoadingFragmentBinding.inflate(inflater, container, false)
 

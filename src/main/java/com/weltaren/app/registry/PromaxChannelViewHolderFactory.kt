@@ -13,7 +13,7 @@ import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
  * Builds the live sidebar channel row, which needs a request manager from the adapter to load
  * images.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure8 : ViewHolderFactory<ChannelViewHolder> {
+class PromaxChannelViewHolderFactory : ViewHolderFactory<ChannelViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): ChannelViewHolder {
         val binding = LiveSidebarChannelItemBinding.inflate(inflater, parent, false)

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the home screen from the home binding and HomeItemExtraArgs. The fragment doubles as the
  * navigator.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
+class PromaxHomeUIFactory : UIFactory<HomeUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         HomeFragmentBinding.inflate(inflater, container, false)
 

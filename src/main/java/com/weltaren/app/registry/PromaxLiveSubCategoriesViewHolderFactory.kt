@@ -13,7 +13,7 @@ import com.weltaren.common.ui.live.player.adapters.subcategories.LiveSubCategory
  * Creates live sidebar subcategory holders. The click, focus and selection callbacks all come from
  * the arguments.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure10 : ViewHolderFactory<LiveSubCategoryViewHolder> {
+class PromaxLiveSubCategoriesViewHolderFactory : ViewHolderFactory<LiveSubCategoryViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

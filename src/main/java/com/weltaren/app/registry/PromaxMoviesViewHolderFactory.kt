@@ -14,7 +14,7 @@ import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolderExtraA
  * Builds the movie-list view holder for the Promax module, which plugs it into the shared movies
  * adapter through the registry.
  */
-class PromaxModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFactory<MoviesViewHolder> {
+class PromaxMoviesViewHolderFactory : ViewHolderFactory<MoviesViewHolder> {
 
     override fun createViewHolder(parent: ViewGroup, inflater: LayoutInflater, extraArgs: ItemExtraArgs?): MoviesViewHolder {
         val binding = MoviesListItemBinding.inflate(inflater, parent, false)

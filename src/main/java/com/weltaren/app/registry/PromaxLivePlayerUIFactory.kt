@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the live player screen for this module: createBinding inflates the layout, and createUI
  * wraps that same binding in the module's live player UI.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
+class PromaxLivePlayerUIFactory : UIFactory<LivePlayerUI> {
     /**
      * Passes false for attachToRoot so the fragment, not the inflater, attaches the view to
      * container. A null container is allowed.

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding
  * Builds the favorite series list. It takes only the navigator and request manager, with no view
  * model or preferences.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteSeriesListUI> {
+class PromaxFavoriteSeriesListUIFactory : UIFactory<FavoriteSeriesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         FavoriteSeriesListFragmentBinding.inflate(inflater, container, false)
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding
 /**
  * Builds the continue-watching UI. Unlike the other factories, it ignores extraArgs entirely.
  */
-class PromaxModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
+class PromaxMovieContinueWatchingUIFactory : UIFactory<MovieContinueWatchingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding =
         MovieContinueWatchingBinding.inflate(inflater, container, false)
 
