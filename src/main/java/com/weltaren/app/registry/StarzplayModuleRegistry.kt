@@ -124,17 +124,17 @@ class StarzplayModuleRegistry : ModuleRegistry {
         )
         // These registrations use standalone factory classes instead of inline objects; each is
         // keyed to STARZPLAY in the same way as the inline ones.
-        UIRegistryManager.loadingUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure2())
-        UIRegistryManager.homeUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure3())
+        UIRegistryManager.loadingUIRegistry.register(AppMode.STARZPLAY, StarzplayLoadingUIFactory())
+        UIRegistryManager.homeUIRegistry.register(AppMode.STARZPLAY, StarzplayHomeUIFactory())
         // The language selector factory lives in the home UI package rather than following the
         // closure naming used by its neighbours.
         UIRegistryManager.languageSelectorUIRegistry.register(AppMode.STARZPLAY, StarzplayLanguageSelectorUIFactory())
-        UIRegistryManager.seriesListUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure4())
-        UIRegistryManager.moviesListUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure5())
-        UIRegistryManager.movieDetailsUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure6())
-        UIRegistryManager.movieContinueWatchingUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure7())
-        UIRegistryManager.favoriteMoviesListUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure8())
-        UIRegistryManager.favoriteSeriesListUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure9())
+        UIRegistryManager.seriesListUIRegistry.register(AppMode.STARZPLAY, StarzplaySeriesListUIFactory())
+        UIRegistryManager.moviesListUIRegistry.register(AppMode.STARZPLAY, StarzplayMoviesListUIFactory())
+        UIRegistryManager.movieDetailsUIRegistry.register(AppMode.STARZPLAY, StarzplayMovieDetailsUIFactory())
+        UIRegistryManager.movieContinueWatchingUIRegistry.register(AppMode.STARZPLAY, StarzplayMovieContinueWatchingUIFactory())
+        UIRegistryManager.favoriteMoviesListUIRegistry.register(AppMode.STARZPLAY, StarzplayFavoriteMoviesListUIFactory())
+        UIRegistryManager.favoriteSeriesListUIRegistry.register(AppMode.STARZPLAY, StarzplayFavoriteSeriesListUIFactory())
         UIRegistryManager.vodCategoriesUIRegistry.register(AppMode.STARZPLAY,
             object : UIFactory<VODCategoriesUI> {
 
@@ -346,7 +346,7 @@ class StarzplayModuleRegistry : ModuleRegistry {
                     )
                 }
             })
-        UIRegistryManager.livePlayerUIRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterUIFactoriesClosure17())
+        UIRegistryManager.livePlayerUIRegistry.register(AppMode.STARZPLAY, StarzplayLivePlayerUIFactory())
     }
 
     /**
@@ -356,17 +356,17 @@ class StarzplayModuleRegistry : ModuleRegistry {
     private fun registerViewHolderFactories() {
         ViewHolderRegistryManager.keyViewHolderRegistry.register(
             AppMode.STARZPLAY,
-            StarzplayModuleRegistryRegisterViewHolderFactoriesClosure()
+            StarzplayKeyViewHolderFactory()
         )
-        ViewHolderRegistryManager.seriesViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure2())
-        ViewHolderRegistryManager.moviesViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure3())
-        ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure4())
-        ViewHolderRegistryManager.variantViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure5())
-        ViewHolderRegistryManager.episodeViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure6())
-        ViewHolderRegistryManager.seasonViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure7())
-        ViewHolderRegistryManager.channelViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure8())
-        ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure9())
-        ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayModuleRegistryRegisterViewHolderFactoriesClosure10())
+        ViewHolderRegistryManager.seriesViewHolderRegistry.register(AppMode.STARZPLAY, StarzplaySeriesViewHolderFactory())
+        ViewHolderRegistryManager.moviesViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayMoviesViewHolderFactory())
+        ViewHolderRegistryManager.favoriteMoviesViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayFavoriteMoviesViewHolderFactory())
+        ViewHolderRegistryManager.variantViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayVariantViewHolderFactory())
+        ViewHolderRegistryManager.episodeViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayEpisodeViewHolderFactory())
+        ViewHolderRegistryManager.seasonViewHolderRegistry.register(AppMode.STARZPLAY, StarzplaySeasonViewHolderFactory())
+        ViewHolderRegistryManager.channelViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayChannelViewHolderFactory())
+        ViewHolderRegistryManager.channelHistoryViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayChannelHistoryViewHolderFactory())
+        ViewHolderRegistryManager.liveSubCategoryViewHolderRegistry.register(AppMode.STARZPLAY, StarzplayLiveSubCategoriesViewHolderFactory())
     }
 
     /**

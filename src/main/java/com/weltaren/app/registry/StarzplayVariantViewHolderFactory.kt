@@ -13,7 +13,7 @@ import com.weltaren.starzplay.databinding.StarzplayVodListVariantItemBinding
 /**
  * Builds the variant cell for VOD lists; the caller must supply VariantViewHolderExtraArgs.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure5 : ViewHolderFactory<VariantViewHolder> {
+class StarzplayVariantViewHolderFactory : ViewHolderFactory<VariantViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

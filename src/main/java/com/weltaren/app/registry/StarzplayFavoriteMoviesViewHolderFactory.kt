@@ -15,7 +15,7 @@ import com.weltaren.starzplay.databinding.StarzplayMoviesListItemBinding
  * Builds the favorite movie cell; it reuses the movie list item layout but needs
  * FavoriteMoviesViewHolderExtraArgs.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure4 : ViewHolderFactory<FavoriteMoviesViewHolder> {
+class StarzplayFavoriteMoviesViewHolderFactory : ViewHolderFactory<FavoriteMoviesViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

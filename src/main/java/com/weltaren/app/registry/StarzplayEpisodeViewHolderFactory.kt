@@ -12,7 +12,7 @@ import com.weltaren.starzplay.databinding.StarzplaySerieEpisodeItemBinding
 /**
  * Builds the episode cell; extraArgs is ignored, so null is accepted.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure6 : ViewHolderFactory<EpisodeViewHolder> {
+class StarzplayEpisodeViewHolderFactory : ViewHolderFactory<EpisodeViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ import com.weltaren.starzplay.databinding.StarzplayFavoriteSeriesListFragmentBin
 /**
  * Builds the favourite series list, which needs only the request manager from its extras.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure9 : UIFactory<FavoriteSeriesListUI> {
+class StarzplayFavoriteSeriesListUIFactory : UIFactory<FavoriteSeriesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated without attaching to the container.
         return StarzplayFavoriteSeriesListFragmentBinding.inflate(inflater, container, false)

@@ -13,7 +13,7 @@ import com.weltaren.starzplay.databinding.StarzplayLiveChannelHistoryItemBinding
 /**
  * Builds the channel history cell; the caller must pass ChannelHistoryItemExtraArgs.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure9 : ViewHolderFactory<ChannelHistoryViewHolder> {
+class StarzplayChannelHistoryViewHolderFactory : ViewHolderFactory<ChannelHistoryViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

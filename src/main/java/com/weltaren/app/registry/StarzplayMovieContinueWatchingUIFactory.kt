@@ -17,7 +17,7 @@ import com.weltaren.starzplay.databinding.StarzplayMovieContinueWatchingBinding
  * Builds the continue-watching UI, which ignores extras and takes its asset provider from the
  * registry instead.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure7 : UIFactory<MovieContinueWatchingUI> {
+class StarzplayMovieContinueWatchingUIFactory : UIFactory<MovieContinueWatchingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached, like the screen bindings.
         return StarzplayMovieContinueWatchingBinding.inflate(inflater, container, false)

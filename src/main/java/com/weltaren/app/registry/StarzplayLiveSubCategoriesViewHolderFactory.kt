@@ -13,7 +13,7 @@ import com.weltaren.starzplay.databinding.StarzplayLiveSidebarSubcategoryItemBin
  * Creates live sidebar subcategory holders, handing each the click listener, the focus and
  * selection setters, and the state checks taken from the extras.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure10 :
+class StarzplayLiveSubCategoriesViewHolderFactory :
     ViewHolderFactory<LiveSubCategoryViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,

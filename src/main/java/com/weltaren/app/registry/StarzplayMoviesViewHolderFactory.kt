@@ -15,7 +15,7 @@ import com.weltaren.starzplay.databinding.StarzplayMoviesListItemBinding
  * Builds the movie list cell for the starzplay module; the caller must pass
  * MoviesViewHolderExtraArgs.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure3 : ViewHolderFactory<MoviesViewHolder> {
+class StarzplayMoviesViewHolderFactory : ViewHolderFactory<MoviesViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -12,7 +12,7 @@ import com.weltaren.starzplay.databinding.StarzplayMoviesListKeyItemBinding
 /**
  * Creates key-row view holders; every holder is given the language from the extras.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure : ViewHolderFactory<KeyViewHolder> {
+class StarzplayKeyViewHolderFactory : ViewHolderFactory<KeyViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

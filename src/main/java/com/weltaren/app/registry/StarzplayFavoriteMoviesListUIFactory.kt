@@ -15,7 +15,7 @@ import com.weltaren.starzplay.databinding.StarzplayFavoriteMoviesListFragmentBin
  * Builds the favourite movies list, which takes a view model and request manager but no preference
  * repository.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure8 : UIFactory<FavoriteMoviesListUI> {
+class StarzplayFavoriteMoviesListUIFactory : UIFactory<FavoriteMoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // attachToParent is false so the container is used only for layout parameters.
         return StarzplayFavoriteMoviesListFragmentBinding.inflate(inflater, container, false)

@@ -13,7 +13,7 @@ import com.weltaren.starzplay.databinding.StarzplayLiveSidebarChannelItemBinding
 /**
  * Builds the live sidebar channel cell; the caller must pass ChannelItemExtraArgs.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure8 : ViewHolderFactory<ChannelViewHolder> {
+class StarzplayChannelViewHolderFactory : ViewHolderFactory<ChannelViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

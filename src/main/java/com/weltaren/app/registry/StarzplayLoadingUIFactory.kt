@@ -14,7 +14,7 @@ import com.weltaren.starzplay.databinding.StarzplayLoadingFragmentBinding
 /**
  * Builds the loading screen; createUI expects the binding that createBinding returned.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure2 : UIFactory<LoadingUI> {
+class StarzplayLoadingUIFactory : UIFactory<LoadingUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // The root is inflated unattached, with the container used only for layout parameters.
         return StarzplayLoadingFragmentBinding.inflate(inflater, container, false)

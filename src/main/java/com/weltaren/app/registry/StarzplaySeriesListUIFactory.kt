@@ -14,7 +14,7 @@ import com.weltaren.starzplay.databinding.StarzplaySerieListFragmentBinding
 /**
  * Builds the series list screen from the series list binding and its extras.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure4 : UIFactory<SeriesListUI> {
+class StarzplaySeriesListUIFactory : UIFactory<SeriesListUI> {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

@@ -14,7 +14,7 @@ import com.weltaren.starzplay.databinding.StarzplayHomeFragmentBinding
 /**
  * Builds the home screen, needing only the language from its extras.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure3 : UIFactory<HomeUI> {
+class StarzplayHomeUIFactory : UIFactory<HomeUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated without attaching to the container, as the other factories do.
         return StarzplayHomeFragmentBinding.inflate(inflater, container, false)

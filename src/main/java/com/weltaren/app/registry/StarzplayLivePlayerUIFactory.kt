@@ -15,7 +15,7 @@ import com.weltaren.starzplay.databinding.StarzplayLivePlayerFragmentBinding
  * Builds the live-player screen from the inflated layout and the live-player extras, so both
  * methods must agree on the binding type.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure17 : UIFactory<LivePlayerUI> {
+class StarzplayLivePlayerUIFactory : UIFactory<LivePlayerUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Passes false for attachToParent so the caller decides when the root view is added to the
         // container.

@@ -12,7 +12,7 @@ import com.weltaren.starzplay.databinding.StarzplaySerieSaisonItemBinding
 /**
  * Builds the season cell; extraArgs is never read, so any value, including null, works.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure7 : ViewHolderFactory<SeasonViewHolder> {
+class StarzplaySeasonViewHolderFactory : ViewHolderFactory<SeasonViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -13,7 +13,7 @@ import com.weltaren.starzplay.databinding.StarzplaySerieListItemBinding
 /**
  * Creates series item holders with the same placeholder drawable passed for both image arguments.
  */
-class StarzplayModuleRegistryRegisterViewHolderFactoriesClosure2 : ViewHolderFactory<SeriesViewHolder> {
+class StarzplaySeriesViewHolderFactory : ViewHolderFactory<SeriesViewHolder> {
     override fun createViewHolder(
         parent: ViewGroup,
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ import com.weltaren.starzplay.databinding.StarzplayMovieDetailsFragmentBinding
 /**
  * Builds the movie details screen from the details binding and its extras.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure6 : UIFactory<MovieDetailsUI>{
+class StarzplayMovieDetailsUIFactory : UIFactory<MovieDetailsUI>{
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // Inflated unattached; createUI later casts this binding back to the same class.
         return StarzplayMovieDetailsFragmentBinding.inflate(inflater,container,false)

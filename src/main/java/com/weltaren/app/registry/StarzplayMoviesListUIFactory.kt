@@ -14,7 +14,7 @@ import com.weltaren.starzplay.databinding.StarzplayMoviesListFragmentBinding
 /**
  * Builds the movies list screen; createUI only accepts the binding that createBinding produced.
  */
-class StarzplayModuleRegistryRegisterUIFactoriesClosure5 : UIFactory<MoviesListUI> {
+class StarzplayMoviesListUIFactory : UIFactory<MoviesListUI> {
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
         // attachToParent stays false because the caller adds the root view itself.
         return StarzplayMoviesListFragmentBinding.inflate(inflater, container, false)
