@@ -141,7 +141,7 @@ class DiwanModuleRegistry : ModuleRegistry {
         })
 
 
-        // The numbered closure classes are factories for AppMode.DIWAN, registered in the same way
+        // The factory classes below build for AppMode.DIWAN, registered in the same way
         // as the inline objects above.
         UIRegistryManager.loadingUIRegistry.register(AppMode.DIWAN, DiwanLoadingUIFactory())
 

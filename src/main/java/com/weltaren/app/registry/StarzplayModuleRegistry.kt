@@ -126,8 +126,8 @@ class StarzplayModuleRegistry : ModuleRegistry {
         // keyed to STARZPLAY in the same way as the inline ones.
         UIRegistryManager.loadingUIRegistry.register(AppMode.STARZPLAY, StarzplayLoadingUIFactory())
         UIRegistryManager.homeUIRegistry.register(AppMode.STARZPLAY, StarzplayHomeUIFactory())
-        // The language selector factory lives in the home UI package rather than following the
-        // closure naming used by its neighbours.
+        // The language selector factory lives in the home UI package rather than in this registry
+        // package like its neighbours.
         UIRegistryManager.languageSelectorUIRegistry.register(AppMode.STARZPLAY, StarzplayLanguageSelectorUIFactory())
         UIRegistryManager.seriesListUIRegistry.register(AppMode.STARZPLAY, StarzplaySeriesListUIFactory())
         UIRegistryManager.moviesListUIRegistry.register(AppMode.STARZPLAY, StarzplayMoviesListUIFactory())
