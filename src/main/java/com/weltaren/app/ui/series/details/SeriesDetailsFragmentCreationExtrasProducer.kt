@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SeriesDetailsFragmentSpecialInlinedViewModelsDefaultClosure4(
+class SeriesDetailsFragmentCreationExtrasProducer(
     extrasProducer: (() -> CreationExtras)?,
     ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> CreationExtras by {

@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Hands back whatever owner the wrapped producer returns, so the owner is resolved on each call
  * rather than fixed here.
  */
-class SeriesDetailsFragmentSpecialInlinedViewModelsDefaultClosure2(
+class SeriesDetailsFragmentViewModelOwnerProducer(
     private val ownerProducer: () -> ViewModelStoreOwner,
 ) : () -> ViewModelStoreOwner by ownerProducer

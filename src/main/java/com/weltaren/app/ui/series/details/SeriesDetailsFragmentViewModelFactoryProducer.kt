@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Uses the owner's own default factory when it has one, else falls back to the fragment's factory.
  */
-class SeriesDetailsFragmentSpecialInlinedViewModelsDefaultClosure5(
+class SeriesDetailsFragmentViewModelFactoryProducer(
     thisViewModels: Fragment,
     ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory by {

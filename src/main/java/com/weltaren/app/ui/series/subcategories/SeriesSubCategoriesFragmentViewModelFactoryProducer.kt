@@ -11,7 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 /**
  * Supplies the owner's default view model factory, falling back to the fragment's own.
  */
-class SeriesSubCategoriesFragmentSpecialInlinedViewModelsDefaultClosure5(
+class SeriesSubCategoriesFragmentViewModelFactoryProducer(
     private val thisViewModels: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {

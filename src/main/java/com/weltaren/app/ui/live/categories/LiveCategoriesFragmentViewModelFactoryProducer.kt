@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 // Default factory producer: the owner's default factory, else the fragment's own
-class LiveCategoriesFragmentSpecialInlinedViewModelsDefaultClosure5(
+class LiveCategoriesFragmentViewModelFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>
 ) : () -> ViewModelProvider.Factory {
