@@ -218,7 +218,7 @@ abstract class BaseLivePlayerUI(
             adapter.submit(emptyList())
             timeshiftJob?.cancel()
             timeshiftJob = fragment.viewLifecycleOwner.lifecycleScope.launch(
-                block = BaseLivePlayerUIChargerProgrammesTimeshiftClosure(
+                block = TimeshiftProgrammesLoader(
                     channel, this, epgDaysList, adapter, programsList, utcParser(), fragment.requireContext()
                 )
             )
@@ -420,7 +420,7 @@ abstract class BaseLivePlayerUI(
                     val layoutManager = channelsRecyclerView.layoutManager ?: return@observe
                     channelsRecyclerView.setSelectedPosition(position)
                     channelsRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(
-                        BaseLivePlayerUISetupMenuStateHandlingClosure1x1x1(this, layoutManager, position)
+                        ChannelFocusLayoutListener(this, layoutManager, position)
                     )
                 }
                 ContentType.FAVORITES -> {
@@ -428,7 +428,7 @@ abstract class BaseLivePlayerUI(
                     val layoutManager = favouritesRecyclerView.layoutManager ?: return@observe
                     favouritesRecyclerView.setSelectedPosition(position)
                     favouritesRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(
-                        BaseLivePlayerUISetupMenuStateHandlingClosure1x2x1(this, layoutManager, position)
+                        FavouriteFocusLayoutListener(this, layoutManager, position)
                     )
                 }
                 else -> {}
@@ -447,7 +447,7 @@ abstract class BaseLivePlayerUI(
                 val layoutManager = channelsRecyclerView.layoutManager
                 if (layoutManager != null) {
                     channelsRecyclerView.viewTreeObserver.addOnGlobalLayoutListener(
-                        BaseLivePlayerUISetupChannelObserversClosure7x1(this, layoutManager)
+                        FirstChannelFocusLayoutListener(this, layoutManager)
                     )
                 }
             }

@@ -656,7 +656,7 @@ class LivePlayerViewModel @Inject constructor(
 
 
     fun searchChannels(keyword: String) {
-        viewModelScope.launch(block = LivePlayerViewModelSearchChannelsClosure(keyword, this))
+        viewModelScope.launch(block = ChannelSearch(keyword, this))
     }
 
     fun setShowTimeShiftForm(value: Boolean) {
@@ -691,7 +691,7 @@ class LivePlayerViewModel @Inject constructor(
     }
 
     fun toggleChannelFavorite(channel: Channel) {
-        viewModelScope.launch(Dispatchers.IO, block = LivePlayerViewModelToggleChannelFavoriteClosure(channel, this))
+        viewModelScope.launch(Dispatchers.IO, block = ChannelFavoriteToggle(channel, this))
     }
 
     fun toggleHistory() {

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads a channel's timeshift programmes; when they span more than one day it shows the day
  * selector, otherwise it fills the list directly. Any failure is only logged.
  */
-internal class BaseLivePlayerUIChargerProgrammesTimeshiftClosure(
+internal class TimeshiftProgrammesLoader(
     private val channel: Channel,
     private val ui: BaseLivePlayerUI,
     private val daysList: RecyclerView?,

@@ -5,7 +5,7 @@ import com.weltaren.common.model.orca.livetv.FavoriteChannel
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class LivePlayerViewModelToggleChannelFavoriteClosure(
+internal class ChannelFavoriteToggle(
     private val channel: Channel,
     private val model: LivePlayerViewModel
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class LivePlayerViewModelSearchChannelsClosure(
+internal class ChannelSearch(
     private val keyword: String,
     private val model: LivePlayerViewModel
 ) : suspend (CoroutineScope) -> Unit {

@@ -4,7 +4,7 @@ import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
 
 /** classe pour gérer la première activation il se supprime une fois que la liste a été mise en place */
-class BaseLivePlayerUISetupChannelObserversClosure7x1(
+class FirstChannelFocusLayoutListener(
     private val ui:BaseLivePlayerUI,
     private val gridLayoutManager: RecyclerView.LayoutManager
 ): ViewTreeObserver.OnGlobalLayoutListener {

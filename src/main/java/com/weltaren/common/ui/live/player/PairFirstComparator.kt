@@ -2,7 +2,7 @@ package com.weltaren.common.ui.live.player
 
 import java.util.Comparator
 
-class BaseLivePlayerUIChargerProgrammesTimeshiftLambdaInlinedSortedByClosure22x1<T> : Comparator<Pair<Long?, T>> {
+class PairFirstComparator<T> : Comparator<Pair<Long?, T>> {
     /**
      * Orders by the nullable first value; compareValues puts null before any number.
      */

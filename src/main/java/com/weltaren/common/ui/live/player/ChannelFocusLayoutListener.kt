@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Listener pour gérer la première activation.
  * Le focus est demandé sur la chaîne à la position donnée.
  */
-class BaseLivePlayerUISetupMenuStateHandlingClosure1x1x1(
+class ChannelFocusLayoutListener(
     private val ui: BaseLivePlayerUI,
     private val gridLayoutManager: RecyclerView.LayoutManager,
     private val position: Int
