@@ -171,7 +171,7 @@ class LoadingViewModel @Inject constructor(
                 // coroutine; otherwise it authenticates like a paid activation.
                 if (token.isNullOrEmpty()) {
                     dispatch(LoadingAction.SetProgress(20))
-                    viewModelScope.launch(Dispatchers.IO, block = LoadingViewModelHandleFreeSubscriptionClosure3(this))
+                    viewModelScope.launch(Dispatchers.IO, block = ResourcesLoadAfterFreeSubscription(this))
                 } else {
                     init(ethMacAddress, token)
                 }
@@ -380,7 +380,7 @@ class LoadingViewModel @Inject constructor(
 
                     // Resource loading continues in its own IO coroutine so authenticate returns
                     // once the hosts are saved.
-                    viewModelScope.launch(Dispatchers.IO, block = LoadingViewModelInitClosure2(this))
+                    viewModelScope.launch(Dispatchers.IO, block = ResourcesLoadAfterInit(this))
                 }
                 is NetworkResponse.NetworkError -> {
                     // On a network failure the bar jumps to 100 and the user goes home only if
@@ -457,6 +457,6 @@ class LoadingViewModel @Inject constructor(
     fun submitEvent(event: LoadingEvent) {
         // Events are processed asynchronously in viewModelScope and are cancelled when the
         // ViewModel is cleared.
-        viewModelScope.launch(block = LoadingViewModelSubmitEventClosure(event, this))
+        viewModelScope.launch(block = LoadingEventRouter(event, this))
     }
 }

@@ -3,7 +3,7 @@ package com.weltaren.common.ui.loading
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body launched from LoadingViewModel.submitEvent that routes the event to the view model.
-internal class LoadingViewModelSubmitEventClosure(
+internal class LoadingEventRouter(
     private val event: LoadingEvent,
     private val viewModel: LoadingViewModel
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package com.weltaren.common.ui.loading
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body launched from LoadingViewModel.init that loads the resources.
-internal class LoadingViewModelInitClosure2(
+internal class ResourcesLoadAfterInit(
     private val viewModel: LoadingViewModel
 ) : suspend (CoroutineScope) -> Unit {
 

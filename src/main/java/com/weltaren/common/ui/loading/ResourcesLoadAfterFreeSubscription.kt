@@ -3,7 +3,7 @@ package com.weltaren.common.ui.loading
 import kotlinx.coroutines.CoroutineScope
 
 // Coroutine body launched from LoadingViewModel.handleFreeSubscription that loads the resources.
-internal class LoadingViewModelHandleFreeSubscriptionClosure3(
+internal class ResourcesLoadAfterFreeSubscription(
     private val viewModel: LoadingViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
