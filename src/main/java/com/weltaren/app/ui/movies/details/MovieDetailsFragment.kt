@@ -112,10 +112,10 @@ class MovieDetailsFragment : KeyAwareFragment() {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.errorEvent.collect(MovieDetailsFragmentObserveViewModelClosure2x1(this@MovieDetailsFragment))
+            viewModel.errorEvent.collect(MovieDetailsErrorCollector(this@MovieDetailsFragment))
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.effectEvent.collect(MovieDetailsFragmentObserveViewModelClosure3x1(this@MovieDetailsFragment))
+            viewModel.effectEvent.collect(MovieDetailsEffectCollector(this@MovieDetailsFragment))
         }
     }
 

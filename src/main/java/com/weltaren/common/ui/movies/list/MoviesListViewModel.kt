@@ -195,7 +195,7 @@ class MoviesListViewModel @Inject constructor(
         val currentState = _state.value
         // The progress refresh runs on IO with a snapshot of the current state taken now, not when
         // the block runs.
-        viewModelScope.launch(Dispatchers.IO, block = MoviesListViewModelReFetchProgressClosure(currentState, this))
+        viewModelScope.launch(Dispatchers.IO, block = MoviesProgressRefetch(currentState, this))
     }
 
     private fun setCategory(categoryId: String, initialSubCategoryId: String? = null) {

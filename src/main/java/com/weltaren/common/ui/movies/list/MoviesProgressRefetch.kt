@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
  * Refetches the playback progress of every movie currently in the list and
  * dispatches the result as an updated list.
  */
-internal class MoviesListViewModelReFetchProgressClosure(
+internal class MoviesProgressRefetch(
     private val currentState: MoviesListState,
     private val model: MoviesListViewModel,
 ) : suspend (CoroutineScope) -> Unit {

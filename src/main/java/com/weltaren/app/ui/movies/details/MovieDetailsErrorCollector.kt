@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Collects movie details error events and displays them via the UI
  */
-internal class MovieDetailsFragmentObserveViewModelClosure2x1(
+internal class MovieDetailsErrorCollector(
     private val fragment: MovieDetailsFragment
 ) : FlowCollector<MovieDetailsError> {
 

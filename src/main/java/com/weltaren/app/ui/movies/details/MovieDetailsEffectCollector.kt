@@ -3,7 +3,7 @@ package com.weltaren.app.ui.movies.details
 import com.weltaren.common.ui.movies.details.MovieDetailsEffect
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MovieDetailsFragmentObserveViewModelClosure3x1(private val fragment: MovieDetailsFragment) : FlowCollector<MovieDetailsEffect> {
+internal class MovieDetailsEffectCollector(private val fragment: MovieDetailsFragment) : FlowCollector<MovieDetailsEffect> {
 
     /**
      * Each effect is handled once as it arrives; NavigateToPlayer hands off to the fragment to
