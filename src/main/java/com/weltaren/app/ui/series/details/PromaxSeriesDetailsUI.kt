@@ -340,7 +340,7 @@ class PromaxSeriesDetailsUI(
         // The view lifecycle scope cancels the cast load when the fragment view is destroyed, so
         // no result arrives after the view is gone.
         val lifecycleScope = fragment.viewLifecycleOwner.lifecycleScope
-        lifecycleScope.launch(block = PromaxSeriesDetailsUILoadCastClosure2(serieType, serieId, this))
+        lifecycleScope.launch(block = SeriesCastLoader(serieType, serieId, this))
     }
 
 }

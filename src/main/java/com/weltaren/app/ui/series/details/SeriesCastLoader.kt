@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * Loads the cast list for one kind and id, then shows or hides the cast recycler and label
  * together so the label never appears without a list.
  */
-internal class PromaxSeriesDetailsUILoadCastClosure2(
+internal class SeriesCastLoader(
     private val kind: String,
     private val id: String,
     private val ui: PromaxSeriesDetailsUI
