@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedCallback
 
 import com.weltaren.common.R
 
-class HubHomeFragmentSetupBackPressHandlerClosure(
+class HubDoubleBackToExitCallback(
     private val fragment: HubHomeFragment
 ) : OnBackPressedCallback(true) {
 
