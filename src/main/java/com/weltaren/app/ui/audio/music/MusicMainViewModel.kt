@@ -288,7 +288,7 @@ class MusicMainViewModel @Inject constructor(
             viewModelScope.launch(
                 Dispatchers.IO +
                     SupervisorJob() +
-                    MusicMainViewModelGetStatsInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler)
+                    MusicStatsExceptionHandler(CoroutineExceptionHandler)
             ) {
                 // The fetches run one after another in this coroutine. Each one throws Error on a
                 // failed response, so the first failure skips every later section and leaves

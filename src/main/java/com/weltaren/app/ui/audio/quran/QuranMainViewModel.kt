@@ -294,7 +294,7 @@ class QuranMainViewModel @Inject constructor(
             // The handler receives failures from every step below, including the Error thrown by
             // each fetch after it has already posted to _errorResponse; SupervisorJob keeps such a
             // failure from cancelling viewModelScope itself.
-            val handler = QuranMainViewModelGetStatsInlinedCoroutineExceptionHandlerClosure(CoroutineExceptionHandler.Key)
+            val handler = QuranStatsExceptionHandler(CoroutineExceptionHandler.Key)
             // The steps run one after another, so a failing fetch skips every later one and leaves
             // _loading true and _statsRetrieved false, which lets a later getStats call retry the
             // whole chain.

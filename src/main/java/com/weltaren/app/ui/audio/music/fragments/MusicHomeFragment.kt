@@ -62,7 +62,7 @@ class MusicHomeFragment : Fragment() {
         val layoutManager = list.layoutManager!!
         // The closure is registered before the saved position is selected, so it is in place for
         // the layout that the selection triggers.
-        list.viewTreeObserver.addOnGlobalLayoutListener(MusicHomeFragmentRestoreListStateClosure(list, layoutManager, state))
+        list.viewTreeObserver.addOnGlobalLayoutListener(MusicHomeListFocusRestorer(list, layoutManager, state))
         list.selectedPosition = state.index
     }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
  * Coroutine exception handler that only prints the stack trace. It shows nothing to the user and
  * changes no LiveData.
  */
-class QuranMainViewModelGetStatsInlinedCoroutineExceptionHandlerClosure(key: CoroutineExceptionHandler.Key) :
+class QuranStatsExceptionHandler(key: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(key),
     CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {

@@ -7,7 +7,7 @@ import androidx.leanback.widget.HorizontalGridView
 import com.weltaren.app.ui.audio.GridSavedState
 import androidx.recyclerview.widget.RecyclerView
 
-class MusicHomeFragmentRestoreListStateClosure(
+class MusicHomeListFocusRestorer(
     private val list: HorizontalGridView,
     private val layoutManager: RecyclerView.LayoutManager,
     private val state: GridSavedState

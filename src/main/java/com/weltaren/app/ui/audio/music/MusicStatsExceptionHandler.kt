@@ -8,7 +8,7 @@ import kotlin.coroutines.CoroutineContext
  * Context element for the stats coroutine; it only prints failures, so an exception in getStats is
  * logged rather than crashing and leaves loading state as it was.
  */
-class MusicMainViewModelGetStatsInlinedCoroutineExceptionHandlerClosure(key: CoroutineExceptionHandler.Key) :
+class MusicStatsExceptionHandler(key: CoroutineExceptionHandler.Key) :
     CoroutineExceptionHandler,
     AbstractCoroutineContextElement(key) {
 
