@@ -16,7 +16,6 @@ import com.weltaren.common.data.datasource.db.dao.VODDao_Impl
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
-import androidx.room.RoomOpenHelper.Delegate as RoomOpenHelperDelegate
 import androidx.room.RoomOpenHelper.ValidationResult
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
@@ -59,7 +58,7 @@ class OrcaDatabase_Impl : OrcaDatabase() {
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object :
-        RoomOpenHelperDelegate(8) {
+        RoomOpenHelper.Delegate(8) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `Category` (`id` TEXT NOT NULL, `isProtected` INTEGER NOT NULL, `code` TEXT, `categoryName` TEXT, `images` TEXT, `output` TEXT, `type` TEXT NOT NULL, `order` INTEGER, `parentId` TEXT, PRIMARY KEY(`id`, `type`))")
         // The index duplicates the composite primary key, but onValidateSchema expects it by name.

@@ -6,7 +6,6 @@ import com.weltaren.tanit.data.datasource.db.dao.AppStatusDao_Impl
 import androidx.room.DatabaseConfiguration
 import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenHelper
-import androidx.room.RoomOpenHelper.Delegate as RoomOpenHelperDelegate
 import androidx.room.RoomOpenHelper.ValidationResult
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
@@ -25,7 +24,7 @@ class TanitDatabase_Impl : TanitDatabase() {
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
     val _openCallback: RoomOpenHelper = RoomOpenHelper(config, object :
-        RoomOpenHelperDelegate(1) {
+        RoomOpenHelper.Delegate(1) {
       public override fun createAllTables(db: SupportSQLiteDatabase) {
         db.execSQL("CREATE TABLE IF NOT EXISTS `app_status` (`slug` TEXT NOT NULL, `isActive` INTEGER NOT NULL, PRIMARY KEY(`slug`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
