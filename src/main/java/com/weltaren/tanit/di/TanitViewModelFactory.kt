@@ -3,12 +3,12 @@ package com.weltaren.tanit.di
 import javax.inject.Inject
 import javax.inject.Provider
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 @FeatureScope
 class TanitViewModelFactory @Inject constructor(
     private val creators: @JvmSuppressWildcards Map<Class<out ViewModel>, Provider<ViewModel>>
-) : ViewModelFactory {
+) : ViewModelProvider.Factory {
 
     /**
      * An exact key match always wins over the subtype fallback.

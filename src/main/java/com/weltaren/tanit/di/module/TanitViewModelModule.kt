@@ -8,16 +8,16 @@ import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 
 @Module
 internal abstract class TanitViewModelModule {
 
     /**
-     * Exposes TanitViewModelFactory as this feature's ViewModelFactory.
+     * Exposes TanitViewModelFactory as this feature's ViewModelProvider.Factory.
      */
     @Binds
-    abstract fun bindsViewModelFactory(factory: TanitViewModelFactory): ViewModelFactory
+    abstract fun bindsViewModelFactory(factory: TanitViewModelFactory): ViewModelProvider.Factory
 
     /**
      * Without an entry here, create() finds no provider unless a registered subtype matches.
