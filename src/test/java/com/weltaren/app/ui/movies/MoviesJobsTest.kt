@@ -84,7 +84,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.StandIns
 
 /**
- * Movies and VOD (issue 8) against the stand-ins: Promax activated with a paid code, the VOD
+ * Movies and VOD against the stand-ins: Promax activated with a paid code, the VOD
  * categories preloaded as LoadingViewModel does, view models from DaggerPromaxComponent's map.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -63,7 +63,7 @@ import org.robolectric.android.controller.ActivityController
 import stubs.server.StandIns
 
 /**
- * Series (issue 9) against the stand-ins: Promax activated with a paid code, the VOD categories
+ * Series against the stand-ins: Promax activated with a paid code, the VOD categories
  * preloaded as LoadingViewModel does, view models from DaggerPromaxComponent's map.
  */
 @RunWith(RobolectricTestRunner::class)
