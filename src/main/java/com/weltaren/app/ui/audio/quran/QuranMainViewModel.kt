@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 
 class QuranMainViewModel @Inject constructor(
     override val audioService: AudioService,
@@ -43,60 +43,60 @@ class QuranMainViewModel @Inject constructor(
         }
     }
 
-    private val _newestAlbumsListState = ObservableValue<Parcelable?>()
+    private val _newestAlbumsListState = MutableLiveData<Parcelable?>()
     val newestAlbumsListState: LiveData<Parcelable?> = _newestAlbumsListState
 
-    private val _newestAlbumsCurrentPage = ObservableValue(1)
+    private val _newestAlbumsCurrentPage = MutableLiveData(1)
 
-    private val _newestAlbumsHasNext = ObservableValue(false)
+    private val _newestAlbumsHasNext = MutableLiveData(false)
     val newestAlbumsHasNext: LiveData<Boolean> = _newestAlbumsHasNext
 
-    private val _newestAlbums = ObservableValue(emptyList<Album>())
+    private val _newestAlbums = MutableLiveData(emptyList<Album>())
     val newestAlbums: LiveData<List<Album>> = _newestAlbums
 
-    private val _newestAlbumsInfiniteScrollLoading = ObservableValue(false)
+    private val _newestAlbumsInfiniteScrollLoading = MutableLiveData(false)
     val newestAlbumsInfiniteScrollLoading: LiveData<Boolean> = _newestAlbumsInfiniteScrollLoading
 
-    private val _popularAlbumsListState = ObservableValue<Parcelable?>()
+    private val _popularAlbumsListState = MutableLiveData<Parcelable?>()
     val popularAlbumsListState: LiveData<Parcelable?> = _popularAlbumsListState
 
-    private val _popularAlbumsCurrentPage = ObservableValue(1)
+    private val _popularAlbumsCurrentPage = MutableLiveData(1)
 
-    private val _popularAlbumsHasNext = ObservableValue(false)
+    private val _popularAlbumsHasNext = MutableLiveData(false)
     val popularAlbumsHasNext: LiveData<Boolean> = _popularAlbumsHasNext
 
-    private val _popularAlbums = ObservableValue(emptyList<Album>())
+    private val _popularAlbums = MutableLiveData(emptyList<Album>())
     val popularAlbums: LiveData<List<Album>> = _popularAlbums
 
-    private val _popularAlbumsInfiniteScrollLoading = ObservableValue(false)
+    private val _popularAlbumsInfiniteScrollLoading = MutableLiveData(false)
     val popularAlbumsInfiniteScrollLoading: LiveData<Boolean> = _popularAlbumsInfiniteScrollLoading
 
-    private val _newestArtistsListState = ObservableValue<Parcelable?>()
+    private val _newestArtistsListState = MutableLiveData<Parcelable?>()
     val newestArtistsListState: LiveData<Parcelable?> = _newestArtistsListState
 
-    private val _newestArtistsCurrentPage = ObservableValue(1)
+    private val _newestArtistsCurrentPage = MutableLiveData(1)
 
-    private val _newestArtistsHasNext = ObservableValue(false)
+    private val _newestArtistsHasNext = MutableLiveData(false)
     val newestArtistsHasNext: LiveData<Boolean> = _newestArtistsHasNext
 
-    private val _newestArtistsInfiniteScrollLoading = ObservableValue(false)
+    private val _newestArtistsInfiniteScrollLoading = MutableLiveData(false)
     val newestArtistsInfiniteScrollLoading: LiveData<Boolean> = _newestArtistsInfiniteScrollLoading
 
-    private val _newestArtists = ObservableValue(emptyList<Artist>())
+    private val _newestArtists = MutableLiveData(emptyList<Artist>())
     val newestArtists: LiveData<List<Artist>> = _newestArtists
 
-    private val _popularArtistsListState = ObservableValue<Parcelable?>()
+    private val _popularArtistsListState = MutableLiveData<Parcelable?>()
     val popularArtistsListState: LiveData<Parcelable?> = _popularArtistsListState
 
-    private val _popularArtistsCurrentPage = ObservableValue(1)
+    private val _popularArtistsCurrentPage = MutableLiveData(1)
 
-    private val _popularArtistsHasNext = ObservableValue(false)
+    private val _popularArtistsHasNext = MutableLiveData(false)
     val popularArtistsHasNext: LiveData<Boolean> = _popularArtistsHasNext
 
-    private val _popularArtistsInfiniteScrollLoading = ObservableValue(false)
+    private val _popularArtistsInfiniteScrollLoading = MutableLiveData(false)
     val popularArtistsInfiniteScrollLoading: LiveData<Boolean> = _popularArtistsInfiniteScrollLoading
 
-    private val _popularArtists = ObservableValue(emptyList<Artist>())
+    private val _popularArtists = MutableLiveData(emptyList<Artist>())
     val popularArtists: LiveData<List<Artist>> = _popularArtists
 
     // Each fetch posts its failure to _errorResponse before throwing, so nothing more is done here.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -27,15 +27,15 @@ import androidx.lifecycle.viewModelScope
 class AudioAlbumViewModel @Inject constructor(
     val audioService: AudioService
 ) : ViewModel() {
-    private val _loading = ObservableValue(true)
+    private val _loading = MutableLiveData(true)
     private val _errorResponse =
-        ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
+        MutableLiveData<NetworkResponse<Serializable, ErrorResponse>?>()
     private val _album =
-        ObservableValue<Album>()
+        MutableLiveData<Album>()
     private val _artist =
-        ObservableValue<Artist>()
+        MutableLiveData<Artist>()
     private val _songs =
-        ObservableValue<List<Song>>()
+        MutableLiveData<List<Song>>()
 
     val loading: LiveData<Boolean> = _loading
     val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> = _errorResponse

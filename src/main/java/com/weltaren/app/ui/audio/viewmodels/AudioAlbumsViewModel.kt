@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -27,15 +27,15 @@ class AudioAlbumsViewModel @Inject constructor(
     /**
      * Pages count from 1, so the first request uses offset 0.
      */
-    private val _currentPage = ObservableValue(1)
-    private val _hasNext = ObservableValue(false)
-    private val _loading = ObservableValue(true)
+    private val _currentPage = MutableLiveData(1)
+    private val _hasNext = MutableLiveData(false)
+    private val _loading = MutableLiveData(true)
     private val _errorResponse =
-        ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
+        MutableLiveData<NetworkResponse<Serializable, ErrorResponse>?>()
     private val _albums =
-        ObservableValue<List<Album>?>(listOf())
+        MutableLiveData<List<Album>?>(listOf())
 
-    private val _albumsListState = ObservableValue<Parcelable?>()
+    private val _albumsListState = MutableLiveData<Parcelable?>()
     private var pageLoading = false
 
     val albumsListState: LiveData<Parcelable?> = _albumsListState

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -25,15 +25,15 @@ import androidx.lifecycle.viewModelScope
 class AudioArtistViewModel @Inject constructor(
     val audioService: AudioService
 ) : ViewModel() {
-    private val _loading = ObservableValue(true)
+    private val _loading = MutableLiveData(true)
     private val _errorResponse =
-        ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
+        MutableLiveData<NetworkResponse<Serializable, ErrorResponse>?>()
     private val _artist =
-        ObservableValue<Artist>()
+        MutableLiveData<Artist>()
     private val _popularSongs =
-        ObservableValue<List<Song>>()
+        MutableLiveData<List<Song>>()
     private val _albums =
-        ObservableValue<List<Album>>()
+        MutableLiveData<List<Album>>()
 
     val loading: LiveData<Boolean> = _loading
     val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> = _errorResponse

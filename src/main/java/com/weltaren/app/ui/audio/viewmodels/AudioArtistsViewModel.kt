@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.ViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.weltaren.common.model.audio.Artist as ArtistRealm
 
@@ -21,19 +21,19 @@ class AudioArtistsViewModel @Inject constructor(
     val audioService: AudioService
 ) : BaseViewModel() {
 
-    private val _errorResponse = ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
+    private val _errorResponse = MutableLiveData<NetworkResponse<Serializable, ErrorResponse>?>()
     val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> get() = _errorResponse
-    private val _artists = ObservableValue<List<ArtistRealm>>(emptyList())
+    private val _artists = MutableLiveData<List<ArtistRealm>>(emptyList())
     val artists: LiveData<List<ArtistRealm>> get() = _artists
-    private val _hasNext = ObservableValue(false)
+    private val _hasNext = MutableLiveData(false)
     val hasNext: LiveData<Boolean> get() = _hasNext
-    private val _artistsListState = ObservableValue<Parcelable?>()
+    private val _artistsListState = MutableLiveData<Parcelable?>()
     val artistsListState: LiveData<Parcelable?> get() = _artistsListState
     /**
      * Pages count from 1; each page holds 30 items.
      */
-    private val _currentPage = ObservableValue(1) // Response returns 30 list items.
-    private val _loading = ObservableValue(true)
+    private val _currentPage = MutableLiveData(1) // Response returns 30 list items.
+    private val _loading = MutableLiveData(true)
     val loading: LiveData<Boolean> get() = _loading
 
     fun clearError() {

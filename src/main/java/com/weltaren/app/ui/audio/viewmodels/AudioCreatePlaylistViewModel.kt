@@ -7,16 +7,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel as BaseViewModel
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 class AudioCreatePlaylistViewModel @Inject constructor(
     val audioService: AudioService
 ) : BaseViewModel() {
 
-    private val _loading = ObservableValue(true)
+    private val _loading = MutableLiveData(true)
     val loading: LiveData<Boolean> get() = _loading
-    private val _saved = ObservableValue(false)
+    private val _saved = MutableLiveData(false)
     val saved: LiveData<Boolean> get() = _saved
 
     fun savePlaylist(name: String) {

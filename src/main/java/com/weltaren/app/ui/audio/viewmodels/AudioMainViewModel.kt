@@ -12,7 +12,7 @@ import com.weltaren.common.model.audio.stats.request.StatsResponse
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -22,29 +22,29 @@ open class AudioMainViewModel @Inject constructor(
 ) :
     ViewModel() {
 
-    val _errorResponse = ObservableValue<NetworkResponse<Serializable, ErrorResponse>?>()
+    val _errorResponse = MutableLiveData<NetworkResponse<Serializable, ErrorResponse>?>()
 
-    private val _currentSong = ObservableValue<Song>()
+    private val _currentSong = MutableLiveData<Song>()
 
-    private val _playingSong = ObservableValue<Song>()
+    private val _playingSong = MutableLiveData<Song>()
 
-    private val _currentPlaylist = ObservableValue<List<Song>>()
+    private val _currentPlaylist = MutableLiveData<List<Song>>()
 
-    private val _startIndex = ObservableValue<Int>()
+    private val _startIndex = MutableLiveData<Int>()
 
-    val _deletePlaylistStatus = ObservableValue<String?>()
+    val _deletePlaylistStatus = MutableLiveData<String?>()
 
-    val _loading = ObservableValue<Boolean>(true)
+    val _loading = MutableLiveData<Boolean>(true)
 
-    val _statsRetrieved = ObservableValue<Boolean>(false)
+    val _statsRetrieved = MutableLiveData<Boolean>(false)
 
-    private val _orcaPlaylists = ObservableValue<List<Playlist>>(listOf<Playlist>())
+    private val _orcaPlaylists = MutableLiveData<List<Playlist>>(listOf<Playlist>())
 
-    private val _userPlaylists = ObservableValue<List<Playlist>>(listOf<Playlist>())
+    private val _userPlaylists = MutableLiveData<List<Playlist>>(listOf<Playlist>())
 
-    private val _isAuthError = ObservableValue<Boolean>(false)
+    private val _isAuthError = MutableLiveData<Boolean>(false)
 
-    val _selectedPlaylist = ObservableValue<Playlist?>()
+    val _selectedPlaylist = MutableLiveData<Playlist?>()
 
     val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> get() = _errorResponse
 

@@ -7,7 +7,7 @@ import com.weltaren.common.model.audio.Song
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -15,9 +15,9 @@ class AudioPlaylistViewModel @Inject constructor(val audioService: AudioService)
     /**
      * Starts true so observers show loading before getPlaylist is first called.
      */
-    private val _loading: ObservableValue<Boolean> = ObservableValue(true)
-    private val _songs: ObservableValue<List<Song>?> = ObservableValue()
-    private val _playlist: ObservableValue<Any?> = ObservableValue()
+    private val _loading: MutableLiveData<Boolean> = MutableLiveData(true)
+    private val _songs: MutableLiveData<List<Song>?> = MutableLiveData()
+    private val _playlist: MutableLiveData<Any?> = MutableLiveData()
 
     val songs: LiveData<List<Song>?> get() = _songs
     val loading: LiveData<Boolean> get() = _loading

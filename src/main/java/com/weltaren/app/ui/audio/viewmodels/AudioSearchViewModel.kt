@@ -10,19 +10,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import androidx.lifecycle.MutableLiveData as ObservableValue
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 class AudioSearchViewModel @Inject constructor(val audioService: AudioService) : ViewModel() {
 
-    private val _query: ObservableValue<String> = ObservableValue()
-    private val _isSearching: ObservableValue<Boolean> = ObservableValue(false)
-    val _songsSearchResult: ObservableValue<List<Song>> = ObservableValue()
-    val _artistsSearchResult: ObservableValue<List<Artist>> = ObservableValue()
-    val _albumsSearchResult: ObservableValue<List<Album>> = ObservableValue()
-    private val _loading: ObservableValue<Boolean> = ObservableValue(true)
-    private val _noResultsFound: ObservableValue<Boolean> = ObservableValue(false)
+    private val _query: MutableLiveData<String> = MutableLiveData()
+    private val _isSearching: MutableLiveData<Boolean> = MutableLiveData(false)
+    val _songsSearchResult: MutableLiveData<List<Song>> = MutableLiveData()
+    val _artistsSearchResult: MutableLiveData<List<Artist>> = MutableLiveData()
+    val _albumsSearchResult: MutableLiveData<List<Album>> = MutableLiveData()
+    private val _loading: MutableLiveData<Boolean> = MutableLiveData(true)
+    private val _noResultsFound: MutableLiveData<Boolean> = MutableLiveData(false)
     private var searchJob: Job? = null
 
     val songsSearchResult: LiveData<List<Song>> get() = _songsSearchResult
