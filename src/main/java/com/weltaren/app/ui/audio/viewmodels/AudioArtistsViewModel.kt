@@ -12,14 +12,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.weltaren.common.model.audio.Artist as ArtistRealm
 
 class AudioArtistsViewModel @Inject constructor(
     val audioService: AudioService
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val _errorResponse = MutableLiveData<NetworkResponse<Serializable, ErrorResponse>?>()
     val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> get() = _errorResponse

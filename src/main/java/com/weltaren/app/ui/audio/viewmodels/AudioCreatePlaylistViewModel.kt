@@ -6,13 +6,13 @@ import com.weltaren.common.data.datasource.endpoints.audio.networkResponse.Netwo
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import androidx.lifecycle.ViewModel as BaseViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
 class AudioCreatePlaylistViewModel @Inject constructor(
     val audioService: AudioService
-) : BaseViewModel() {
+) : ViewModel() {
 
     private val _loading = MutableLiveData(true)
     val loading: LiveData<Boolean> get() = _loading
