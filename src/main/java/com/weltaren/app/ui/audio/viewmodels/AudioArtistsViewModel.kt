@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.weltaren.common.model.audio.Artist as ArtistRealm
+import com.weltaren.common.model.audio.Artist
 
 class AudioArtistsViewModel @Inject constructor(
     val audioService: AudioService
@@ -23,8 +23,8 @@ class AudioArtistsViewModel @Inject constructor(
 
     private val _errorResponse = MutableLiveData<NetworkResponse<Serializable, ErrorResponse>?>()
     val errorResponse: LiveData<NetworkResponse<Serializable, ErrorResponse>?> get() = _errorResponse
-    private val _artists = MutableLiveData<List<ArtistRealm>>(emptyList())
-    val artists: LiveData<List<ArtistRealm>> get() = _artists
+    private val _artists = MutableLiveData<List<Artist>>(emptyList())
+    val artists: LiveData<List<Artist>> get() = _artists
     private val _hasNext = MutableLiveData(false)
     val hasNext: LiveData<Boolean> get() = _hasNext
     private val _artistsListState = MutableLiveData<Parcelable?>()
