@@ -153,9 +153,9 @@ open class AudioMainViewModel @Inject constructor(
                 song.id!!
             )
             if (response !is NetworkResponse.Success) return@launch
-            (_userPlaylists.value!! as List<Playlist>).find{
+            _userPlaylists.value!!.find{
                 it.id == playlist.id
-            }!!.songs = (_userPlaylists.value!! as List<Playlist>).find{
+            }!!.songs = _userPlaylists.value!!.find{
                 it.id == playlist.id
             }!!.songs!! + listOf(song)
             _userPlaylists.postValue(_userPlaylists.value)
@@ -169,9 +169,9 @@ open class AudioMainViewModel @Inject constructor(
                 song.id!!
             )
             if (response !is NetworkResponse.Success) return@launch
-            (_userPlaylists.value!! as List<Playlist>).find{
+            _userPlaylists.value!!.find{
                 it.id == playlist.id
-            }!!.songs = (_userPlaylists.value!! as List<Playlist>).find{
+            }!!.songs = _userPlaylists.value!!.find{
                 // Every song with the same id is removed, so duplicate entries of one song all
                 // leave the local list.
                 it.id == playlist.id
@@ -187,7 +187,7 @@ open class AudioMainViewModel @Inject constructor(
         // This runs on viewModelScope's main dispatcher rather than IO, because _selectedPlaylist
         // is assigned directly below and selectedPlaylist is read here.
         viewModelScope.launch {
-            val playlist = (selectedPlaylist.value!! as Playlist)
+            val playlist = selectedPlaylist.value!!
             val status = audioService.deletePlaylist(playlist.id!!)
             _deletePlaylistStatus.postValue(
                if (status is NetworkResponse.Success) "success" else "error"
