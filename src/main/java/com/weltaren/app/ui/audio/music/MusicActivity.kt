@@ -16,9 +16,9 @@ import com.weltaren.common.model.audio.request.ErrorResponse
 import java.io.Serializable
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
-import androidx.navigation.NavController as Tz
-import androidx.lifecycle.ViewModelProvider as UQ
-import androidx.navigation.NavOptions as iA
+import androidx.navigation.NavController
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavOptions
 
 /**
  * Supplies the music view model and the Music audio type to AudioActivity, shows a loading overlay
@@ -27,7 +27,7 @@ import androidx.navigation.NavOptions as iA
 class MusicActivity : AudioActivity() {
 
     private val mainViewModel: MusicMainViewModel by lazy {
-        UQ(this, viewModelFactory).get(MusicMainViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(MusicMainViewModel::class.java)
     }
 
     private val loadingOverlay by lazy {
@@ -41,7 +41,7 @@ class MusicActivity : AudioActivity() {
 
 
     // Navigation controller declaration
-    lateinit var navController: Tz
+    lateinit var navController: NavController
     /**
      * Assigned in onCreate before any observer is registered, so the stats and error callbacks can
      * use the nav controller.
@@ -163,7 +163,7 @@ class MusicActivity : AudioActivity() {
             navController.navigate(
                 R.id.musicHomeFragment2,
                 null,
-                iA.Builder().setLaunchSingleTop(true).build(),
+                NavOptions.Builder().setLaunchSingleTop(true).build(),
                 null
             )
         }

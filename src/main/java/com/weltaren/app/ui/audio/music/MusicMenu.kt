@@ -5,11 +5,11 @@ import android.os.Bundle
 import com.weltaren.app.R
 import com.weltaren.app.databinding.MusicSideFragmentBinding
 import com.weltaren.common.ui.helpers.applyClickShrink
-import androidx.navigation.NavController.OnDestinationChangedListener as Nz
-import androidx.navigation.NavController as Tz
-import androidx.navigation.NavDestination as aA
-import androidx.navigation.NavGraph as cA
-import androidx.navigation.NavOptions as iA
+import androidx.navigation.NavController.OnDestinationChangedListener
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptions
 
 /**
  * Class object that is responsible for controlling the music side menu.
@@ -23,7 +23,7 @@ import androidx.navigation.NavOptions as iA
 class MusicMenu(
     var binding: MusicSideFragmentBinding,
     var context: Context
-) : Nz {
+) : OnDestinationChangedListener {
 
     // Initializing relevant buttons and their maps to their destinations.
     private val buttons = arrayListOf(binding.searchBtn,
@@ -67,11 +67,11 @@ class MusicMenu(
      *
      * @return the starting destination of the music nav graph.
      */
-    private fun findStartDestination(graph: cA): aA {
+    private fun findStartDestination(graph: NavGraph): NavDestination {
         // Walks nested graphs through their start ids until reaching a node that is not a graph;
         // the !! fails if a start id is missing.
-        var startDestination: aA = graph
-        while (startDestination is cA) {
+        var startDestination: NavDestination = graph
+        while (startDestination is NavGraph) {
             val parent = startDestination
             startDestination = parent.findNode(parent.startDestination)!!
         }
@@ -83,7 +83,7 @@ class MusicMenu(
      * to match the relevant selected button.
      */
     override fun onDestinationChanged(
-        controller: Tz, destination: aA,
+        controller: NavController, destination: NavDestination,
         arguments: Bundle?
     ) {
         // Destinations with no entry in buttonMapping match no button, so the current highlight
@@ -116,7 +116,7 @@ class MusicMenu(
      *
      * @param navController music nav controller
      */
-    fun setupWithNavController(navController: Tz) {
+    fun setupWithNavController(navController: NavController) {
         // Setting listeners.
         navController.addOnDestinationChangedListener(this)
 
@@ -133,7 +133,7 @@ class MusicMenu(
 
             // The start destination is computed once per button at setup, so graph changes later
             // are not seen.
-            val navOptions = iA.Builder().setLaunchSingleTop(true).setPopUpTo(
+            val navOptions = NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(
                 // The starting destination will be determined by searching the graph.
                 findStartDestination(navController.graph).id,
                 false
