@@ -16,7 +16,6 @@ import com.weltaren.common.model.audio.request.ErrorResponse
 import java.io.Serializable
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
-import androidx.navigation.fragment.NavHostFragment as FragmentNavigation
 import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.lifecycle.ViewModelProvider
@@ -126,7 +125,7 @@ class QuranActivity : AudioActivity() {
     private fun initVariables() {
         val navHost =
             supportFragmentManager.findFragmentById(R.id.audio_fragment_container) as NavHostFragment
-        navController = FragmentNavigation.findNavController(navHost)
+        navController = NavHostFragment.findNavController(navHost)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
