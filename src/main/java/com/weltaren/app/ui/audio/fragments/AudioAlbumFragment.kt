@@ -28,7 +28,6 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import javax.inject.Inject
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 
@@ -38,7 +37,7 @@ class AudioAlbumFragment : Fragment() {
     private var songsLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Reads the "album" argument lazily; the fragment must be created with that serializable

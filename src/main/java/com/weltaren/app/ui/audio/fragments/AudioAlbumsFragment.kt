@@ -35,7 +35,6 @@ import com.weltaren.app.ui.audio.GridSavedState
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import androidx.core.util.Pair as SharedElementPair
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
 class AudioAlbumsFragment : Fragment() {
@@ -47,7 +46,7 @@ class AudioAlbumsFragment : Fragment() {
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private val audioAlbumsViewModel: AudioAlbumsViewModel by lazy { buildAlbumsViewModel() }
 
     private val albumsAdapter = AlbumAdapter(

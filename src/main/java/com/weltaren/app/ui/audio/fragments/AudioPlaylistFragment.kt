@@ -22,7 +22,6 @@ import com.weltaren.common.ui.common.OnItemClickListener
 
 import javax.inject.Inject
 
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
 class AudioPlaylistFragment : Fragment() {
@@ -34,7 +33,7 @@ class AudioPlaylistFragment : Fragment() {
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private val audioViewModel: AudioMainViewModel by lazy { buildAudioViewModel() }
     private val playlist: Playlist by lazy { buildPlaylist() }
     private val audioPlaylistViewModel: AudioPlaylistViewModel by lazy { buildPlaylistViewModel() }

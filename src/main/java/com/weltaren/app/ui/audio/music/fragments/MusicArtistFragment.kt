@@ -34,12 +34,11 @@ import javax.inject.Inject
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment as NavigationLookup
 import androidx.core.util.Pair as SharedElementPair
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
-import androidx.lifecycle.ViewModelProvider as ViewModelResolver
+import androidx.lifecycle.ViewModelProvider
 
 class MusicArtistFragment : Fragment() {
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private var _binding: MusicArtistFragmentBinding? = null
     private val binding get() = _binding!!
     private val artist: Artist by lazy {
@@ -51,7 +50,7 @@ class MusicArtistFragment : Fragment() {
         (activity as AudioActivity).getAudioViewModel()
     }
     private val audioArtistViewModel: AudioArtistViewModel by lazy {
-        ViewModelResolver(this, viewModelFactory).get(AudioArtistViewModel::class.java)
+        ViewModelProvider(this, viewModelFactory).get(AudioArtistViewModel::class.java)
     }
     /**
      * The adapters are created with the fragment, not with the view, so their contents persist

@@ -28,7 +28,6 @@ import com.weltaren.app.ui.audio.GridSavedState
 import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ListScrollListener
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.util.Pair as SharedElementPair
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -43,7 +42,7 @@ class MusicArtistsFragment : Fragment() {
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Lazy because viewModelFactory is injected in onAttach; touching the view model before
      * injection would fail.

@@ -12,7 +12,6 @@ import com.weltaren.app.ui.audio.AudioActivity
 import com.weltaren.app.ui.audio.viewmodels.AudioCreatePlaylistViewModel
 import javax.inject.Inject
 import androidx.navigation.fragment.NavHostFragment
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
 class MusicCreatePlaylistFragment : Fragment() {
@@ -28,7 +27,7 @@ class MusicCreatePlaylistFragment : Fragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * Lazy because the factory is injected in onAttach.
      */

@@ -35,12 +35,11 @@ import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioSearchViewModel
 import com.weltaren.common.ui.common.OnItemClickListener
 import javax.inject.Inject
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 @Suppress("DEPRECATION")
 class MusicSearchFragment : Fragment() {
   private var _binding: MusicSearchFragmentBinding? = null
-  @Inject lateinit var viewModelFactory: ViewModelFactory
+  @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
   /**
    * Lazy because viewModelFactory is injected in onAttach, after construction.

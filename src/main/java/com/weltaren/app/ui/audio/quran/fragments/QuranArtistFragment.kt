@@ -30,7 +30,6 @@ import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import androidx.core.os.bundleOf
 import androidx.core.util.Pair as SharedElementPair
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import kotlin.collections.listOf
@@ -40,7 +39,7 @@ class QuranArtistFragment : Fragment() {
     private val binding get() = _binding!!
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Requires an "artist" argument; it is read on first use, which happens in onAttach.

@@ -30,7 +30,6 @@ import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import com.weltaren.common.utils.RecyclerViewPositionHelper
 import javax.inject.Inject
 import com.weltaren.app.ui.audio.GridSavedState
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
 class QuranArtistsFragment : Fragment() {
@@ -40,7 +39,7 @@ class QuranArtistsFragment : Fragment() {
         get() = _binding!!
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private val audioArtistsViewModel: AudioArtistsViewModel by lazy {
         createAudioArtistsViewModel()

@@ -13,7 +13,6 @@ import com.weltaren.app.ui.audio.AudioActivity
 import com.weltaren.app.ui.audio.viewmodels.AudioCreatePlaylistViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import javax.inject.Inject
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 import androidx.lifecycle.ViewModelProvider
 
 class QuranCreatePlaylistFragment : Fragment() {
@@ -22,7 +21,7 @@ class QuranCreatePlaylistFragment : Fragment() {
         get() = _binding!!
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * Cast to AudioActivity: this fragment must only be hosted there, or the first access throws.

@@ -33,7 +33,6 @@ import com.weltaren.app.ui.audio.viewmodels.AudioMainViewModel
 import com.weltaren.app.ui.audio.viewmodels.AudioSearchViewModel
 import com.weltaren.common.ui.common.OnItemClickListener
 import javax.inject.Inject
-import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 
 /**
  * Search screen with three result sections: songs, artists and albums. A section is shown only
@@ -42,7 +41,7 @@ import androidx.lifecycle.ViewModelProvider.Factory as ViewModelFactory
 class QuranSearchFragment : Fragment() {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ViewModelProvider.Factory
     private var _binding: QuranSearchFragmentBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws,
