@@ -33,7 +33,6 @@ import javax.inject.Inject
 import androidx.core.os.bundleOf
 import com.weltaren.app.ui.audio.GridSavedState
 import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ScrollListener
 import androidx.core.util.Pair as SharedElementPair
 import androidx.lifecycle.ViewModelProvider
 
@@ -77,7 +76,7 @@ class AudioAlbumsFragment : Fragment() {
 
         val helper = RecyclerViewPositionHelper.createHelper(binding.albumsList)
 
-        binding.albumsList.addOnScrollListener(object: ScrollListener() {
+        binding.albumsList.addOnScrollListener(object: RecyclerView.OnScrollListener() {
 
             // Requests the next page once the last fully visible item is within 30 items of the end
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {

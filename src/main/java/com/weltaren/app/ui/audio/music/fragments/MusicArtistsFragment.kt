@@ -25,7 +25,6 @@ import com.weltaren.common.utils.RecyclerViewPositionHelper
 import javax.inject.Inject
 import androidx.core.os.bundleOf
 import com.weltaren.app.ui.audio.GridSavedState
-import androidx.recyclerview.widget.RecyclerView.OnScrollListener as ListScrollListener
 import androidx.navigation.fragment.NavHostFragment
 import androidx.core.util.Pair as SharedElementPair
 import androidx.lifecycle.ViewModelProvider
@@ -84,7 +83,7 @@ class MusicArtistsFragment : Fragment() {
         binding.artistsList.adapter = artistsAdapter
 
         val positionHelper = RecyclerViewPositionHelper.createHelper(binding.artistsList)
-        binding.artistsList.addOnScrollListener(object : ListScrollListener() {
+        binding.artistsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Load the next page once the last visible item gets close to the end of the list
                 if (!audioArtistsViewModel.loading.value!! &&

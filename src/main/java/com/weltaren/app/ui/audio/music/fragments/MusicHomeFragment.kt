@@ -32,7 +32,6 @@ import com.weltaren.common.utils.RecyclerViewPositionHelper
 
 import androidx.core.os.bundleOf
 import com.weltaren.app.ui.audio.GridSavedState
-import androidx.recyclerview.widget.RecyclerView.OnScrollListener as InfiniteScrollListener
 import androidx.core.util.Pair as SharedElementPair
 
 class MusicHomeFragment : Fragment() {
@@ -256,7 +255,7 @@ class MusicHomeFragment : Fragment() {
 
         // Setup endless scrolling: load the next page once the last fully visible item
         // is within 10 items of the end of the list
-        binding.newestAlbumsList.addOnScrollListener(object : InfiniteScrollListener() {
+        binding.newestAlbumsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // The loading flag must already be set, because a null value throws here. A null
                 // hasNext counts as "no more pages".
@@ -275,7 +274,7 @@ class MusicHomeFragment : Fragment() {
             }
         })
 
-        binding.popularAlbumsList.addOnScrollListener(object : InfiniteScrollListener() {
+        binding.popularAlbumsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val isLoading = audioViewModel.popularAlbumsInfiniteScrollLoading.value!!
                 if (!isLoading && audioViewModel.popularAlbumsHasNext.value == true &&
@@ -285,7 +284,7 @@ class MusicHomeFragment : Fragment() {
             }
         })
 
-        binding.newestSongsList.addOnScrollListener(object : InfiniteScrollListener() {
+        binding.newestSongsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val isLoading = audioViewModel.newestSongsInfiniteScrollLoading.value!!
                 if (!isLoading && audioViewModel.newestSongsHasNext.value == true &&
@@ -295,7 +294,7 @@ class MusicHomeFragment : Fragment() {
             }
         })
 
-        binding.popularSongsList.addOnScrollListener(object : InfiniteScrollListener() {
+        binding.popularSongsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val isLoading = audioViewModel.popularSongsInfiniteScrollLoading.value!!
                 if (!isLoading && audioViewModel.popularSongsHasNext.value == true &&
@@ -305,7 +304,7 @@ class MusicHomeFragment : Fragment() {
             }
         })
 
-        binding.popularPlaylistsList.addOnScrollListener(object : InfiniteScrollListener() {
+        binding.popularPlaylistsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val isLoading = audioViewModel.popularPlaylistsInfiniteScrollLoading.value!!
                 if (!isLoading && audioViewModel.popularPlaylistsHasNext.value == true &&
@@ -315,7 +314,7 @@ class MusicHomeFragment : Fragment() {
             }
         })
 
-        binding.newestPlaylistsList.addOnScrollListener(object : InfiniteScrollListener() {
+        binding.newestPlaylistsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val isLoading = audioViewModel.newestPlaylistsInfiniteScrollLoading.value!!
                 if (!isLoading && audioViewModel.newestPlaylistsHasNext.value == true &&
@@ -325,7 +324,7 @@ class MusicHomeFragment : Fragment() {
             }
         })
 
-        binding.popularArtistsList.addOnScrollListener(object : InfiniteScrollListener() {
+        binding.popularArtistsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val isLoading = audioViewModel.popularArtistsInfiniteScrollLoading.value!!
                 if (!isLoading && audioViewModel.popularArtistsHasNext.value == true &&
@@ -335,7 +334,7 @@ class MusicHomeFragment : Fragment() {
             }
         })
 
-        binding.newestArtistsList.addOnScrollListener(object : InfiniteScrollListener() {
+        binding.newestArtistsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val isLoading = audioViewModel.newestArtistsInfiniteScrollLoading.value!!
                 if (!isLoading && audioViewModel.newestArtistsHasNext.value == true &&
