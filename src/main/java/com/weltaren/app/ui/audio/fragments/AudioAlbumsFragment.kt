@@ -33,7 +33,7 @@ import javax.inject.Inject
 import androidx.core.os.bundleOf
 import com.weltaren.app.ui.audio.GridSavedState
 import androidx.navigation.fragment.NavHostFragment
-import androidx.core.util.Pair as SharedElementPair
+import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 
 class AudioAlbumsFragment : Fragment() {
@@ -110,7 +110,7 @@ class AudioAlbumsFragment : Fragment() {
 
     private fun openAlbumDetails(album: Album, albumViewHolder: AlbumAdapter.ViewHolder) {
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(albumViewHolder.albumCover, "album_cover"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(albumViewHolder.albumCover, "album_cover"))
         )
         val bundle = bundleOf("album" to album)
         val mountState = GridSavedState().apply {

@@ -33,7 +33,6 @@ import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import javax.inject.Inject
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment as NavigationLookup
-import androidx.core.util.Pair as SharedElementPair
 import androidx.lifecycle.ViewModelProvider
 
 class MusicArtistFragment : Fragment() {
@@ -166,7 +165,7 @@ class MusicArtistFragment : Fragment() {
 
     private fun openAlbum(album: Album, holder: AlbumAdapter.ViewHolder) {
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.albumCover, "album_cover"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), androidx.core.util.Pair(holder.albumCover, "album_cover"))
         )
         NavigationLookup.findNavController(this).navigate(
             R.id.audioAlbumFragment2,

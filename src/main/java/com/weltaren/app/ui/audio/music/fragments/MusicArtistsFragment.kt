@@ -26,7 +26,7 @@ import javax.inject.Inject
 import androidx.core.os.bundleOf
 import com.weltaren.app.ui.audio.GridSavedState
 import androidx.navigation.fragment.NavHostFragment
-import androidx.core.util.Pair as SharedElementPair
+import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 
 /**
@@ -52,7 +52,7 @@ class MusicArtistsFragment : Fragment() {
 
     private val artistsAdapter = ArtistAdapter(OnItemClickListener { artist: Artist, holder: ArtistAdapter.ViewHolder ->
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.artistImage, "artist_image"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(holder.artistImage, "artist_image"))
         )
         val bundle = bundleOf("artist" to artist)
         // Remember the clicked position so focus can be restored when coming back

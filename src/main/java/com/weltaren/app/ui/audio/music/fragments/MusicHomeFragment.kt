@@ -32,7 +32,7 @@ import com.weltaren.common.utils.RecyclerViewPositionHelper
 
 import androidx.core.os.bundleOf
 import com.weltaren.app.ui.audio.GridSavedState
-import androidx.core.util.Pair as SharedElementPair
+import androidx.core.util.Pair
 
 class MusicHomeFragment : Fragment() {
     private var _binding: MusicHomeFragmentBinding? = null
@@ -77,7 +77,7 @@ class MusicHomeFragment : Fragment() {
     private fun onPopularAlbumClicked(album: Album, holder: AlbumAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.albumCover, "album_cover"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(holder.albumCover, "album_cover"))
         )
         val args = bundleOf("album" to album)
         // Reads the adapter position from the item's root tag. This throws if the adapter has not
@@ -99,7 +99,7 @@ class MusicHomeFragment : Fragment() {
     private fun onNewestAlbumClicked(album: Album, holder: AlbumAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.albumCover, "album_cover"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(holder.albumCover, "album_cover"))
         )
         val args = bundleOf("album" to album)
         val position = holder.root.tag as Int
@@ -136,7 +136,7 @@ class MusicHomeFragment : Fragment() {
     private fun onNewestPlaylistClicked(playlist: Playlist, holder: PlaylistAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.playlistCover, "playlist_cover"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(holder.playlistCover, "playlist_cover"))
         )
         val args = bundleOf("playlist" to playlist)
         // As with albums, the playlist position comes from the root tag and is saved before
@@ -153,7 +153,7 @@ class MusicHomeFragment : Fragment() {
     private fun onPopularPlaylistClicked(playlist: Playlist, holder: PlaylistAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.playlistCover, "playlist_cover"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(holder.playlistCover, "playlist_cover"))
         )
         val args = bundleOf("playlist" to playlist)
         val position = holder.root.tag as Int
@@ -180,7 +180,7 @@ class MusicHomeFragment : Fragment() {
     private fun onNewestArtistClicked(artist: Artist, holder: ArtistAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.artistImage, "artist_image"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(holder.artistImage, "artist_image"))
         )
         val args = bundleOf("artist" to artist)
         // As with albums, the artist position comes from the root tag and is saved before
@@ -197,7 +197,7 @@ class MusicHomeFragment : Fragment() {
     private fun onPopularArtistClicked(artist: Artist, holder: ArtistAdapter.ViewHolder) {
         // TODO: Is there a better way to find the currently focused position than "holder.root.tag"?
         val extras = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.artistImage, "artist_image"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(holder.artistImage, "artist_image"))
         )
         val args = bundleOf("artist" to artist)
         val position = holder.root.tag as Int

@@ -29,7 +29,7 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import androidx.core.os.bundleOf
-import androidx.core.util.Pair as SharedElementPair
+import androidx.core.util.Pair
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import kotlin.collections.listOf
@@ -62,7 +62,7 @@ class QuranArtistFragment : Fragment() {
      */
     private val albumsAdapter = AlbumAdapter(OnItemClickListener { album: Album, holder: AlbumAdapter.ViewHolder ->
         val transitionParam = ActivityNavigatorExtras(
-            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), SharedElementPair(holder.albumCover, "album_cover"))
+            ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), Pair(holder.albumCover, "album_cover"))
         )
         val bundle = bundleOf(
             "album" to album
