@@ -32,7 +32,7 @@ import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.ui.helpers.errorhandlers.handleError
 import javax.inject.Inject
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.NavHostFragment as NavigationLookup
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.ViewModelProvider
 
 class MusicArtistFragment : Fragment() {
@@ -159,7 +159,7 @@ class MusicArtistFragment : Fragment() {
     private fun onErrorAction(action: String, view: View) {
         when (action) {
             "retry" -> audioArtistViewModel.getArtist(artist.id!!)
-            "exit" -> NavigationLookup.findNavController(this).popBackStack()
+            "exit" -> NavHostFragment.findNavController(this).popBackStack()
         }
     }
 
@@ -167,7 +167,7 @@ class MusicArtistFragment : Fragment() {
         val extras = ActivityNavigatorExtras(
             ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity(), androidx.core.util.Pair(holder.albumCover, "album_cover"))
         )
-        NavigationLookup.findNavController(this).navigate(
+        NavHostFragment.findNavController(this).navigate(
             R.id.audioAlbumFragment2,
             bundleOf(Pair("album", album)),
             null,
