@@ -17,9 +17,8 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.ui.common.OnItemClickListener
 import com.weltaren.common.utils.NestedLinearLayoutManager
 
-import androidx.recyclerview.widget.DiffUtil.ItemCallback as ItemDiffCallback
-import androidx.recyclerview.widget.AsyncListDiffer as ListDiffer
-import androidx.recyclerview.widget.RecyclerView.RecycledViewPool as ViewPool
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.AsyncListDiffer
 
 class SongRowAdapter(private val onSongClickListener: OnItemClickListener<Song, ViewHolder>,
                      private val onAddSongToPlaylist: OnAddSongToPlaylistListener) :
@@ -28,7 +27,7 @@ class SongRowAdapter(private val onSongClickListener: OnItemClickListener<Song, 
     /**
      * Rows are read from differ.currentList, never from the list passed to setSongsList.
      */
-    private val differ = ListDiffer(this, DiffCallback())
+    private val differ = AsyncListDiffer(this, DiffCallback())
     private var playlists = mutableListOf<Playlist>()
 
     // Pads the 1-based position to the digit count of the list size
@@ -43,7 +42,7 @@ class SongRowAdapter(private val onSongClickListener: OnItemClickListener<Song, 
     private fun secondsToDuration(seconds: Int): String =
         "%02d:%02d".format(((seconds % 3600) / 60), (seconds % 60))
 
-    inner class DiffCallback : ItemDiffCallback<Song>() {
+    inner class DiffCallback : DiffUtil.ItemCallback<Song>() {
         override fun areItemsTheSame(oldItem: Song, newItem: Song): Boolean =
             oldItem.id == newItem.id
 
@@ -59,7 +58,7 @@ class SongRowAdapter(private val onSongClickListener: OnItemClickListener<Song, 
     override fun getItemId(position: Int): Long = differ.currentList[position].id!!.toLong()
 
     private var selectedSong: Int? = null
-    private val viewPool = ViewPool()
+    private val viewPool = RecyclerView.RecycledViewPool()
     private var playingSongIndex: Int? = null
 
     private var playingSong: Song? = null
