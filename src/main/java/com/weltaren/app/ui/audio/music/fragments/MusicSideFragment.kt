@@ -23,20 +23,18 @@ import okhttp3.internal.toImmutableList
 import com.google.android.exoplayer2.audio.AudioCapabilities
 import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.audio.AudioSink
-import com.google.android.exoplayer2.audio.DefaultAudioSink.Builder as AudioSinkBuilder
-import androidx.activity.OnBackPressedCallback as BackPressCallback
+import com.google.android.exoplayer2.audio.DefaultAudioSink
+import androidx.activity.OnBackPressedCallback
 import com.google.android.exoplayer2.BasePlayer
-import androidx.core.content.ContextCompat as ColorResolver
-import com.google.android.exoplayer2.ExoPlayer as ExoPlayerImpl
-import com.google.android.exoplayer2.ExoPlayer as LivePlayer
+import androidx.core.content.ContextCompat
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
-import com.google.android.exoplayer2.MediaItem as MediaItemInfo
-import com.google.android.exoplayer2.MediaMetadata as MediaMetadataInfo
-import com.google.android.exoplayer2.ExoPlayer.Builder as PlayerBuilder
-import com.google.android.exoplayer2.Player.Listener as PlayerEventListener
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Renderer
-import com.google.android.exoplayer2.DefaultRenderersFactory as RenderersFactory
+import com.google.android.exoplayer2.DefaultRenderersFactory
 
 class MusicSideFragment : Fragment() {
     private var _binding: MusicSideFragmentBinding? = null
@@ -45,7 +43,7 @@ class MusicSideFragment : Fragment() {
      * assertion throws.
      */
     private val binding: MusicSideFragmentBinding get() = _binding!!
-    lateinit var player: LivePlayer
+    lateinit var player: ExoPlayer
     /**
      * Lazy because the activity is not attached at construction; the host must be an AudioActivity
      * or the cast throws.
@@ -74,7 +72,7 @@ class MusicSideFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        (player as ExoPlayerImpl).release()
+        (player as ExoPlayer).release()
         super.onDestroy()
     }
 
@@ -91,14 +89,14 @@ class MusicSideFragment : Fragment() {
         // Tied to viewLifecycleOwner so the callback is removed with the view; back stops playback
         // before the activity finishes.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
-            object : BackPressCallback(true) {
+            object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    (player as ExoPlayerImpl).stop()
+                    (player as ExoPlayer).stop()
                     requireActivity().finish()
                 }
             }
         )
-        val renderersFactory = object : RenderersFactory(activity?.applicationContext!!) {
+        val renderersFactory = object : DefaultRenderersFactory(activity?.applicationContext!!) {
             override fun buildAudioRenderers(
                 context: Context,
                 extensionRendererMode: Int,
@@ -109,7 +107,7 @@ class MusicSideFragment : Fragment() {
                 eventListener: AudioRendererEventListener,
                 out: ArrayList<Renderer>
             ) {
-                val defaultSink = AudioSinkBuilder().apply {
+                val defaultSink = DefaultAudioSink.Builder().apply {
                     setAudioCapabilities(
                         AudioCapabilities.getCapabilities(context))
                 }.build()
@@ -143,14 +141,14 @@ class MusicSideFragment : Fragment() {
         // Mode 2 makes the super call below add extension audio renderers ahead of its own default
         // ones, while the renderer added above stays first in the list.
         renderersFactory.setExtensionRendererMode(2)
-        if (this::player.isInitialized) (player as ExoPlayerImpl).release()
-        player = PlayerBuilder(activity?.applicationContext!!, renderersFactory).build()
+        if (this::player.isInitialized) (player as ExoPlayer).release()
+        player = ExoPlayer.Builder(activity?.applicationContext!!, renderersFactory).build()
         // Focus starts on the home button so remote-control navigation begins in the menu.
         binding.homeBtn.requestFocus()
         binding.exoPlayer.player = player
-        (player as ExoPlayerImpl).addListener(object : PlayerEventListener {
+        (player as ExoPlayer).addListener(object : Player.Listener {
             override fun onMediaItemTransition(
-                mediaItem: MediaItemInfo?,
+                mediaItem: MediaItem?,
                 reason: Int
             ) {
                 mediaItem?.localConfiguration?.let {
@@ -179,11 +177,11 @@ class MusicSideFragment : Fragment() {
                     if (permissions[Manifest.permission.RECORD_AUDIO] == true)
                     {
                         binding.visualizer.setColor(
-                            ColorResolver.getColor(requireContext(), R.color.visualizer_color)
+                            ContextCompat.getColor(requireContext(), R.color.visualizer_color)
                         )
                         binding.visualizer.setDensity(10f)
                         binding.visualizer.setGap(8)
-                        val exoPlayer = player as ExoPlayerImpl
+                        val exoPlayer = player as ExoPlayer
                         // The visualizer follows the player's audio session, so it only works
                         // after the player exists, which is why this runs after the player is
                         // built.
@@ -195,15 +193,15 @@ class MusicSideFragment : Fragment() {
         if (!PermissionUtils.isGranted(requireContext(), Manifest.permission.RECORD_AUDIO)) {
             PermissionUtils.requestPermission(requireContext(), launcher, Manifest.permission.RECORD_AUDIO)
         }else{
-            val exoPlayer = player as ExoPlayerImpl
+            val exoPlayer = player as ExoPlayer
             // -1 means the player has no audio session to attach to
             if (exoPlayer.audioSessionId != -1) {
                 binding.visualizer.setColor(
-                    ColorResolver.getColor(requireContext(), R.color.visualizer_color)
+                    ContextCompat.getColor(requireContext(), R.color.visualizer_color)
                 )
                 binding.visualizer.setDensity(10f)
                 binding.visualizer.setGap(8)
-                val sessionPlayer = player as ExoPlayerImpl
+                val sessionPlayer = player as ExoPlayer
                 binding.visualizer.setPlayer(sessionPlayer.audioSessionId)
             }
         }
@@ -218,17 +216,17 @@ class MusicSideFragment : Fragment() {
     private fun playSong(song: Song?){
         song?.let { s ->
             prepareUI()
-            (player as ExoPlayerImpl).stop()
+            (player as ExoPlayer).stop()
             binding.exoPlayer.setShowShuffleButton(false)
             // A single song plays with shuffle hidden and no repeat choices; onPlaylistLoaded
             // turns both back on.
             binding.exoPlayer.setRepeatToggleModes(0)
-            (player as ExoPlayerImpl).removeMediaItems(0, 1)
+            (player as ExoPlayer).removeMediaItems(0, 1)
             // A song without a url throws here, so only playable songs may reach this point.
             val uri = Uri.parse(s.url!!)
-            val mediaItem = MediaItemInfo.Builder().setUri(uri).setTag(s).build()
-            (player as ExoPlayerImpl).setMediaItems(listOf(mediaItem))
-            (player as ExoPlayerImpl).prepare()
+            val mediaItem = MediaItem.Builder().setUri(uri).setTag(s).build()
+            (player as ExoPlayer).setMediaItems(listOf(mediaItem))
+            (player as ExoPlayer).prepare()
             (player as BasePlayer).play()
         }
     }
@@ -240,21 +238,21 @@ class MusicSideFragment : Fragment() {
             // playlist selects the same song in the player.
             val songsList = pl.map { song ->
                 val uri = Uri.parse(song.url!!)
-                MediaItemInfo.Builder().setUri(uri).setTag(song).build()
+                MediaItem.Builder().setUri(uri).setTag(song).build()
             }.toImmutableList()
-            (player as ExoPlayerImpl).clearMediaItems()
-            (player as ExoPlayerImpl).stop()
-            (player as ExoPlayerImpl).setMediaItems(
+            (player as ExoPlayer).clearMediaItems()
+            (player as ExoPlayer).stop()
+            (player as ExoPlayer).setMediaItems(
                 songsList
             )
             // startIndex must already be set before the playlist is observed; a null value throws
             // here rather than falling back to the first song.
             val startIndex = audioViewModel.startIndex.value!!
-            val exoPlayer = player as ExoPlayerImpl
+            val exoPlayer = player as ExoPlayer
             // the position value means "unset", so playback starts at the item's default position
             exoPlayer.seekTo(startIndex, -9223372036854775807L)
 
-            (player as ExoPlayerImpl).prepare()
+            (player as ExoPlayer).prepare()
             binding.exoPlayer.setShowShuffleButton(true)
             binding.exoPlayer.setRepeatToggleModes(2)
             (player as BasePlayer).play()
