@@ -72,7 +72,7 @@ class MusicSideFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        (player as ExoPlayer).release()
+        player.release()
         super.onDestroy()
     }
 
@@ -91,7 +91,7 @@ class MusicSideFragment : Fragment() {
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    (player as ExoPlayer).stop()
+                    player.stop()
                     requireActivity().finish()
                 }
             }
@@ -141,12 +141,12 @@ class MusicSideFragment : Fragment() {
         // Mode 2 makes the super call below add extension audio renderers ahead of its own default
         // ones, while the renderer added above stays first in the list.
         renderersFactory.setExtensionRendererMode(2)
-        if (this::player.isInitialized) (player as ExoPlayer).release()
+        if (this::player.isInitialized) player.release()
         player = ExoPlayer.Builder(activity?.applicationContext!!, renderersFactory).build()
         // Focus starts on the home button so remote-control navigation begins in the menu.
         binding.homeBtn.requestFocus()
         binding.exoPlayer.player = player
-        (player as ExoPlayer).addListener(object : Player.Listener {
+        player.addListener(object : Player.Listener {
             override fun onMediaItemTransition(
                 mediaItem: MediaItem?,
                 reason: Int
@@ -181,7 +181,7 @@ class MusicSideFragment : Fragment() {
                         )
                         binding.visualizer.setDensity(10f)
                         binding.visualizer.setGap(8)
-                        val exoPlayer = player as ExoPlayer
+                        val exoPlayer = player
                         // The visualizer follows the player's audio session, so it only works
                         // after the player exists, which is why this runs after the player is
                         // built.
@@ -193,7 +193,7 @@ class MusicSideFragment : Fragment() {
         if (!PermissionUtils.isGranted(requireContext(), Manifest.permission.RECORD_AUDIO)) {
             PermissionUtils.requestPermission(requireContext(), launcher, Manifest.permission.RECORD_AUDIO)
         }else{
-            val exoPlayer = player as ExoPlayer
+            val exoPlayer = player
             // -1 means the player has no audio session to attach to
             if (exoPlayer.audioSessionId != -1) {
                 binding.visualizer.setColor(
@@ -201,7 +201,7 @@ class MusicSideFragment : Fragment() {
                 )
                 binding.visualizer.setDensity(10f)
                 binding.visualizer.setGap(8)
-                val sessionPlayer = player as ExoPlayer
+                val sessionPlayer = player
                 binding.visualizer.setPlayer(sessionPlayer.audioSessionId)
             }
         }
@@ -216,17 +216,17 @@ class MusicSideFragment : Fragment() {
     private fun playSong(song: Song?){
         song?.let { s ->
             prepareUI()
-            (player as ExoPlayer).stop()
+            player.stop()
             binding.exoPlayer.setShowShuffleButton(false)
             // A single song plays with shuffle hidden and no repeat choices; onPlaylistLoaded
             // turns both back on.
             binding.exoPlayer.setRepeatToggleModes(0)
-            (player as ExoPlayer).removeMediaItems(0, 1)
+            player.removeMediaItems(0, 1)
             // A song without a url throws here, so only playable songs may reach this point.
             val uri = Uri.parse(s.url!!)
             val mediaItem = MediaItem.Builder().setUri(uri).setTag(s).build()
-            (player as ExoPlayer).setMediaItems(listOf(mediaItem))
-            (player as ExoPlayer).prepare()
+            player.setMediaItems(listOf(mediaItem))
+            player.prepare()
             (player as BasePlayer).play()
         }
     }
@@ -240,19 +240,19 @@ class MusicSideFragment : Fragment() {
                 val uri = Uri.parse(song.url!!)
                 MediaItem.Builder().setUri(uri).setTag(song).build()
             }.toImmutableList()
-            (player as ExoPlayer).clearMediaItems()
-            (player as ExoPlayer).stop()
-            (player as ExoPlayer).setMediaItems(
+            player.clearMediaItems()
+            player.stop()
+            player.setMediaItems(
                 songsList
             )
             // startIndex must already be set before the playlist is observed; a null value throws
             // here rather than falling back to the first song.
             val startIndex = audioViewModel.startIndex.value!!
-            val exoPlayer = player as ExoPlayer
+            val exoPlayer = player
             // the position value means "unset", so playback starts at the item's default position
             exoPlayer.seekTo(startIndex, -9223372036854775807L)
 
-            (player as ExoPlayer).prepare()
+            player.prepare()
             binding.exoPlayer.setShowShuffleButton(true)
             binding.exoPlayer.setRepeatToggleModes(2)
             (player as BasePlayer).play()
