@@ -181,11 +181,10 @@ class MusicSideFragment : Fragment() {
                         )
                         binding.visualizer.setDensity(10f)
                         binding.visualizer.setGap(8)
-                        val exoPlayer = player
                         // The visualizer follows the player's audio session, so it only works
                         // after the player exists, which is why this runs after the player is
                         // built.
-                        binding.visualizer.setPlayer(exoPlayer.audioSessionId)
+                        binding.visualizer.setPlayer(player.audioSessionId)
                     }
                 }
             }
@@ -193,16 +192,14 @@ class MusicSideFragment : Fragment() {
         if (!PermissionUtils.isGranted(requireContext(), Manifest.permission.RECORD_AUDIO)) {
             PermissionUtils.requestPermission(requireContext(), launcher, Manifest.permission.RECORD_AUDIO)
         }else{
-            val exoPlayer = player
             // -1 means the player has no audio session to attach to
-            if (exoPlayer.audioSessionId != -1) {
+            if (player.audioSessionId != -1) {
                 binding.visualizer.setColor(
                     ContextCompat.getColor(requireContext(), R.color.visualizer_color)
                 )
                 binding.visualizer.setDensity(10f)
                 binding.visualizer.setGap(8)
-                val sessionPlayer = player
-                binding.visualizer.setPlayer(sessionPlayer.audioSessionId)
+                binding.visualizer.setPlayer(player.audioSessionId)
             }
         }
         // playSong and onPlaylistLoaded both replace the queue, so whichever value arrives last
@@ -248,9 +245,8 @@ class MusicSideFragment : Fragment() {
             // startIndex must already be set before the playlist is observed; a null value throws
             // here rather than falling back to the first song.
             val startIndex = audioViewModel.startIndex.value!!
-            val exoPlayer = player
             // the position value means "unset", so playback starts at the item's default position
-            exoPlayer.seekTo(startIndex, -9223372036854775807L)
+            player.seekTo(startIndex, -9223372036854775807L)
 
             player.prepare()
             binding.exoPlayer.setShowShuffleButton(true)
