@@ -25,7 +25,6 @@ import com.google.android.exoplayer2.audio.AudioRendererEventListener
 import com.google.android.exoplayer2.audio.AudioSink
 import com.google.android.exoplayer2.audio.DefaultAudioSink
 import androidx.activity.OnBackPressedCallback
-import com.google.android.exoplayer2.BasePlayer
 import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer
@@ -224,7 +223,7 @@ class MusicSideFragment : Fragment() {
             val mediaItem = MediaItem.Builder().setUri(uri).setTag(s).build()
             player.setMediaItems(listOf(mediaItem))
             player.prepare()
-            (player as BasePlayer).play()
+            player.play()
         }
     }
 
@@ -251,7 +250,7 @@ class MusicSideFragment : Fragment() {
             player.prepare()
             binding.exoPlayer.setShowShuffleButton(true)
             binding.exoPlayer.setRepeatToggleModes(2)
-            (player as BasePlayer).play()
+            player.play()
         }
     }
 }
