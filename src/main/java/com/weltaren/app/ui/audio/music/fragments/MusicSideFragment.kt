@@ -34,6 +34,8 @@ import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.Renderer
 import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.util.RepeatModeUtil
 
 class MusicSideFragment : Fragment() {
     private var _binding: MusicSideFragmentBinding? = null
@@ -139,7 +141,7 @@ class MusicSideFragment : Fragment() {
         }
         // Mode 2 makes the super call below add extension audio renderers ahead of its own default
         // ones, while the renderer added above stays first in the list.
-        renderersFactory.setExtensionRendererMode(2)
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         if (this::player.isInitialized) player.release()
         player = ExoPlayer.Builder(activity?.applicationContext!!, renderersFactory).build()
         // Focus starts on the home button so remote-control navigation begins in the menu.
@@ -216,7 +218,7 @@ class MusicSideFragment : Fragment() {
             binding.exoPlayer.setShowShuffleButton(false)
             // A single song plays with shuffle hidden and no repeat choices; onPlaylistLoaded
             // turns both back on.
-            binding.exoPlayer.setRepeatToggleModes(0)
+            binding.exoPlayer.setRepeatToggleModes(RepeatModeUtil.REPEAT_TOGGLE_MODE_NONE)
             player.removeMediaItems(0, 1)
             // A song without a url throws here, so only playable songs may reach this point.
             val uri = Uri.parse(s.url!!)
@@ -245,11 +247,11 @@ class MusicSideFragment : Fragment() {
             // here rather than falling back to the first song.
             val startIndex = audioViewModel.startIndex.value!!
             // the position value means "unset", so playback starts at the item's default position
-            player.seekTo(startIndex, -9223372036854775807L)
+            player.seekTo(startIndex, C.TIME_UNSET)
 
             player.prepare()
             binding.exoPlayer.setShowShuffleButton(true)
-            binding.exoPlayer.setRepeatToggleModes(2)
+            binding.exoPlayer.setRepeatToggleModes(RepeatModeUtil.REPEAT_TOGGLE_MODE_ALL)
             player.play()
         }
     }
