@@ -20,27 +20,25 @@ import com.weltaren.common.model.audio.Song
 import com.weltaren.common.utils.PermissionUtils
 import java.util.ArrayList
 import okhttp3.internal.toImmutableList
-import com.google.android.exoplayer2.audio.AudioCapabilities as AudioCapabilityInfo
-import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer as AudioCodecRenderer
-import com.google.android.exoplayer2.audio.AudioRendererEventListener as AudioEventListener
-import com.google.android.exoplayer2.audio.AudioSink as AudioOutput
-import com.google.android.exoplayer2.ExoPlayer as AudioPlayer
-import com.google.android.exoplayer2.ExoPlayer.Builder as AudioPlayerBuilder
-import com.google.android.exoplayer2.ExoPlayer as AudioPlayerImpl
-import com.google.android.exoplayer2.audio.DefaultAudioSink.Builder as AudioSinkBuilder
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
-import com.google.android.exoplayer2.BasePlayer as BaseAudioPlayer
-import com.google.android.exoplayer2.mediacodec.MediaCodecSelector as CodecSelector
-import androidx.core.content.ContextCompat as ContextColors
-import com.google.android.exoplayer2.MediaItem as MediaEntry
-import com.google.android.exoplayer2.MediaMetadata as MediaMetadataInfo
-import com.google.android.exoplayer2.Renderer as MediaRenderer
-import com.google.android.exoplayer2.Player.Listener as PlayerListener
-import com.google.android.exoplayer2.DefaultRenderersFactory as RendererFactory
-import com.google.android.exoplayer2.MediaItem.RequestMetadata as RequestMetadataInfo
+import com.google.android.exoplayer2.audio.AudioCapabilities
+import com.google.android.exoplayer2.audio.MediaCodecAudioRenderer
+import com.google.android.exoplayer2.audio.AudioRendererEventListener
+import com.google.android.exoplayer2.audio.AudioSink
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.audio.DefaultAudioSink
+import androidx.activity.OnBackPressedCallback
+import com.google.android.exoplayer2.BasePlayer
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
+import androidx.core.content.ContextCompat
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Renderer
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.MediaItem.RequestMetadata
 
 class QuranSideFragment : Fragment() {
-    lateinit var player: AudioPlayer
+    lateinit var player: ExoPlayer
 
     private var _binding: QuranSideFragmentBinding? = null
     /**
@@ -101,7 +99,7 @@ class QuranSideFragment : Fragment() {
      * instance while views come and go.
      */
     override fun onDestroy() {
-        (player as AudioPlayerImpl).release()
+        (player as ExoPlayer).release()
         super.onDestroy()
     }
     override fun onDestroyView() {
@@ -117,31 +115,31 @@ class QuranSideFragment : Fragment() {
         // The back callback is tied to the view lifecycle and stops the player before finishing
         // the activity, so audio doesn't run past the screen.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object :
-            BackPressedCallback(true) {
+            OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                (player as AudioPlayerImpl).stop()
+                (player as ExoPlayer).stop()
                 requireActivity().finish()
             }
         })
         // The player and its renderers are built on the application context, so they don't hold on
         // to the activity.
-        val renderersFactory: RendererFactory = object : RendererFactory(activity?.applicationContext!!) {
+        val renderersFactory: DefaultRenderersFactory = object : DefaultRenderersFactory(activity?.applicationContext!!) {
             override fun buildAudioRenderers(
                 context: Context,
                 extensionRendererMode: Int,
-                mediaCodecSelector: CodecSelector,
+                mediaCodecSelector: MediaCodecSelector,
                 enableDecoderFallback: Boolean,
-                audioSink: AudioOutput,
+                audioSink: AudioSink,
                 eventHandler: Handler,
-                eventListener: AudioEventListener,
-                out: ArrayList<MediaRenderer>,
+                eventListener: AudioRendererEventListener,
+                out: ArrayList<Renderer>,
             ) {
                 // Extra renderer whose sink uses the device's audio capabilities
-                val storeExtensions = AudioSinkBuilder()
-                storeExtensions.setAudioCapabilities(AudioCapabilityInfo.getCapabilities(context))
+                val storeExtensions = DefaultAudioSink.Builder()
+                storeExtensions.setAudioCapabilities(AudioCapabilities.getCapabilities(context))
                 val capabilitiesAudioSink = storeExtensions.build()
                 out.add(
-                    AudioCodecRenderer(
+                    MediaCodecAudioRenderer(
                         context,
                         mediaCodecSelector,
                         enableDecoderFallback,
@@ -167,16 +165,16 @@ class QuranSideFragment : Fragment() {
         // Extension renderer mode 2 is set before the player is built, because the builder reads
         // the factory when it creates renderers.
         renderersFactory.setExtensionRendererMode(2)
-        if (::player.isInitialized) (player as AudioPlayerImpl).release()
-        player = AudioPlayerBuilder(activity?.applicationContext!!, renderersFactory)
+        if (::player.isInitialized) (player as ExoPlayer).release()
+        player = ExoPlayer.Builder(activity?.applicationContext!!, renderersFactory)
             .build()
         binding.homeBtn.requestFocus()
         binding.exoPlayer.setPlayer(player)
 
-        (player as AudioPlayerImpl).addListener(object : PlayerListener {
+        (player as ExoPlayer).addListener(object : Player.Listener {
             // The song is recovered from the tag that playSong and playPlaylist set on each
-            // MediaEntry. Any item added without a Song tag would fail this cast.
-            override fun onMediaItemTransition(mediaItem: MediaEntry?, reason: Int) {
+            // MediaItem. Any item added without a Song tag would fail this cast.
+            override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
                 mediaItem?.playbackProperties?.let {
                     val song = it.tag as Song
                     audioViewModel.setPlayingSong(song)
@@ -201,12 +199,12 @@ class QuranSideFragment : Fragment() {
             object : PermissionUtils.PermissionListener {
                 override fun observe(permissions: Map<String, Boolean>) {
                     if (permissions[Manifest.permission.RECORD_AUDIO] == true) {
-                        binding.visualizer.setColor(ContextColors.getColor(requireContext(), R.color.visualizer_color))
+                        binding.visualizer.setColor(ContextCompat.getColor(requireContext(), R.color.visualizer_color))
                         binding.visualizer.setDensity(10F)
                         binding.visualizer.setGap(8)
                         // The session id is refreshed before it is read, because it can change
                         // after the player is built.
-                        binding.visualizer.setPlayer((player as AudioPlayerImpl).audioSessionId)
+                        binding.visualizer.setPlayer((player as ExoPlayer).audioSessionId)
                     }
                 }
             }
@@ -218,14 +216,14 @@ class QuranSideFragment : Fragment() {
                 it,
                 Manifest.permission.RECORD_AUDIO
             )
-        }?: (player as AudioPlayerImpl).audioSessionId.apply {
+        }?: (player as ExoPlayer).audioSessionId.apply {
             // A session id of -1 is skipped, so the visualizer is never bound to a player that has
             // no audio session yet.
             if (this != -1) {
-                binding.visualizer.setColor(ContextColors.getColor(requireContext(), R.color.visualizer_color))
+                binding.visualizer.setColor(ContextCompat.getColor(requireContext(), R.color.visualizer_color))
                 binding.visualizer.setDensity(10F)
                 binding.visualizer.setGap(8)
-                binding.visualizer.setPlayer((player as AudioPlayerImpl).audioSessionId)
+                binding.visualizer.setPlayer((player as ExoPlayer).audioSessionId)
             }
         }
 
@@ -246,23 +244,23 @@ class QuranSideFragment : Fragment() {
         // turns off the repeat toggle.
         song?.let {
             prepareUI()
-            (player as AudioPlayerImpl).stop()
+            (player as ExoPlayer).stop()
             binding.exoPlayer.setShowShuffleButton(false)
             binding.exoPlayer.setRepeatToggleModes(0)
-            (player as AudioPlayerImpl).removeMediaItems(0, 1)
+            (player as ExoPlayer).removeMediaItems(0, 1)
             // The song itself is kept as the item's tag
-            (player as AudioPlayerImpl).setMediaItems(
+            (player as ExoPlayer).setMediaItems(
                 listOf(
-                    MediaEntry.Builder().setUri(Uri.parse(it.url!!)).setTag(it).build()
+                    MediaItem.Builder().setUri(Uri.parse(it.url!!)).setTag(it).build()
                 )
             )
-            (player as AudioPlayerImpl).prepare()
-            (player as BaseAudioPlayer).play()
+            (player as ExoPlayer).prepare()
+            (player as BasePlayer).play()
         }
     }
 
     /**
-     * Each Song becomes one MediaEntry with the Song as its tag. A song whose url is null throws
+     * Each Song becomes one MediaItem with the Song as its tag. A song whose url is null throws
      * at the url!! dereference.
      */
     private fun playPlaylist(playlist: List<Song>?) {
@@ -271,9 +269,9 @@ class QuranSideFragment : Fragment() {
             // The entries are collected into an immutable list before they are handed to
             // setMediaItems.
             val rr = playlist.map { song ->
-                MediaEntry.Builder().setUri(Uri.parse(song.url!!)).setTag(song).build()
+                MediaItem.Builder().setUri(Uri.parse(song.url!!)).setTag(song).build()
             }.toImmutableList()
-            (player as AudioPlayerImpl).apply {
+            (player as ExoPlayer).apply {
                 // The whole queue is cleared here (playSong removes only the first item), and the
                 // repeat toggle modes differ from those in playSong, so a playlist is set up
                 // differently from a single track.
@@ -283,10 +281,10 @@ class QuranSideFragment : Fragment() {
                 // Start at the selected index with an unset position
                 seekTo(audioViewModel.startIndex.value!!, -9223372036854775807L)
             }
-            (player as AudioPlayerImpl).prepare()
+            (player as ExoPlayer).prepare()
             binding.exoPlayer.setShowShuffleButton(true)
             binding.exoPlayer.setRepeatToggleModes(2)
-            (player as BaseAudioPlayer).play()
+            (player as BasePlayer).play()
         }
     }
 }
