@@ -99,7 +99,7 @@ class QuranSideFragment : Fragment() {
      * instance while views come and go.
      */
     override fun onDestroy() {
-        (player as ExoPlayer).release()
+        player.release()
         super.onDestroy()
     }
     override fun onDestroyView() {
@@ -117,7 +117,7 @@ class QuranSideFragment : Fragment() {
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                (player as ExoPlayer).stop()
+                player.stop()
                 requireActivity().finish()
             }
         })
@@ -165,13 +165,13 @@ class QuranSideFragment : Fragment() {
         // Extension renderer mode 2 is set before the player is built, because the builder reads
         // the factory when it creates renderers.
         renderersFactory.setExtensionRendererMode(2)
-        if (::player.isInitialized) (player as ExoPlayer).release()
+        if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(activity?.applicationContext!!, renderersFactory)
             .build()
         binding.homeBtn.requestFocus()
         binding.exoPlayer.setPlayer(player)
 
-        (player as ExoPlayer).addListener(object : Player.Listener {
+        player.addListener(object : Player.Listener {
             // The song is recovered from the tag that playSong and playPlaylist set on each
             // MediaItem. Any item added without a Song tag would fail this cast.
             override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
@@ -204,7 +204,7 @@ class QuranSideFragment : Fragment() {
                         binding.visualizer.setGap(8)
                         // The session id is refreshed before it is read, because it can change
                         // after the player is built.
-                        binding.visualizer.setPlayer((player as ExoPlayer).audioSessionId)
+                        binding.visualizer.setPlayer(player.audioSessionId)
                     }
                 }
             }
@@ -216,14 +216,14 @@ class QuranSideFragment : Fragment() {
                 it,
                 Manifest.permission.RECORD_AUDIO
             )
-        }?: (player as ExoPlayer).audioSessionId.apply {
+        }?: player.audioSessionId.apply {
             // A session id of -1 is skipped, so the visualizer is never bound to a player that has
             // no audio session yet.
             if (this != -1) {
                 binding.visualizer.setColor(ContextCompat.getColor(requireContext(), R.color.visualizer_color))
                 binding.visualizer.setDensity(10F)
                 binding.visualizer.setGap(8)
-                binding.visualizer.setPlayer((player as ExoPlayer).audioSessionId)
+                binding.visualizer.setPlayer(player.audioSessionId)
             }
         }
 
@@ -244,17 +244,17 @@ class QuranSideFragment : Fragment() {
         // turns off the repeat toggle.
         song?.let {
             prepareUI()
-            (player as ExoPlayer).stop()
+            player.stop()
             binding.exoPlayer.setShowShuffleButton(false)
             binding.exoPlayer.setRepeatToggleModes(0)
-            (player as ExoPlayer).removeMediaItems(0, 1)
+            player.removeMediaItems(0, 1)
             // The song itself is kept as the item's tag
-            (player as ExoPlayer).setMediaItems(
+            player.setMediaItems(
                 listOf(
                     MediaItem.Builder().setUri(Uri.parse(it.url!!)).setTag(it).build()
                 )
             )
-            (player as ExoPlayer).prepare()
+            player.prepare()
             (player as BasePlayer).play()
         }
     }
@@ -271,7 +271,7 @@ class QuranSideFragment : Fragment() {
             val rr = playlist.map { song ->
                 MediaItem.Builder().setUri(Uri.parse(song.url!!)).setTag(song).build()
             }.toImmutableList()
-            (player as ExoPlayer).apply {
+            player.apply {
                 // The whole queue is cleared here (playSong removes only the first item), and the
                 // repeat toggle modes differ from those in playSong, so a playlist is set up
                 // differently from a single track.
@@ -281,7 +281,7 @@ class QuranSideFragment : Fragment() {
                 // Start at the selected index with an unset position
                 seekTo(audioViewModel.startIndex.value!!, -9223372036854775807L)
             }
-            (player as ExoPlayer).prepare()
+            player.prepare()
             binding.exoPlayer.setShowShuffleButton(true)
             binding.exoPlayer.setRepeatToggleModes(2)
             (player as BasePlayer).play()
