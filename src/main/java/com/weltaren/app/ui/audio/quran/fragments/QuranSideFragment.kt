@@ -27,7 +27,6 @@ import com.google.android.exoplayer2.audio.AudioSink
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.audio.DefaultAudioSink
 import androidx.activity.OnBackPressedCallback
-import com.google.android.exoplayer2.BasePlayer
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector
 import androidx.core.content.ContextCompat
 import com.google.android.exoplayer2.MediaItem
@@ -255,7 +254,7 @@ class QuranSideFragment : Fragment() {
                 )
             )
             player.prepare()
-            (player as BasePlayer).play()
+            player.play()
         }
     }
 
@@ -284,7 +283,7 @@ class QuranSideFragment : Fragment() {
             player.prepare()
             binding.exoPlayer.setShowShuffleButton(true)
             binding.exoPlayer.setRepeatToggleModes(2)
-            (player as BasePlayer).play()
+            player.play()
         }
     }
 }
