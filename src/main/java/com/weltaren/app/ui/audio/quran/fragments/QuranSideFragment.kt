@@ -34,6 +34,8 @@ import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.Renderer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.DefaultRenderersFactory
+import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.util.RepeatModeUtil
 import com.google.android.exoplayer2.MediaItem.RequestMetadata
 
 class QuranSideFragment : Fragment() {
@@ -163,7 +165,7 @@ class QuranSideFragment : Fragment() {
         }
         // Extension renderer mode 2 is set before the player is built, because the builder reads
         // the factory when it creates renderers.
-        renderersFactory.setExtensionRendererMode(2)
+        renderersFactory.setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
         if (::player.isInitialized) player.release()
         player = ExoPlayer.Builder(activity?.applicationContext!!, renderersFactory)
             .build()
@@ -245,7 +247,7 @@ class QuranSideFragment : Fragment() {
             prepareUI()
             player.stop()
             binding.exoPlayer.setShowShuffleButton(false)
-            binding.exoPlayer.setRepeatToggleModes(0)
+            binding.exoPlayer.setRepeatToggleModes(RepeatModeUtil.REPEAT_TOGGLE_MODE_NONE)
             player.removeMediaItems(0, 1)
             // The song itself is kept as the item's tag
             player.setMediaItems(
@@ -278,11 +280,11 @@ class QuranSideFragment : Fragment() {
                 stop()
                 setMediaItems(rr)
                 // Start at the selected index with an unset position
-                seekTo(audioViewModel.startIndex.value!!, -9223372036854775807L)
+                seekTo(audioViewModel.startIndex.value!!, C.TIME_UNSET)
             }
             player.prepare()
             binding.exoPlayer.setShowShuffleButton(true)
-            binding.exoPlayer.setRepeatToggleModes(2)
+            binding.exoPlayer.setRepeatToggleModes(RepeatModeUtil.REPEAT_TOGGLE_MODE_ALL)
             player.play()
         }
     }
