@@ -83,7 +83,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
         if (player == null) {
             // Extension renderer mode 2: prefer extension renderers
             val trackSelectorFactory: DefaultRenderersFactory = DefaultRenderersFactory((activity?.applicationContext)!!)
-                .setExtensionRendererMode(2)
+                .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
             player = ExoPlayer.Builder((activity?.applicationContext)!!, trackSelectorFactory)
                 .setLoadControl(getLoadControl())
                 .build().apply {
@@ -135,14 +135,14 @@ class TrailerPlayerFragment : KeyAwareFragment() {
         override fun onPlaybackStateChanged(state: Int) {
             when (state) {
                 // idle
-                1 -> Log.d("exoplayer", "ExoPlayer.STATE_IDLE")
+                Player.STATE_IDLE -> Log.d("exoplayer", "ExoPlayer.STATE_IDLE")
                 // buffering
-                2 -> {
+                Player.STATE_BUFFERING -> {
                     binding.loading.visibility = View.VISIBLE
                     Log.d("exoplayer", "ExoPlayer.STATE_BUFFERING")
                 }
                 // ready
-                3 -> {
+                Player.STATE_READY -> {
                     binding.loading.visibility = View.INVISIBLE
                     // The controller is shown automatically only on the first ready state; later
                     // ready transitions after buffering leave it alone.
@@ -153,7 +153,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
                     Log.d("exoplayer", "ExoPlayer.STATE_READY")
                 }
                 // ended
-                4 -> {
+                Player.STATE_ENDED -> {
                     // The end of the trailer closes the whole activity rather than leaving a
                     // finished player on screen.
                     requireActivity().finish()
