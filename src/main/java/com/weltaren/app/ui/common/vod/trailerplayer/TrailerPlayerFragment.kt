@@ -163,10 +163,10 @@ class TrailerPlayerFragment : KeyAwareFragment() {
 
         override fun onPlayerError(error: PlaybackException) {
             // 1002: playback fell behind the live window, restart from the default position
-            if (error.errorCode == 1002) {
+            if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                 // Seeking to the unset-time sentinel moves to the default position, and prepare is
                 // needed again because the error put the player in the idle state.
-                player!!.seekTo(-9223372036854775807L)
+                player!!.seekTo(C.TIME_UNSET)
                 player!!.prepare()
             } else {
                 // Any other error only reveals the controls root; the player is left as it is.
@@ -209,7 +209,7 @@ class TrailerPlayerFragment : KeyAwareFragment() {
     fun clearStartPosition() {
         startAutoPlay = true
         // Unset position
-        startPosition = -9223372036854775807L
+        startPosition = C.TIME_UNSET
     }
 
     override fun onAttach(context: Context) {
