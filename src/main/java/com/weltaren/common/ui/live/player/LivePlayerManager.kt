@@ -72,10 +72,10 @@ class LivePlayerManager(
         // Does nothing when lastMediaItem is null, so items started through
         // playMediaProgressive are not reconnected.
         lastMediaItem?.let { item ->
-            val wasBuffering = (player as ExoPlayer?)?.playbackState == 2
-            (player as ExoPlayer?)?.setMediaItems(ImmutableList.of(item))
-            (player as ExoPlayer?)?.prepare()
-            (player as ExoPlayer?)?.setPlayWhenReady(true)
+            val wasBuffering = player?.playbackState == 2
+            player?.setMediaItems(ImmutableList.of(item))
+            player?.prepare()
+            player?.setPlayWhenReady(true)
 
             if (wasBuffering) {
                 // A reconnect that leaves the player buffering schedules another check; each call
@@ -96,7 +96,7 @@ class LivePlayerManager(
         if (reconnectAttempts >= maxReconnectAttempts) {
             // Max reached: hide the spinner and stop the player
             loadingSpinnerRef.get()?.visibility = View.INVISIBLE
-            (player as ExoPlayer?)?.stop()
+            player?.stop()
 
             // Show error message on the player surface
             playerViewRef.get()?.setCustomErrorMessage(context.getString(R.string.error_generic))
@@ -138,7 +138,7 @@ class LivePlayerManager(
                     reconnectHandler.postDelayed(stableResetRunnable, 20000L)
                 }
                 4 -> {
-                    if ((player as ExoPlayer?)?.repeatMode == Player.REPEAT_MODE_OFF) {
+                    if (player?.repeatMode == Player.REPEAT_MODE_OFF) {
                         loadingSpinnerRef.get()?.visibility = View.INVISIBLE
                         reconnectHandler.removeCallbacks(reconnectRunnable)
                         return
@@ -158,14 +158,14 @@ class LivePlayerManager(
             reconnectHandler.removeCallbacks(stableResetRunnable)
             // Error 1002: seek back to the default position of the current item and prepare again.
             if (error.errorCode == 1002) {
-                (player as ExoPlayer?)?.let { exoPlayer ->
+                player?.let { exoPlayer ->
                     val index = exoPlayer.currentMediaItemIndex
                     // The large negative position is Long.MIN_VALUE + 1, used as the "unset" time,
                     // so the player seeks to the item's default position rather than a fixed
                     // offset.
                     exoPlayer.seekTo(index, -9223372036854775807L)
                 }
-                (player as ExoPlayer?)?.prepare()
+                player?.prepare()
 
                 // reconnectAttempts is not reset here.
                 // It will be reset by the stableResetRunnable in onPlaybackStateChanged(READY).
@@ -229,7 +229,7 @@ class LivePlayerManager(
             // not used by this setup.
             playerViewRef.get()?.setErrorMessageProvider(null)
 
-            (player as ExoPlayer?)?.apply {
+            player?.apply {
                 addListener(eventListener)
                 setWakeMode(C.WAKE_MODE_NETWORK)
                 setPlayWhenReady(this@LivePlayerManager.playWhenReady)
@@ -258,7 +258,7 @@ class LivePlayerManager(
         val timeFormat = SimpleDateFormat("HH:mm", Locale.getDefault())
         infoHandler.post(object : Runnable {
             override fun run() {
-                (player as ExoPlayer?)?.let { exoPlayer ->
+                player?.let { exoPlayer ->
                     val currentVideoTime = timeshiftFluxStartMs + exoPlayer.currentPosition
 
                     // Find info text for the most recent segment that started before or at currentVideoTime
@@ -286,7 +286,7 @@ class LivePlayerManager(
     }
 
     fun getCurrentVideoFormat(): Format? {
-        val tracks = (player as ExoPlayer?)?.currentTracks?.groups ?: return null
+        val tracks = player?.currentTracks?.groups ?: return null
         // Track type 2 is the video group; the first format of that group is returned.
         val videoGroup = tracks.find { it.type == 2 }
         return if (videoGroup != null && videoGroup.length > 0) {
@@ -304,7 +304,7 @@ class LivePlayerManager(
         lastMediaItem = null
         reconnectAttempts = 0
         reconnectHandler.removeCallbacksAndMessages(null)
-        (player as ExoPlayer?)?.apply {
+        player?.apply {
             // 0. On arrête le lecteur pour couper réseau et décodeur
             stop()
 
@@ -335,7 +335,7 @@ class LivePlayerManager(
         // Clear error message when starting new media
         playerViewRef.get()?.setCustomErrorMessage(null)
 
-        (player as ExoPlayer?)?.apply {
+        player?.apply {
             stop() // On stoppe tout pour ne pas avoir de reste de flux
             clearMediaItems()
 
@@ -349,7 +349,7 @@ class LivePlayerManager(
 
     fun releasePlayer() {
         reconnectHandler.removeCallbacksAndMessages(null)
-        (player as ExoPlayer?)?.let { exoPlayer ->
+        player?.let { exoPlayer ->
             playbackPosition = exoPlayer.currentPosition
             currentItem = exoPlayer.currentMediaItemIndex
             playWhenReady = exoPlayer.playWhenReady
@@ -364,7 +364,7 @@ class LivePlayerManager(
     }
 
     fun resumePlayer() {
-        (player as ExoPlayer?)?.play()
+        player?.play()
     }
 
     fun setControlsEnabled(enabled: Boolean) {
@@ -399,7 +399,7 @@ class LivePlayerManager(
     override fun onPause(owner: LifecycleOwner) {
         // Pause only stops playback; the player is released at onStop.
         player?.let { exoPlayer ->
-            (exoPlayer as ExoPlayer).setPlayWhenReady(false)
+            exoPlayer.setPlayWhenReady(false)
         }
     }
 
