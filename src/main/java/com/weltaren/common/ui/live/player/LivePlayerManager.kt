@@ -72,7 +72,7 @@ class LivePlayerManager(
         // Does nothing when lastMediaItem is null, so items started through
         // playMediaProgressive are not reconnected.
         lastMediaItem?.let { item ->
-            val wasBuffering = player?.playbackState == 2
+            val wasBuffering = player?.playbackState == Player.STATE_BUFFERING
             player?.setMediaItems(ImmutableList.of(item))
             player?.prepare()
             player?.setPlayWhenReady(true)
@@ -119,14 +119,14 @@ class LivePlayerManager(
     private val eventListener = object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
             when (playbackState) {
-                2 -> {
+                Player.STATE_BUFFERING -> {
                     // If the player stays in BUFFERING for too long it might be stuck.
                     loadingSpinnerRef.get()?.visibility = View.VISIBLE
                     // Start a longer reconnect timer for buffering issues
                     reconnectHandler.removeCallbacks(stableResetRunnable)
                     scheduleReconnect(20000L) // Give it more time to recover
                 }
-                3 -> {
+                Player.STATE_READY -> {
                     loadingSpinnerRef.get()?.visibility = View.INVISIBLE
                     reconnectHandler.removeCallbacks(reconnectRunnable)
                     playerViewRef.get()?.setCustomErrorMessage(null) // Clear error message
@@ -137,7 +137,7 @@ class LivePlayerManager(
                     // the cap.
                     reconnectHandler.postDelayed(stableResetRunnable, 20000L)
                 }
-                4 -> {
+                Player.STATE_ENDED -> {
                     if (player?.repeatMode == Player.REPEAT_MODE_OFF) {
                         loadingSpinnerRef.get()?.visibility = View.INVISIBLE
                         reconnectHandler.removeCallbacks(reconnectRunnable)
@@ -204,7 +204,7 @@ class LivePlayerManager(
 
     fun initializePlayer() {
         if (player == null) {
-            val renderersFactory = DefaultRenderersFactory(context).setExtensionRendererMode(2)
+            val renderersFactory = DefaultRenderersFactory(context).setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
             val loadControl = getLoadControl()
             if (loadControl != null) {
                 val builder = ExoPlayer.Builder(context, renderersFactory)
