@@ -157,13 +157,13 @@ class LivePlayerManager(
             // budget unless READY holds for 20 seconds.
             reconnectHandler.removeCallbacks(stableResetRunnable)
             // Error 1002: seek back to the default position of the current item and prepare again.
-            if (error.errorCode == 1002) {
+            if (error.errorCode == PlaybackException.ERROR_CODE_BEHIND_LIVE_WINDOW) {
                 player?.let { exoPlayer ->
                     val index = exoPlayer.currentMediaItemIndex
                     // The large negative position is Long.MIN_VALUE + 1, used as the "unset" time,
                     // so the player seeks to the item's default position rather than a fixed
                     // offset.
-                    exoPlayer.seekTo(index, -9223372036854775807L)
+                    exoPlayer.seekTo(index, C.TIME_UNSET)
                 }
                 player?.prepare()
 
@@ -288,7 +288,7 @@ class LivePlayerManager(
     fun getCurrentVideoFormat(): Format? {
         val tracks = player?.currentTracks?.groups ?: return null
         // Track type 2 is the video group; the first format of that group is returned.
-        val videoGroup = tracks.find { it.type == 2 }
+        val videoGroup = tracks.find { it.type == C.TRACK_TYPE_VIDEO }
         return if (videoGroup != null && videoGroup.length > 0) {
             videoGroup.getTrackFormat(0)
         } else null
@@ -340,7 +340,7 @@ class LivePlayerManager(
             clearMediaItems()
 
             // On force le mode de répétition selon Live ou VOD
-            setRepeatMode(if (isLive) 1 else 0)
+            setRepeatMode(if (isLive) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF)
             setMediaItems(ImmutableList.of(mediaItem))
             prepare()
             play()
