@@ -25,7 +25,6 @@ import com.weltaren.common.registry.AppModule
 import com.weltaren.common.registry.ProvidersRegistry
 import com.weltaren.common.ui.home.HomeCardsAdapterHome
 import com.weltaren.common.ui.home.HomeCardsLayoutManager
-import com.weltaren.common.ui.home.HomeState
 import com.weltaren.common.ui.home.HomeUI
 import com.weltaren.common.ui.home.HomeViewModel
 import com.weltaren.common.ui.home.providers.HomeDialogProvider
@@ -306,9 +305,7 @@ class PromaxHomeUI(
     private fun handleTickerEnd() {
         // Determine the opposite direction from the current one
         val currentDirection = binding.infoMarqueeRecyclerview.direction
-        // The cast assumes the state is always a HomeState. Any other value throws
-        // ClassCastException at the end of each ticker run.
-        val tickerMessages = (viewModel.state.value as HomeState).tickerMessages
+        val tickerMessages = viewModel.state.value.tickerMessages
         // Alternates direction on each end: RTL becomes LTR, anything else becomes RTL. The
         // messages come from the latest view model state rather than the list last passed to
         // showTickerMessages.
