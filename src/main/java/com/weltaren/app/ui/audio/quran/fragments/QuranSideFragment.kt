@@ -136,9 +136,9 @@ class QuranSideFragment : Fragment() {
                 out: ArrayList<Renderer>,
             ) {
                 // Extra renderer whose sink uses the device's audio capabilities
-                val storeExtensions = DefaultAudioSink.Builder()
-                storeExtensions.setAudioCapabilities(AudioCapabilities.getCapabilities(context))
-                val capabilitiesAudioSink = storeExtensions.build()
+                val audioSinkBuilder = DefaultAudioSink.Builder()
+                audioSinkBuilder.setAudioCapabilities(AudioCapabilities.getCapabilities(context))
+                val capabilitiesAudioSink = audioSinkBuilder.build()
                 out.add(
                     MediaCodecAudioRenderer(
                         context,
@@ -269,7 +269,7 @@ class QuranSideFragment : Fragment() {
             prepareUI()
             // The entries are collected into an immutable list before they are handed to
             // setMediaItems.
-            val rr = playlist.map { song ->
+            val mediaItems = playlist.map { song ->
                 MediaItem.Builder().setUri(Uri.parse(song.url!!)).setTag(song).build()
             }.toImmutableList()
             player.apply {
@@ -278,7 +278,7 @@ class QuranSideFragment : Fragment() {
                 // differently from a single track.
                 clearMediaItems()
                 stop()
-                setMediaItems(rr)
+                setMediaItems(mediaItems)
                 // Start at the selected index with an unset position
                 seekTo(audioViewModel.startIndex.value!!, C.TIME_UNSET)
             }

@@ -82,9 +82,9 @@ class TrailerPlayerFragment : KeyAwareFragment() {
     private fun initializePlayer() {
         if (player == null) {
             // Extension renderer mode 2: prefer extension renderers
-            val trackSelectorFactory: DefaultRenderersFactory = DefaultRenderersFactory((activity?.applicationContext)!!)
+            val renderersFactory: DefaultRenderersFactory = DefaultRenderersFactory((activity?.applicationContext)!!)
                 .setExtensionRendererMode(DefaultRenderersFactory.EXTENSION_RENDERER_MODE_PREFER)
-            player = ExoPlayer.Builder((activity?.applicationContext)!!, trackSelectorFactory)
+            player = ExoPlayer.Builder((activity?.applicationContext)!!, renderersFactory)
                 .setLoadControl(getLoadControl())
                 .build().apply {
                     // The view is bound before listeners and initialization, then bound again
