@@ -18,7 +18,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.weltaren.app.registry.GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure3
+import com.weltaren.app.registry.GlobalSportsMoviesViewHolderFactory
 import com.weltaren.app.ui.common.vod.vodplayer.VODPlayerFragment
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolderExtraArgs
 import android.graphics.drawable.GradientDrawable
@@ -162,7 +162,7 @@ class MoviesJobsTest {
 
     @Test
     fun aRecycledMovieTileWithNoImageDropsThePreviousCover() {
-        val holder = GlobalSportsModuleRegistryRegisterViewHolderFactoriesClosure3()
+        val holder = GlobalSportsMoviesViewHolderFactory()
             .createViewHolder(FrameLayout(app), LayoutInflater.from(app), MoviesViewHolderExtraArgs(Glide.with(app)))
         val cover = holder.movieImage as ImageView
         cover.setImageDrawable(ColorDrawable(Color.RED))
