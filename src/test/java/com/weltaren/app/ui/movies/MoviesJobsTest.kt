@@ -307,6 +307,10 @@ class MoviesJobsTest {
         assertEquals("m101", runBlocking(Dispatchers.IO) { app.appComponent.playProgressDao().getMovieProgress("m101") }!!.showId)
 
         details.resume()
+        // Play is pressed once the progress that the details fetch again on resume has landed.
+        val detailsHost = details.get().supportFragmentManager.findFragmentById(R.id.movie_details_fragment_container) as NavHostFragment
+        val detailsFragment = detailsHost.childFragmentManager.primaryNavigationFragment as MovieDetailsFragment
+        AppStartTest.waitFor { detailsFragment.viewModel.state.value.progress != null }
         AppStartTest.waitFor { details.get().window.currentFocus?.id == R.id.play_movie_btn }
         press(details.get().window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
         var resume: DialogFragment? = null
