@@ -7,7 +7,6 @@ import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
 import com.weltaren.diwan.databinding.DiwanMoviesListItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 class DiwanMoviesViewHolder(
     private val binding: DiwanMoviesListItemBinding,
@@ -73,12 +72,7 @@ class DiwanMoviesViewHolder(
         }
         // With no image path the cover is cleared and set to the placeholder, so a recycled view
         // does not show the previous movie's cover.
-        movie.image?.let { imagePath ->
-            loadImage(imagePath, binding.movieCover)
-        } ?: run {
-            Glide.with(binding.movieCover).clear(binding.movieCover)
-            binding.movieCover.setImageResource(placeholderResId)
-        }
+        loadImage(movie.image, binding.movieCover)
         binding.root.setOnFocusChangeListener { v, hasFocus -> onItemFocusChanged(binding, v, hasFocus) }
     }
 

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.globalsports.databinding.GlobalSportsMoviesListItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 class GlobalSportsMoviesViewHolder(
     private val binding: GlobalSportsMoviesListItemBinding,
@@ -37,12 +36,7 @@ class GlobalSportsMoviesViewHolder(
 
             // With no image URL the cover is cleared and set to the placeholder, so a recycled view
             // does not show the previous movie's cover.
-            movie.image?.let { imageUrl ->
-                loadImage(imageUrl, movieCover)
-            } ?: run {
-                Glide.with(movieCover).clear(movieCover)
-                movieCover.setImageResource(placeholderResId)
-            }
+            loadImage(movie.image, movieCover)
         }
     }
 

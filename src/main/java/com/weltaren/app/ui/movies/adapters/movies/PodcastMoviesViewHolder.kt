@@ -9,7 +9,6 @@ import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
 import com.weltaren.podcast.databinding.PodcastMoviesListItemBinding
 
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 /**
  * Podcast-mode [MoviesViewHolder].
@@ -53,10 +52,7 @@ class PodcastMoviesViewHolder(
 
         // With no image, the cover is cleared and set to the placeholder, so a recycled holder
         // does not show the previous movie's image.
-        movie.image?.let { loadImage(it, binding.movieCover) } ?: run {
-            Glide.with(binding.movieCover).clear(binding.movieCover)
-            binding.movieCover.setImageResource(placeholderResId)
-        }
+        loadImage(movie.image, binding.movieCover)
 
         // The listener is reassigned on every bind, so a recycled holder never keeps the listener
         // from its previous movie.

@@ -7,7 +7,6 @@ import com.weltaren.common.model.orca.vod.MoviePlayProgress
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.promaxkids.databinding.PromaxkidsMoviesListItemBinding
 import com.weltaren.promaxkids.theme.PromaxKidsProgressColors
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 /**
  * Movie list item bound to a PromaxkidsMoviesListItemBinding; progress colours are set once per
@@ -43,17 +42,8 @@ internal class PromaxKidsMoviesViewHolder(private val binding: PromaxkidsMoviesL
 		{
 			binding.progressHorizontal.setVisibility(View.GONE)
 		}
-		val image: String? = movie.image
 		// With no image the previous cover load is cleared and the placeholder set, so a reused
 		// holder does not keep whatever loadImage last left in it.
-		if (image != null)
-		{
-			loadImage(image, binding.movieCover)
-		}
-		else
-		{
-			Glide.with(binding.movieCover).clear(binding.movieCover)
-			binding.movieCover.setImageResource(placeholderResId)
-		}
+		loadImage(movie.image, binding.movieCover)
 	}
 }

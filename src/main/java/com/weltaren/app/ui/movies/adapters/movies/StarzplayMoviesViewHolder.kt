@@ -7,7 +7,6 @@ import com.weltaren.common.model.orca.vod.MoviePlayProgress
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.starzplay.databinding.StarzplayMoviesListItemBinding
 import com.weltaren.starzplay.theme.GradientColors
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 class StarzplayMoviesViewHolder(
     private val binding: StarzplayMoviesListItemBinding,
@@ -51,13 +50,7 @@ class StarzplayMoviesViewHolder(
                 // bar.
                 progressHorizontal.visibility = View.GONE
             }
-            val image: String? = movie.image
-            if (image != null) {
-                loadImage(image, movieCover)
-            } else {
-                Glide.with(movieCover).clear(movieCover)
-                movieCover.setImageResource(placeholderResId)
-            }
+            loadImage(movie.image, movieCover)
         }
     }
 }

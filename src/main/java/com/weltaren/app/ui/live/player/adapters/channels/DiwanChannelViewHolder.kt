@@ -10,7 +10,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.diwan.R
 import com.weltaren.diwan.databinding.DiwanLiveSidebarChannelItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -51,18 +50,11 @@ class DiwanChannelViewHolder(
     override fun getChannelTimeshift(): ImageView = binding.channelTimeshift
 
     /**
-     * Only the name and logo are set here; when channelImage is null no load is started, the
-     * previous request is cleared and the placeholder is shown.
+     * Only the name and logo are set here; when channelImage is null the previous request is
+     * cleared and the placeholder is shown.
      */
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // Skipping null avoids asking the image loader for an empty request.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.diwan_placeholder_channel)
-        }
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

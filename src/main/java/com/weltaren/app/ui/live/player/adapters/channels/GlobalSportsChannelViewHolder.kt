@@ -10,7 +10,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.globalsports.R
 import com.weltaren.globalsports.databinding.GlobalSportsLiveSidebarChannelItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -55,13 +54,7 @@ class GlobalSportsChannelViewHolder(
      */
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // A null channelImage loads nothing; the logo view is cleared and shows the placeholder.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.global_sports_placeholder_ball)
-        }
+        // A null channelImage clears the logo view to the placeholder.
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

@@ -10,7 +10,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballLiveSidebarChannelItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -51,19 +50,11 @@ class HandballChannelViewHolder(
     override fun getChannelTimeshift(): ImageView = binding.channelTimeshift
 
     /**
-     * Sets the name and, only when an image reference exists, requests the logo; other row state
-     * stays with the base holder.
+     * Sets the name and requests the logo; other row state stays with the base holder.
      */
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // No image request is made when channelImage is null; the previous logo is cleared and
-        // the placeholder shown.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.handball_placeholder_ball)
-        }
+        // When channelImage is null the previous logo is cleared and the placeholder shown.
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

@@ -10,7 +10,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolLiveSidebarChannelItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -40,21 +39,15 @@ class ModernSchoolChannelViewHolder(
     private val channelTimeshift: ImageView = binding.channelTimeshift
 
     /**
-     * Only the name and logo are set here. When the channel has no image, no load is started and
-     * the logo is cleared to the placeholder, which matters when the row is recycled.
+     * Only the name and logo are set here. When the channel has no image, the logo is cleared to
+     * the placeholder, which matters when the row is recycled.
      */
     override fun bind(channel: Channel) {
         with(binding) {
             channelName.text = channel.channelName
             // loadChannelImage comes from the base class and uses the request manager and
             // placeholders passed to it in the constructor.
-            val image = channel.channelImage
-            if (image != null) {
-                loadChannelImage(image, channelLogo)
-            } else {
-                Glide.with(channelLogo).clear(channelLogo)
-                channelLogo.setImageResource(R.drawable.modern_school_placeholder_ball)
-            }
+            loadChannelImage(channel.channelImage, channelLogo)
         }
     }
 

@@ -10,7 +10,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.podcast.R
 import com.weltaren.podcast.databinding.PodcastLiveSidebarChannelItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -40,21 +39,15 @@ class PodcastChannelViewHolder(
     private val channelTimeshift: ImageView = binding.channelTimeshift
 
     /**
-     * Only the name and logo are bound. A null image skips loading, and a reused row is cleared to
-     * the placeholder instead of the previous channel's logo.
+     * Only the name and logo are bound. A null image clears a reused row to the placeholder
+     * instead of the previous channel's logo.
      */
     override fun bind(channel: Channel) {
         with(binding) {
             channelName.text = channel.channelName
             // The image goes through the base class helper, so placeholder handling stays in one
             // place.
-            val image = channel.channelImage
-            if (image != null) {
-                loadChannelImage(image, channelLogo)
-            } else {
-                Glide.with(channelLogo).clear(channelLogo)
-                channelLogo.setImageResource(R.drawable.podcast_placeholder_ball)
-            }
+            loadChannelImage(channel.channelImage, channelLogo)
         }
     }
 

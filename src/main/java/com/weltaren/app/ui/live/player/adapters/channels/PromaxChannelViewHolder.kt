@@ -10,7 +10,6 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.LiveSidebarChannelItemBinding
 import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -48,13 +47,7 @@ class PromaxChannelViewHolder(
             channelName.text = channel.channelName
             // Loading goes through the base class, which applies the placeholders given in the
             // constructor.
-            val image = channel.channelImage
-            if (image != null) {
-                loadChannelImage(image, channelLogo)
-            } else {
-                Glide.with(channelLogo).clear(channelLogo)
-                channelLogo.setImageResource(R.drawable.placeholder_channel)
-            }
+            loadChannelImage(channel.channelImage, channelLogo)
         }
     }
 

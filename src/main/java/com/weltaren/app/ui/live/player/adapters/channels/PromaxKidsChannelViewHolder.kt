@@ -10,7 +10,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsLiveSidebarChannelItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -40,21 +39,15 @@ class PromaxKidsChannelViewHolder(
     private val channelTimeshift: ImageView = binding.channelTimeshift
 
     /**
-     * Only the name and logo change per channel. With a null image no request is made, and a
-     * recycled row is cleared to the placeholder rather than keeping an older logo.
+     * Only the name and logo change per channel. With a null image a recycled row is cleared to the
+     * placeholder rather than keeping an older logo.
      */
     override fun bind(channel: Channel) {
         with(binding) {
             channelName.text = channel.channelName
             // The base class helper loads the image with the kids placeholders set in the
             // constructor.
-            val image = channel.channelImage
-            if (image != null) {
-                loadChannelImage(image, channelLogo)
-            } else {
-                Glide.with(channelLogo).clear(channelLogo)
-                channelLogo.setImageResource(R.drawable.promaxkids_placeholder_channel)
-            }
+            loadChannelImage(channel.channelImage, channelLogo)
         }
     }
 

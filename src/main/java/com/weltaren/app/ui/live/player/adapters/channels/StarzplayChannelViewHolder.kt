@@ -10,7 +10,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.channels.ChannelViewHolder
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayLiveSidebarChannelItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -33,14 +32,8 @@ class StarzplayChannelViewHolder(private val binding: StarzplayLiveSidebarChanne
 
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // A null channelImage skips the load; the logo is cleared and shows the placeholder, so a
-        // recycled holder does not keep the previous channel's logo.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.starzplay_placeholder_channel)
-        }
+        // A null channelImage clears the logo to the placeholder, so a recycled holder does not keep
+        // the previous channel's logo.
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

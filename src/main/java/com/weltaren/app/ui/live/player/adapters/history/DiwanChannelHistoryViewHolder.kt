@@ -9,7 +9,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.diwan.R
 import com.weltaren.diwan.databinding.DiwanLiveChannelHistoryItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -24,14 +23,7 @@ class DiwanChannelHistoryViewHolder(private val binding: DiwanLiveChannelHistory
      */
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // When channelImage is null no load runs; the recycled ImageView is cleared and shows the
-        // placeholder.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.diwan_placeholder_channel)
-        }
+        // When channelImage is null the recycled ImageView is cleared and shows the placeholder.
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

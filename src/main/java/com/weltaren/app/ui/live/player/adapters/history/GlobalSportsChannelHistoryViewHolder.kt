@@ -9,7 +9,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.globalsports.R
 import com.weltaren.globalsports.databinding.GlobalSportsLiveChannelHistoryItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -26,12 +25,6 @@ class GlobalSportsChannelHistoryViewHolder(private val binding: GlobalSportsLive
         binding.channelName.text = channel.channelName
         // A null channelImage clears the logo to the placeholder, so a reused holder does not show
         // the earlier channel's image.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.global_sports_placeholder_ball)
-        }
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

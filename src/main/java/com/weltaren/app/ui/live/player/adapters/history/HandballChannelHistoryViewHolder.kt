@@ -9,7 +9,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.handball.R
 import com.weltaren.handball.databinding.HandballLiveChannelHistoryItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -24,14 +23,8 @@ class HandballChannelHistoryViewHolder(private val binding: HandballLiveChannelH
 
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // No load is started for a null channelImage; the ImageView is cleared and shows the
-        // placeholder instead of what it held from its last binding.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.handball_placeholder_ball)
-        }
+        // For a null channelImage the ImageView is cleared and shows the placeholder instead of
+        // what it held from its last binding.
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

@@ -9,7 +9,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.modernschool.R
 import com.weltaren.modernschool.databinding.ModernSchoolLiveChannelHistoryItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -24,14 +23,8 @@ class ModernSchoolChannelHistoryViewHolder(private val binding: ModernSchoolLive
 
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // A null channelImage skips loading and clears the recycled view to the placeholder, so no
-        // logo from an earlier bind stays.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.modern_school_placeholder_ball)
-        }
+        // A null channelImage clears the recycled view to the placeholder, so no logo from an
+        // earlier bind stays.
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

@@ -9,7 +9,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.podcast.R
 import com.weltaren.podcast.databinding.PodcastLiveChannelHistoryItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -24,14 +23,7 @@ class PodcastChannelHistoryViewHolder(private val binding: PodcastLiveChannelHis
 
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // Loading runs only for a non-null channelImage; otherwise the previous logo is cleared
-        // and the placeholder shown.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.podcast_placeholder_ball)
-        }
+        // For a null channelImage the previous logo is cleared and the placeholder shown.
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

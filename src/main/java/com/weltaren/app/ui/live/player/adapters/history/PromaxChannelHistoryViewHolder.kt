@@ -9,7 +9,6 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.LiveChannelHistoryItemBinding
 import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -24,13 +23,7 @@ class PromaxChannelHistoryViewHolder(private val binding: LiveChannelHistoryItem
 
     override fun bind(channel: Channel) {
         binding.channelName.text = channel.channelName
-        // With a null channelImage nothing is loaded; the logo view is cleared to the placeholder.
-        val image = channel.channelImage
-        if (image != null) {
-            loadChannelImage(image, binding.channelLogo)
-        } else {
-            Glide.with(binding.channelLogo).clear(binding.channelLogo)
-            binding.channelLogo.setImageResource(R.drawable.placeholder_channel)
-        }
+        // With a null channelImage the logo view is cleared to the placeholder.
+        loadChannelImage(channel.channelImage, binding.channelLogo)
     }
 }

@@ -9,7 +9,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.promaxkids.R
 import com.weltaren.promaxkids.databinding.PromaxkidsLiveChannelHistoryItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -35,19 +34,12 @@ class PromaxKidsChannelHistoryViewHolder(
     override val channelItemContainer: ConstraintLayout = binding.root
 
     /**
-     * A null channelImage skips the load; the logo of this recycled view is cleared and set to
-     * the placeholder instead.
+     * A null channelImage clears the logo of this recycled view to the placeholder.
      */
     override fun bind(channel: Channel) {
         binding.apply {
             channelName.text = channel.channelName
-            val image = channel.channelImage
-            if (image != null) {
-                loadChannelImage(image, channelLogo)
-            } else {
-                Glide.with(channelLogo).clear(channelLogo)
-                channelLogo.setImageResource(R.drawable.promaxkids_placeholder_channel)
-            }
+            loadChannelImage(channel.channelImage, channelLogo)
         }
     }
 }

@@ -9,7 +9,6 @@ import com.weltaren.common.model.orca.livetv.Channel
 import com.weltaren.common.ui.live.player.adapters.history.ChannelHistoryViewHolder
 import com.weltaren.starzplay.R
 import com.weltaren.starzplay.databinding.StarzplayLiveChannelHistoryItemBinding
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 
@@ -38,19 +37,12 @@ class StarzplayChannelHistoryViewHolder(
     override val channelItemContainer: ConstraintLayout = binding.root
 
     /**
-     * A channel with no image skips loadChannelImage, so the logo view is cleared and shows the
-     * placeholder.
+     * For a channel with no image the logo view is cleared and shows the placeholder.
      */
     override fun bind(channel: Channel) {
         binding.apply {
             channelName.text = channel.channelName
-            val image = channel.channelImage
-            if (image != null) {
-                loadChannelImage(image, channelLogo)
-            } else {
-                Glide.with(channelLogo).clear(channelLogo)
-                channelLogo.setImageResource(R.drawable.starzplay_placeholder_channel)
-            }
+            loadChannelImage(channel.channelImage, channelLogo)
         }
     }
 }

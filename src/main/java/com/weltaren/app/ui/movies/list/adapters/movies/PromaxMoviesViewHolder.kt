@@ -7,7 +7,6 @@ import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.ui.movies.list.adapters.movies.MoviesViewHolder
 import com.weltaren.common.utils.startFocusPulse
 import com.weltaren.common.utils.stopFocusPulse
-import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 /**
  * Binds one movie tile; the view holder is reused, so bind must reset every view it touches,
@@ -43,12 +42,7 @@ class PromaxMoviesViewHolder(
 
         // With no image the cover is cleared and set to the placeholder, so a recycled tile does
         // not show the previous movie's cover.
-        movie.image?.let {
-            loadImage(it, binding.movieCover)
-        } ?: run {
-            Glide.with(binding.movieCover).clear(binding.movieCover)
-            binding.movieCover.setImageResource(placeholderResId)
-        }
+        loadImage(movie.image, binding.movieCover)
 
         // Reassigned on every bind, replacing the listener from the previous movie.
         binding.root.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->

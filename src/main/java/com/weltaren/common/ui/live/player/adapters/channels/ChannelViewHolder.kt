@@ -35,9 +35,9 @@ abstract class ChannelViewHolder(
     abstract fun bind(channel: Channel)
 
     /**
-     * Loads the channel logo with placeholder and error images.
+     * Loads the channel logo with placeholder and error images; a null URL shows the placeholder.
      */
-    fun loadChannelImage(imageUrl: String, imageView: ImageView) {
+    fun loadChannelImage(imageUrl: String?, imageView: ImageView) {
         // Placeholder shows until the load finishes and the error resource replaces it on failure,
         // so a row recycled from another channel never keeps the old logo.
         requestManager
@@ -48,6 +48,7 @@ abstract class ChannelViewHolder(
                     .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)
+            .fallback(placeholderResId)
             .error(errorResId)
             .into(imageView)
     }

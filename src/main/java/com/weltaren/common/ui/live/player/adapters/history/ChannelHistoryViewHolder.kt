@@ -29,9 +29,10 @@ abstract class ChannelHistoryViewHolder(
     abstract fun bind(channel: Channel)
 
     /**
-     * Loads the channel logo with placeholder and error images and a 150 ms cross-fade.
+     * Loads the channel logo with placeholder and error images and a 150 ms cross-fade; a null URL
+     * shows the placeholder.
      */
-    fun loadChannelImage(imageUrl: String, imageView: ImageView) {
+    fun loadChannelImage(imageUrl: String?, imageView: ImageView) {
         // Cross-fade lasts 150 ms; the image fades in over the placeholder rather than replacing
         // it at once.
         val crossFade = DrawableCrossFadeFactory.Builder(150).setCrossFadeEnabled(true).build()
@@ -47,6 +48,7 @@ abstract class ChannelHistoryViewHolder(
                     .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)
+            .fallback(placeholderResId)
             .error(errorResId)
             .transition(transitionOptions)
             .into(imageView)

@@ -23,8 +23,9 @@ abstract class MoviesViewHolder(
 
     /**
      * The view must be an ImageView, or the cast at the end throws ClassCastException.
+     * A null URL shows the placeholder.
      */
-    fun loadImage(imageUrl: String, imageView: View) {
+    fun loadImage(imageUrl: String?, imageView: View) {
         requestManager
             .load(imageUrl)
             .apply(
@@ -33,6 +34,7 @@ abstract class MoviesViewHolder(
                     .priority(Priority.HIGH)
             )
             .placeholder(placeholderResId)
+            .fallback(placeholderResId)
             .error(errorResId)
             .transition(
                 DrawableTransitionOptions.withCrossFade(150)
