@@ -67,7 +67,6 @@ class MusicMainViewModel @Inject constructor(
     private val _popularArtistsHasNext = MutableLiveData(false)
     private val _popularArtistsInfiniteScrollLoading = MutableLiveData(false)
     private val _popularArtists = MutableLiveData(listOf<Artist>())
-    private val fetchErrorHandler = CoroutineExceptionHandler { _, _ -> }
 
     val newestAlbums: LiveData<List<Album>>
         get() = _newestAlbums

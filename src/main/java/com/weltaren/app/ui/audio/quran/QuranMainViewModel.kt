@@ -99,9 +99,6 @@ class QuranMainViewModel @Inject constructor(
     private val _popularArtists = MutableLiveData(emptyList<Artist>())
     val popularArtists: LiveData<List<Artist>> = _popularArtists
 
-    // Each fetch posts its failure to _errorResponse before throwing, so nothing more is done here.
-    private val nextPageHandler = CoroutineExceptionHandler { _, _ -> }
-
     /**
      * Only one list keeps a saved scroll state at a time; each setter below clears the other three
      * first.
@@ -244,7 +241,7 @@ class QuranMainViewModel @Inject constructor(
             // hasNext keeps its last value while a page loads, so a second call before the
             // response arrives raises the page again and skips one.
             _newestAlbumsCurrentPage.value = _newestAlbumsCurrentPage.value!!.plus(1)
-            viewModelScope.launch(Dispatchers.IO + nextPageHandler) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getNewestAlbums()
             }
         }
@@ -253,7 +250,7 @@ class QuranMainViewModel @Inject constructor(
     fun getNewestArtistsNextPage() {
         if (newestArtistsHasNext.value == true) {
             _newestArtistsCurrentPage.value = _newestArtistsCurrentPage.value!!.plus(1)
-            viewModelScope.launch(Dispatchers.IO + nextPageHandler) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getNewestArtists()
             }
         }
@@ -262,7 +259,7 @@ class QuranMainViewModel @Inject constructor(
     fun getPopularAlbumsNextPage() {
         if (popularAlbumsHasNext.value == true) {
             _popularAlbumsCurrentPage.value = _popularAlbumsCurrentPage.value!!.plus(1)
-            viewModelScope.launch(Dispatchers.IO + nextPageHandler) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getPopularAlbums()
             }
         }
@@ -272,7 +269,7 @@ class QuranMainViewModel @Inject constructor(
     fun getPopularArtistsNextPage() {
         if (popularArtistsHasNext.value == true) {
             _popularArtistsCurrentPage.value = _popularArtistsCurrentPage.value!!.plus(1)
-            viewModelScope.launch(Dispatchers.IO + nextPageHandler) {
+            viewModelScope.launch(Dispatchers.IO + fetchErrorHandler) {
                 getPopularArtists()
             }
         }

@@ -10,6 +10,7 @@ import com.weltaren.common.model.audio.request.ErrorResponse
 import java.io.Serializable
 import com.weltaren.common.model.audio.stats.request.StatsResponse
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import androidx.lifecycle.MutableLiveData
@@ -37,6 +38,9 @@ open class AudioMainViewModel @Inject constructor(
     val _loading = MutableLiveData<Boolean>(true)
 
     val _statsRetrieved = MutableLiveData<Boolean>(false)
+
+    // Each fetch posts its failure to _errorResponse before throwing, so nothing more is done here.
+    protected val fetchErrorHandler = CoroutineExceptionHandler { _, _ -> }
 
     private val _orcaPlaylists = MutableLiveData<List<Playlist>>(listOf<Playlist>())
 
