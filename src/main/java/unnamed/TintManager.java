@@ -125,13 +125,13 @@ public final class TintManager {
     public static TintEntry findBestEntry(PlayerHandle playerHandle, TimeShiftDefaults timeShiftDefaults, TintEntry tintEntry, Period period) {
         CorePlayer player = (CorePlayer)playerHandle;
         MediaTimeline mediaTimeline = player.getTimeline();
-        int windowIndex = player.getCurrentWindowIndex();
-        Object uid = mediaTimeline.isEmpty() ? null : mediaTimeline.getUid(windowIndex);
+        int currentPeriodIndex = player.getCurrentPeriodIndex();
+        Object uid = mediaTimeline.isEmpty() ? null : mediaTimeline.getUid(currentPeriodIndex);
         int periodIndex;
         // While an ad plays or the timeline is empty there is no period index, so -1 is used.
         // Outside an ad, -1 never equals a real period index.
         if (!player.isPlayingAd() && !mediaTimeline.isEmpty()) {
-            periodIndex = mediaTimeline.getPeriod(windowIndex, period, false).getIndex(AndroidVersion.toMillis(player.getCurrentPosition()) - period.positionInWindowUs);
+            periodIndex = mediaTimeline.getPeriod(currentPeriodIndex, period, false).getIndex(AndroidVersion.toMillis(player.getCurrentPosition()) - period.positionInWindowUs);
         } else {
             periodIndex = -1;
         }

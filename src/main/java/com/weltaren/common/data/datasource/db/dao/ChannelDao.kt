@@ -64,7 +64,7 @@ interface ChannelDao {
      * The cross-ref resolves the channel's first category, which is then loaded.
      */
     @Query("SELECT c.* FROM Category c INNER JOIN ChannelCategoryCrossRef ccr ON c.id = ccr.categoryId WHERE ccr.channelId = :channelId LIMIT 1")
-    suspend fun getCategoryByChannelId(channelId: String): Category
+    suspend fun getCategoryByChannelId(channelId: String): Category?
 
     /**
      * Clear and insert run in one transaction. Readers never see an empty table, and a failed
