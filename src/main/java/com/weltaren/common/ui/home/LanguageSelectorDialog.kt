@@ -146,15 +146,17 @@ abstract class LanguageSelectorDialog : DialogFragment() {
      * Setup failsafe dismiss on outside click.
      */
     private fun setupOutsideClickDismiss() {
-        // Restore focus when the dialog is cancelled
+        // These replace the fragment's own listeners, so each hands on to it first; then focus
+        // goes back to the source view.
         dialog?.setOnCancelListener {
+            onCancel(it)
             sourceView?.requestFocus()
         }
         
-        // Restore focus when the dialog is dismissed for any reason
+        // Runs when the dialog itself is dismissed, as a cancel does; onDismiss removes
+        // the fragment. The fragment's own dismiss() clears this listener first.
         dialog?.setOnDismissListener {
-            // Runs on every dismiss, so focus is requested again after the explicit requestFocus
-            // calls above.
+            onDismiss(it)
             sourceView?.requestFocus()
         }
         

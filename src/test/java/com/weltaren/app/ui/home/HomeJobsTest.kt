@@ -270,4 +270,25 @@ class HomeJobsTest {
         assertTrue(arabic.text.toString(), arabic.text.matches(Regex("ينتهي اشتراكك خلال [45] أيام")))
         assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, arabic.layoutDirection)
     }
+
+    @Test
+    fun aLanguageDialogCancelledOutsideLeavesAndOpensAgainFromTheButton() {
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().setInTouchMode(false)
+        val home = reachHome()
+        fun dialogs() = home.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<PromaxLanguageSelectorDialog>()
+        frames { home.window.decorView.findFocus()?.parent is RecyclerView }
+        press(home.window.decorView, KeyEvent.KEYCODE_DPAD_UP)
+        assertEquals(R.id.language_button, home.window.decorView.findFocus()?.id)
+        press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        frames { dialogs().any { it.dialog?.isShowing == true } }
+        // A touch outside cancels the Dialog itself; the fragment must leave with it.
+        dialogs().single().requireDialog().cancel()
+        frames { dialogs().isEmpty() }
+        assertEquals(emptyList<PromaxLanguageSelectorDialog>(), dialogs())
+        assertEquals(R.id.language_button, home.window.decorView.findFocus()?.id)
+        press(home.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        frames { dialogs().any { it.dialog?.isShowing == true } }
+        assertTrue(dialogs().single().requireDialog().isShowing)
+    }
 }
