@@ -21,6 +21,7 @@ import com.weltaren.app.ui.live.categories.LiveCategoriesActivity
 import com.weltaren.app.ui.live.player.LivePlayerActivity
 import com.weltaren.common.config.AppMode
 import com.weltaren.common.ui.live.categories.LiveCategoriesCarouselAdapter
+import com.weltaren.common.ui.settings.remotecontrol.RemoteControlKeys
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -167,5 +168,32 @@ class SettingsJobsTest {
         val shown = (carousel.adapter as LiveCategoriesCarouselAdapter).categories.map { it.id }
         assertTrue(shown.toString(), "lc-sports" in shown)
         assertFalse(shown.toString(), "lc-news" in shown)
+    }
+
+    @Test
+    fun aSecondSaveKeepsTheKeysSavedBefore() {
+        val settings = openSettings()
+        val prefs = (settings.application as PromaxApplication).appComponent.prefRepository()
+        openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
+        focus(settings, R.id.config_fav_container)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_PROG_RED)
+        focus(settings, R.id.save_btn)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+
+        // The page opened again: the search row gets the green key, and save is pressed once more.
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_LEFT)
+        openPage(settings, R.id.aboutBtn, R.id.aboutFragment)
+        openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
+        focus(settings, R.id.config_search_container)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_PROG_GREEN)
+        focus(settings, R.id.save_btn)
+        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+
+        // Read as the live player reads it: red is still favourite, green is search.
+        val keys = RemoteControlKeys().apply { if (prefs.remoteKeys.isNotEmpty()) fromJson(prefs.remoteKeys) }
+        assertEquals(KeyEvent.KEYCODE_PROG_RED, keys.favorite)
+        assertEquals(KeyEvent.KEYCODE_PROG_GREEN, keys.search)
     }
 }

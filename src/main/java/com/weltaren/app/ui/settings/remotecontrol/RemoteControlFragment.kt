@@ -75,9 +75,11 @@ class RemoteControlFragment : KeyAwareFragment(), View.OnFocusChangeListener, Vi
         binding.configHistoryContainer.onFocusChangeListener = this
         binding.configInfoContainer.onFocusChangeListener = this
 
-        // Starts from a fresh mapping each time the view is created; nothing saved earlier is
-        // loaded into it, so saving writes only the keys chosen since.
-        remoteControlKeys = RemoteControlKeys()
+        // Starts from the saved mapping, read as the live player reads it, so saving keeps the
+        // keys not changed since.
+        remoteControlKeys = RemoteControlKeys().apply {
+            if (settingsViewModel.prefRepository.remoteKeys.isNotEmpty()) fromJson(settingsViewModel.prefRepository.remoteKeys)
+        }
 
         binding.configFavContainer.setOnClickListener(this)
         binding.configSearchContainer.setOnClickListener(this)
