@@ -480,7 +480,7 @@ final class OrcaServer {
                         "year", str(t, "year"), "ext", "mp4", "categoryId", Catalog.strings(t, "subcats").get(0)));
             });
             (isMovie ? movies : series).add(o("_id", str(cat, "_id"), "images", c.imgs(str(cat, "_id")),
-                    "name", cat.get("name"), "categories", subs, "type", isMovie ? "Movie" : "Serie", "newReleases", news));
+                    "name", cat.get("name"), "categories", subs, "type", isMovie ? "movie" : "serie", "newReleases", news));
         }
         r.send(200, o("series", series, "movies", movies, "sortOptions", c.vod.get("sortOptions")));
     }

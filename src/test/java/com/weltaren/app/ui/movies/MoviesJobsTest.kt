@@ -51,6 +51,7 @@ import com.weltaren.common.model.orca.subscription.request.SubscribeBody
 import com.weltaren.common.model.orca.vod.Key
 import com.weltaren.common.model.orca.vod.Movie
 import com.weltaren.common.model.orca.vod.MoviePlayProgress
+import com.weltaren.common.model.orca.vod.VODType
 import com.weltaren.common.ui.common.vod.vodcategories.CategoriesAdapter
 import com.weltaren.common.ui.movies.details.MovieDetailsError
 import com.weltaren.common.ui.movies.details.MovieDetailsEvent
@@ -447,5 +448,16 @@ class MoviesJobsTest {
         // The genres list is shown from this, so a null here crashes the list screen.
         val sub = Converters().variantsFromString("""[{"_id":"ms-action","syncId":"ms-action"}]""")[0]
         assertEquals(emptyList<Key>(), sub.genres)
+    }
+
+    @Test
+    fun categoriesSentWithALowercaseTypeAreParsedAndLoad() = runBlocking(Dispatchers.IO) {
+        val component = app.appComponent
+        val body = (component.orcaService().getVODCategories() as NetworkResponse.Success).body
+        assertEquals(VODType.Movie, body.movies.first { it.id == "mc-cinema" }.type)
+        assertEquals(VODType.Serie, body.series.first { it.id == "sc-series" }.type)
+        val categories = component.vodRepository().getVODCategories()
+        assertEquals(Resource.Status.SUCCESS, categories.status)
+        assertTrue(categories.data!!.any { it.id == "mc-cinema" && it.type == VODType.Movie })
     }
 }
