@@ -274,4 +274,26 @@ class AppStartTest {
         // The file keeps the name of its downloadUrl: the config that names it by version is built but not passed on.
         assertTrue(install.data.toString().endsWith("/tanit-1.1.2-Tanit.apk"))
     }
+
+    @Test
+    fun aRecreatedLauncherShowsTheUpdateDialogAfreshAndItsDismissGoesOnToTheHub() {
+        behindTheSignatureCheck()
+        StandIns.reset()
+        StandIns.release("Tanit", 13, "1.1.2-Tanit")
+        val controller = Robolectric.buildActivity(TanitLoadingActivity::class.java).setup()
+        fun dialogs() = controller.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager
+            .fragments.filterIsInstance<TanitUpdateFragment>()
+        waitFor { dialogs().any { it.dialog?.isShowing == true } }
+
+        // A rotation rebuilds the screen with its dialog.
+        controller.recreate()
+        waitFor { dialogs().any { it.dialog?.isShowing == true } }
+        StandIns.reset()
+
+        // One dialog, shown by the loading screen again; Dismiss beside Download goes on to the hub.
+        val root = dialogs().single().requireDialog().window!!.decorView
+        assertTrue(root.findViewById<View>(R.id.download_btn)!!.isFocused)
+        press(root, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_CENTER)
+        follow(controller.get(), HubHomeActivity::class.java)
+    }
 }

@@ -3,6 +3,7 @@ package com.weltaren.app
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Resources
+import android.os.Bundle
 import android.graphics.drawable.GradientDrawable
 import android.graphics.drawable.InsetDrawable
 import android.view.KeyEvent
@@ -184,5 +185,33 @@ class StartPathTest {
         val window = (dialog.requireDialog().window!!.decorView.background as InsetDrawable).drawable as GradientDrawable
         assertTrue(ColorUtils.calculateContrast(diwan.errorMessage.currentTextColor, window.color!!.defaultColor) > 3)
         assertNull(shadowOf(loader).nextStartedActivity)
+    }
+
+    @Test
+    fun aLoaderRestoredAfterTheProcessEndedShowsItsErrorDialogAfresh() {
+        // A stored long-lived token the server does not know, as in aServerErrorShowsTheBrandsErrorDialog.
+        app.appComponent.appModeManager().switchMode(AppMode.DIWAN)
+        val prefs = app.appComponent.prefRepository()
+        prefs.authMacAddress = "00:1a:2b:3c:4d:5e"
+        prefs.longLivedToken = "llt-unknown"
+        fun dialogs(loader: PromaxLoader): List<ErrorFragment> {
+            fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+            return all(loader.supportFragmentManager.fragments).filterIsInstance<ErrorFragment>()
+        }
+        val before = Robolectric.buildActivity(PromaxLoader::class.java).setup()
+        waitFor { dialogs(before.get()).any { it.view != null } }
+
+        // The system ends the process of a loader left with its dialog open, then restores the loader from its saved state.
+        val saved = Bundle()
+        before.pause().stop().saveInstanceState(saved)
+        val loader = Robolectric.buildActivity(PromaxLoader::class.java).setup(saved).get()
+        waitFor { dialogs(loader).any { it.view != null } }
+
+        // The loader started over and showed the error once again; OK on its Exit ends the loader.
+        val error = DiwanErrorFragmentBinding.bind(dialogs(loader).single().requireView())
+        assertEquals(loader.getString(com.weltaren.common.R.string.auth_err_llt, "ATH-001"), error.errorMessage.text.toString())
+        assertTrue(error.exitBtn.isFocused)
+        press(error.root.rootView, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(loader.isFinishing)
     }
 }

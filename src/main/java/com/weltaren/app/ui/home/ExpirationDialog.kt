@@ -9,7 +9,7 @@ import com.weltaren.app.R
 import com.weltaren.app.databinding.HomeExpirationDialogBinding
 
 class ExpirationDialog(
-    private val expireIn: Long
+    private val expireIn: Long = 0
 ) : DialogFragment() {
 
     private var _binding: HomeExpirationDialogBinding? = null
@@ -21,6 +21,8 @@ class ExpirationDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the system restores has none of the caller's values or listeners, so it closes itself.
+        if (savedInstanceState != null) dismiss()
         // The style must be set in onCreate, before the dialog is built.
         setStyle(STYLE_NORMAL, R.style.PromaxLightDialogTheme)
     }

@@ -32,8 +32,8 @@ import javax.inject.Inject
  * Update dialog for Tanit flavor - uses its own theme.
  */
 class TanitUpdateFragment(
-    val updateResponse: AppUpdateResponse,
-    val onDismiss: View.OnClickListener
+    val updateResponse: AppUpdateResponse = AppUpdateResponse(),
+    val onDismiss: View.OnClickListener = View.OnClickListener {}
 ) : DialogFragment() {
     private var _binding: TanitUpdateFragmentBinding? = null
     private val binding get() = _binding!!
@@ -104,6 +104,8 @@ class TanitUpdateFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the system restores has none of the caller's values or listeners, so it closes itself.
+        if (savedInstanceState != null) dismiss()
         // Apply Tanit-specific theme for this dialog
         setStyle(STYLE_NORMAL, com.weltaren.tanit.R.style.TanitDialogTheme)
     }

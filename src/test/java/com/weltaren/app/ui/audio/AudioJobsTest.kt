@@ -22,6 +22,7 @@ import com.weltaren.app.ui.audio.dialog.DeletePlaylistFragment
 import com.weltaren.app.ui.audio.fragments.AudioAlbumFragment
 import com.weltaren.app.ui.audio.music.MusicActivity
 import com.weltaren.app.ui.audio.music.MusicMainViewModel
+import com.weltaren.app.ui.audio.music.fragments.MusicHomeFragment
 import com.weltaren.app.ui.audio.music.fragments.MusicSideFragment
 import com.weltaren.app.ui.audio.quran.QuranActivity
 import com.weltaren.app.ui.audio.quran.QuranMainViewModel
@@ -418,5 +419,42 @@ class AudioJobsTest {
         main.addSongToPlaylist(song, playlist)
         runBlocking { main.viewModelScope.coroutineContext[Job]!!.children.forEach { it.join() } }
         assertEquals(listOf<String>(), playlist.songs!!.map { it.id })
+    }
+
+    @Test
+    fun aDeleteDialogOpenWhenMusicIsRecreatedClosesAndThePlaylistIsStillDeletedByTheRemote() {
+        val controller = Robolectric.buildActivity(MusicActivity::class.java).setup()
+        waitFor { controller.get().audioViewModel.statsRetrieved.value == true }
+        val main = controller.get().audioViewModel
+        runBlocking(Dispatchers.IO) { main.audioService.createPlaylist("Evening") }
+        main.refetchPlaylists()
+        waitFor { main.userPlaylists.value!!.size == 1 }
+        /** By the remote from Music's home: the side menu's playlists, then a long press on the playlist. */
+        fun longPressThePlaylist(music: MusicActivity): androidx.fragment.app.FragmentManager {
+            val root = music.window.decorView
+            waitFor { screen(music) is MusicHomeFragment && root.findFocus() != null }
+            press(root, KeyEvent.KEYCODE_DPAD_LEFT)
+            repeat(4) { if (root.findFocus()!!.id != R.id.playlist_btn) press(root, KeyEvent.KEYCODE_DPAD_DOWN) }
+            press(root, KeyEvent.KEYCODE_DPAD_CENTER)
+            waitFor { rows(music, R.id.user_playlists_rc) == 2 }
+            repeat(2) { press(root, KeyEvent.KEYCODE_DPAD_RIGHT) }
+            press(root, KeyEvent.KEYCODE_DPAD_CENTER, held = true)
+            return screen(music).parentFragmentManager
+        }
+        val before = longPressThePlaylist(controller.get())
+        assertTrue(before.findFragmentByTag("Delete Playlist") is DeletePlaylistFragment)
+
+        // A rotation rebuilds the screen with its dialog; the restored dialog closes and Music goes home.
+        controller.recreate()
+        val music = controller.get()
+        waitFor { screen(music) is MusicHomeFragment }
+        assertEquals(null, screen(music).parentFragmentManager.findFragmentByTag("Delete Playlist"))
+
+        // The same steps by the remote open a dialog whose Delete deletes the playlist.
+        val dialog = longPressThePlaylist(music).findFragmentByTag("Delete Playlist") as DeletePlaylistFragment
+        assertEquals(main.userPlaylists.value!!.single(), dialog.playlist)
+        press(dialog.dialog!!.window!!.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        waitFor { main.userPlaylists.value!!.isEmpty() }
+        assertTrue(main.userPlaylists.value!!.isEmpty())
     }
 }

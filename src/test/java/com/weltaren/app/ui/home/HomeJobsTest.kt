@@ -270,4 +270,29 @@ class HomeJobsTest {
         assertTrue(arabic.text.toString(), arabic.text.matches(Regex("ينتهي اشتراكك خلال [45] أيام")))
         assertEquals(android.view.View.LAYOUT_DIRECTION_RTL, arabic.layoutDirection)
     }
+
+    @Test
+    fun aHomeRestoredAfterTheProcessEndedShowsTheExpiryWarningAfreshAndItsOkClosesIt() {
+        AppStartTest.behindTheSignatureCheck()
+        StandIns.reset()
+        val loading = load(AppMode.PROMAX, "PMX-5506-2214")
+        var next: android.content.Intent? = null
+        AppStartTest.waitFor { next = shadowOf(loading).nextStartedActivity; next != null }
+        fun warnings(home: HomeActivity) = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ExpirationDialog>()
+        val before = Robolectric.buildActivity(HomeActivity::class.java, next).setup()
+        frames { warnings(before.get()).any { it.view?.isLaidOut == true } }
+
+        // The system ends the process of a Home left with its warning open, then restores Home from its saved state.
+        val saved = android.os.Bundle()
+        before.pause().stop().saveInstanceState(saved)
+        val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup(saved).get()
+        frames { warnings(home).any { it.view?.isLaidOut == true } }
+
+        // One warning, shown by Home again with its days; OK on it closes it.
+        val warning = warnings(home).single()
+        assertTrue(warning.requireView().findViewById<android.widget.TextView>(R.id.message)!!.text.matches(Regex("Your subscription expires in [45] days")))
+        press(warning.requireDialog().window!!.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        assertTrue(warnings(home).isEmpty())
+    }
 }

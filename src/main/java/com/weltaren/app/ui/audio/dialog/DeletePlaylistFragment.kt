@@ -10,12 +10,12 @@ import com.weltaren.app.databinding.AudioDeletePlaylistDialogBinding
 import com.weltaren.common.model.audio.Playlist
 
 /**
- * Playlist and listener come through the constructor, not arguments, so they are not restored if
- * the system recreates the fragment.
+ * Playlist and listener come through the constructor, not arguments; a copy the system recreates
+ * has neither and closes itself in onCreate.
  */
 class DeletePlaylistFragment(
-    val playlist: Playlist,
-    private  val onDeleteClickListener: View.OnClickListener
+    val playlist: Playlist = Playlist(),
+    private  val onDeleteClickListener: View.OnClickListener = View.OnClickListener {}
 ) : DialogFragment(){
 
     private var _binding: AudioDeletePlaylistDialogBinding? = null
@@ -26,6 +26,8 @@ class DeletePlaylistFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the system restores has none of the caller's values or listeners, so it closes itself.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NORMAL, R.style.PromaxLightDialogTheme)
     }
 

@@ -23,13 +23,13 @@ import androidx.viewbinding.ViewBinding
 import javax.inject.Inject
 
 /**
- * Message, actions and listener arrive through the constructor, so they are lost if the system
- * recreates the fragment without them.
+ * Message, actions and listener arrive through the constructor; a copy the system recreates has
+ * none of them and closes itself in onCreate.
  */
 class ErrorFragment(
-    private val message: String,
-    private val actions: List<String>,
-    private val onClickListener: OnItemClickListener<String, View>
+    private val message: String = "",
+    private val actions: List<String> = emptyList(),
+    private val onClickListener: OnItemClickListener<String, View> = OnItemClickListener { _, _ -> }
 ) :
     DialogFragment() {
 
@@ -50,6 +50,8 @@ class ErrorFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the system restores has none of the caller's values or listeners, so it closes itself.
+        if (savedInstanceState != null) dismiss()
         // Injection must happen before appModeManager is read below.
         val appComponent =
             (requireActivity().application as PromaxApplication).promaxComponent

@@ -36,8 +36,8 @@ import com.weltaren.common.utils.updater.model.UpdateInfo
 import javax.inject.Inject
 
 class UpdateFragment(
-    val updateResponse: AppUpdateResponse,
-    val onDismiss: View.OnClickListener
+    val updateResponse: AppUpdateResponse = AppUpdateResponse(),
+    val onDismiss: View.OnClickListener = View.OnClickListener {}
 ) : DialogFragment() {
 
     private var _binding: UpdateFragmentBinding? = null
@@ -57,6 +57,8 @@ class UpdateFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A copy the system restores has none of the caller's values or listeners, so it closes itself.
+        if (savedInstanceState != null) dismiss()
         val currentMode = AppModeManager(PrefRepositoryImpl(requireContext())).currentMode.value
         setStyle(
             STYLE_NORMAL,
