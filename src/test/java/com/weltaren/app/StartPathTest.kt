@@ -188,7 +188,7 @@ class StartPathTest {
     }
 
     @Test
-    fun aLoaderRestoredAfterTheProcessEndedShowsItsErrorDialogAfresh() {
+    fun aLoaderRebuiltFromItsSavedStateShowsItsErrorDialogAfresh() {
         // A stored long-lived token the server does not know, as in aServerErrorShowsTheBrandsErrorDialog.
         app.appComponent.appModeManager().switchMode(AppMode.DIWAN)
         val prefs = app.appComponent.prefRepository()
@@ -201,9 +201,10 @@ class StartPathTest {
         val before = Robolectric.buildActivity(PromaxLoader::class.java).setup()
         waitFor { dialogs(before.get()).any { it.view != null } }
 
-        // The system ends the process of a loader left with its dialog open, then restores the loader from its saved state.
+        // A loader left with its dialog open is saved and destroyed, as a configuration change does, and rebuilt from
+        // its saved state, as after the process ended.
         val saved = Bundle()
-        before.pause().stop().saveInstanceState(saved)
+        before.pause().stop().saveInstanceState(saved).destroy()
         val loader = Robolectric.buildActivity(PromaxLoader::class.java).setup(saved).get()
         waitFor { dialogs(loader).any { it.view != null } }
 

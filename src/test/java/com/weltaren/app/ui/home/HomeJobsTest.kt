@@ -293,7 +293,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun aHomeRestoredAfterTheProcessEndedShowsTheExpiryWarningAfreshAndItsOkClosesIt() {
+    fun aHomeRebuiltFromItsSavedStateShowsTheExpiryWarningAfreshAndItsOkClosesIt() {
         AppStartTest.behindTheSignatureCheck()
         StandIns.reset()
         val loading = load(AppMode.PROMAX, "PMX-5506-2214")
@@ -304,9 +304,10 @@ class HomeJobsTest {
         val before = Robolectric.buildActivity(HomeActivity::class.java, next).setup()
         frames { warnings(before.get()).any { it.view?.isLaidOut == true } }
 
-        // The system ends the process of a Home left with its warning open, then restores Home from its saved state.
+        // A Home left with its warning open is saved and destroyed, as a configuration change does, and rebuilt from
+        // its saved state, as after the process ended.
         val saved = android.os.Bundle()
-        before.pause().stop().saveInstanceState(saved)
+        before.pause().stop().saveInstanceState(saved).destroy()
         val home = Robolectric.buildActivity(HomeActivity::class.java, next).setup(saved).get()
         frames { warnings(home).any { it.view?.isLaidOut == true } }
 

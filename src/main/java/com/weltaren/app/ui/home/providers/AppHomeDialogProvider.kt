@@ -23,7 +23,8 @@ class AppHomeDialogProvider(private val fragment: Fragment) : HomeDialogProvider
     }
 
     override fun dismissExpirationDialog(dialog: DialogFragment?) {
-        // Accepts null so callers can dismiss without checking whether a dialog was shown.
-        dialog?.dismiss()
+        // Accepts null so callers can dismiss without checking whether a dialog was shown. Also
+        // called from onDestroyView, after the state is saved when a screen is rebuilt.
+        dialog?.dismissAllowingStateLoss()
     }
 }

@@ -17,7 +17,8 @@ class AppErrorDialogProvider(private val fragment: Fragment) : ErrorDialogProvid
     private var errorDialog: DialogFragment? = null
 
     override fun dismissDialogs() {
-        errorDialog?.dismiss()
+        // Also called from onDestroyView, after the state is saved when a screen is rebuilt.
+        errorDialog?.dismissAllowingStateLoss()
         errorDialog = null
     }
 

@@ -52,7 +52,8 @@ class AppSubscriptionErrorProvider(private val fragment: Fragment) : Subscriptio
      * is not dismissed twice.
      */
     override fun dismissDialogs() {
-        errorDialog?.dismiss()
+        // Also called from onDestroyView, after the state is saved when a screen is rebuilt.
+        errorDialog?.dismissAllowingStateLoss()
         errorDialog = null
     }
 }
