@@ -164,13 +164,17 @@ class StartPathTest {
         assertEquals(CODE, app.appComponent.prefRepository().activationCode)
     }
 
-    @Test
-    fun aServerErrorShowsTheBrandsErrorDialog() {
-        // A stored long-lived token the server does not know: /api/v1/auth answers 401 ATH-001.
+    /** Diwan with a stored long-lived token the server does not know: /api/v1/auth answers 401 ATH-001. */
+    private fun diwanWithATokenTheServerDoesNotKnow() {
         app.appComponent.appModeManager().switchMode(AppMode.DIWAN)
         val prefs = app.appComponent.prefRepository()
         prefs.authMacAddress = "00:1a:2b:3c:4d:5e"
         prefs.longLivedToken = "llt-unknown"
+    }
+
+    @Test
+    fun aServerErrorShowsTheBrandsErrorDialog() {
+        diwanWithATokenTheServerDoesNotKnow()
 
         val loader = Robolectric.buildActivity(PromaxLoader::class.java).setup().get()
         waitFor { fragment(loader, ErrorFragment::class.java)?.view != null }
@@ -189,11 +193,7 @@ class StartPathTest {
 
     @Test
     fun aLoaderRebuiltFromItsSavedStateShowsItsErrorDialogAfresh() {
-        // A stored long-lived token the server does not know, as in aServerErrorShowsTheBrandsErrorDialog.
-        app.appComponent.appModeManager().switchMode(AppMode.DIWAN)
-        val prefs = app.appComponent.prefRepository()
-        prefs.authMacAddress = "00:1a:2b:3c:4d:5e"
-        prefs.longLivedToken = "llt-unknown"
+        diwanWithATokenTheServerDoesNotKnow()
         fun dialogs(loader: PromaxLoader): List<ErrorFragment> {
             fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
             return all(loader.supportFragmentManager.fragments).filterIsInstance<ErrorFragment>()

@@ -174,22 +174,21 @@ class SettingsJobsTest {
     fun aSecondSaveKeepsTheKeysSavedBefore() {
         val settings = openSettings()
         val prefs = (settings.application as PromaxApplication).appComponent.prefRepository()
-        openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
-        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
-        focus(settings, R.id.config_fav_container)
-        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_PROG_RED)
-        focus(settings, R.id.save_btn)
-        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        /** Opens the page, gives the [row] the [key] by the remote and presses save. */
+        fun assignAndSave(row: Int, key: Int) {
+            openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
+            AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
+            focus(settings, row)
+            AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER, key)
+            focus(settings, R.id.save_btn)
+            AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        }
+        assignAndSave(R.id.config_fav_container, KeyEvent.KEYCODE_PROG_RED)
 
         // The page opened again: the search row gets the green key, and save is pressed once more.
         AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_LEFT)
         openPage(settings, R.id.aboutBtn, R.id.aboutFragment)
-        openPage(settings, R.id.rcsBtn, R.id.remoteControlFragment)
-        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_RIGHT)
-        focus(settings, R.id.config_search_container)
-        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_PROG_GREEN)
-        focus(settings, R.id.save_btn)
-        AppStartTest.press(settings.window.decorView, KeyEvent.KEYCODE_DPAD_CENTER)
+        assignAndSave(R.id.config_search_container, KeyEvent.KEYCODE_PROG_GREEN)
 
         // Read as the live player reads it: red is still favourite, green is search.
         val keys = RemoteControlKeys().apply { if (prefs.remoteKeys.isNotEmpty()) fromJson(prefs.remoteKeys) }
